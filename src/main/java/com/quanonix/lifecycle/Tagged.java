@@ -1,0 +1,7 @@
+package com.quanonix.lifecycle;
+
+/**
+ * Marker interface with no members; only type checks against it matter.
+ */
+public interface Tagged {
+}

@@ -1,0 +1,234 @@
+package com.quanonix.lifecycle.adapter;
+
+import android.content.Context;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableInt;
+import android.databinding.ab;
+import android.databinding.ak;
+import android.databinding.k;
+import android.support.annotation.u_2;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.quanonix.lifecycle.adapter.extra.OnItemSelectedListener;
+import com.quanonix.lifecycle.adapter.model.ObservableListModel;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * BaseAdapter backed by an ObservableListModel; each row's binding receives its position, its item
+ * and an optional skin variable.
+ */
+public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
+
+    /**
+     * Created once and held strongly here. The listener holds the adapter only weakly, so a list
+     * that outlives the adapter does not keep it alive.
+     */
+    private final ListChangeListener<T,SKIN> listCallback = new ListChangeListener<>(this);
+    public SKIN skin;
+    public Integer variableId;
+    private ak binding;
+    @u_2
+    public ObservableInt layoutId;
+
+    private LayoutInflater inflater;
+
+    private Context context;
+    private ObservableListModel<T> adapterModule;
+
+    /**
+     * Without a context, getView creates the inflater from the first parent it sees.
+     */
+    public ListBindingAdapter(int rootId){
+        this.layoutId = new ObservableInt(rootId);
+    }
+    public ListBindingAdapter(Context context, int rootId){
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        this.layoutId = new ObservableInt(rootId);
+    }
+
+    public void setAdapterModule(ObservableListModel<T> adapterModule) {
+        // A null module, or the module already set, is ignored, so repeated binding calls with the
+        // same model neither re-register nor refresh.
+        if (this.adapterModule != adapterModule && adapterModule != null ) {
+            this.adapterModule = adapterModule;
+            if ( this.adapterModule != null && this.adapterModule.items != null && this.adapterModule.items instanceof ObservableArrayList){
+                this.adapterModule.items.removeOnListChangedCallback(listCallback);
+            }
+            // List callbacks are added only when hasMore is false. Otherwise later list changes
+            // are not observed, and rows refresh only through explicit calls.
+            if (this.adapterModule != null && this.adapterModule.items != null && this.adapterModule.items instanceof ab && !this.adapterModule.hasMore) {
+                    this.adapterModule.items.addOnListChangedCallback(listCallback);
+
+            }
+            notifyDataSetChanged();
+        }
+    }
+
+    public void setSkin(Integer variableId, SKIN skin) {
+        this.skin = skin;
+        this.variableId = variableId;
+        if (adapterModule != null) {
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public int getCount() {
+        // Zero rows until a module is set.
+        return adapterModule != null ? adapterModule.items.size() : 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return adapterModule != null ? adapterModule.items.get(position) : null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids are positions, so they do not stay stable across inserts or removals.
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        BindingViewHolder<SKIN> holder;
+        if (inflater == null){
+            inflater = LayoutInflater.from(parent.getContext());
+        }
+        // New rows get extras and the skin once. Recycled rows reuse the holder kept in the view
+        // tag.
+        if (convertView == null) {
+
+            binding = k.a(inflater, layoutId.get(), null, false);
+            holder = new BindingViewHolder<>(binding,skin);
+            convertView = binding.h();
+            //Add extra listeners
+            bindExtras(binding, adapterModule.selectedItems.get());
+
+            if (variableId != null && skin != null) {
+                bindVariable(binding,variableId,skin,false);
+            }
+            convertView.setTag(holder);
+
+        } else {
+            holder = (ListBindingAdapter.BindingViewHolder) convertView.getTag();
+            binding = holder.binding;
+        }
+
+        if (adapterModule.pageSize != null) {
+            // pageSize supplies a variable id, not a count: the row position is bound under that
+            // id. A null pageSize skips this.
+            bindVariable(binding,adapterModule.pageSize.get(), position,false);
+        }
+        // Rebinds the skin only when the holder last saw a different skin instance. The comparison
+        // is by identity.
+        if (variableId != null && skin != null && holder.skin != skin) {
+            holder.skin = skin;
+            bindVariable(binding,variableId,skin,false);
+        }
+
+        // pageNo likewise supplies the variable id for the item. force is true only here, after
+        // every other variable for this row is set.
+        bindVariable(binding,adapterModule.pageNo.get(),adapterModule.items.get(position), true);
+        return convertView;
+    }
+
+    private void bindVariable(ak binding, int variableId, Object value, boolean force){
+        // Id 0 means no variable and is skipped. Any other id that the binding rejects throws
+        // IllegalArgumentException.
+        if (variableId != 0) {
+            if ( !binding.a(variableId, value)) {
+                throw new IllegalArgumentException("can't bind variable adapterModule because can't find the id,is it correct?");
+            }
+            if (force){
+                binding.b();
+            }
+        }
+    }
+
+    public void bindExtras(ak binding, SparseArray<OnItemSelectedListener> extras){
+        // Each key is a variable id and each value the listener bound under it. A null or empty
+        // array binds nothing.
+        if (extras != null && extras.size() > 0) {
+            for (int i=0 ; i < extras.size(); i++) {
+                binding.a(extras.keyAt(i), extras.get(extras.keyAt(i)));
+            }
+        }
+    }
+
+
+    public static class BindingViewHolder<SKIN> {
+        ak binding;
+        public SKIN skin;
+        public BindingViewHolder(ak binding,SKIN skin){
+            this.binding = binding;
+            this.skin = skin;
+        }
+    }
+
+    /**
+     * Every kind of list change triggers a full refresh, because BaseAdapter offers no ranged
+     * notifications. DataChangeTracker is told first.
+     */
+    private static class ListChangeListener<T, SKIN> extends ab.a_2<ObservableArrayList<T>> {
+        final WeakReference<ListBindingAdapter<T,SKIN>> adapterRef;
+
+        ListChangeListener(ListBindingAdapter<T, SKIN> adapter) {
+            adapterRef = new WeakReference<ListBindingAdapter<T, SKIN>>(adapter);
+        }
+
+        @Override
+        public void a(ObservableArrayList<T> sender) {
+            ListBindingAdapter<T, SKIN> adapter = adapterRef.get();
+            // The reference is null once the adapter has been collected, and the event is then
+            // dropped.
+            if (adapter != null) {
+                DataChangeTracker.onDataChanged();
+                adapter.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void a(ObservableArrayList<T> sender, int positionStart, int itemCount) {
+            ListBindingAdapter<T, SKIN> adapter = adapterRef.get();
+            if (adapter != null) {
+                DataChangeTracker.onDataChanged();
+                adapter.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void b(ObservableArrayList<T> sender, int positionStart, int itemCount) {
+            ListBindingAdapter<T, SKIN> adapter = adapterRef.get();
+            if (adapter != null) {
+                DataChangeTracker.onDataChanged();
+                adapter.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void a(ObservableArrayList<T> sender, int fromPosition, int toPosition, int itemCount) {
+            ListBindingAdapter<T, SKIN> adapter = adapterRef.get();
+            if (adapter != null) {
+                DataChangeTracker.onDataChanged();
+                adapter.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void c(ObservableArrayList<T> sender, int positionStart, int itemCount) {
+            ListBindingAdapter<T, SKIN> adapter = adapterRef.get();
+            if (adapter != null) {
+                DataChangeTracker.onDataChanged();
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

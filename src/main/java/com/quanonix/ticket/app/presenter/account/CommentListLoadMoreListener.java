@@ -1,0 +1,18 @@
+package com.quanonix.ticket.app.presenter.account;
+
+import com.quanonix.ticket.app.ui.widget.CommentListView;
+
+class CommentListLoadMoreListener implements CommentListView.LoadMoreListener {
+    final FilmCommentPresenter presenter;
+
+    CommentListLoadMoreListener(FilmCommentPresenter this$0) {
+        presenter = this$0;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // The page is advanced before loading, so each pull-up fetches the next page.
+        presenter.currentPage = presenter.currentPage + 1;
+        presenter.loadSubComments();
+    }
+}

@@ -1,0 +1,22 @@
+package com.quanonix.ticket.app.presenter.account;
+
+import com.quanonix.ticket.app.ui.widget.CommentListView;
+
+/**
+ * A refresh restarts the search from page 0, which shows the loading dialog again and replaces the
+ * list.
+ */
+class CommentRefreshListener implements CommentListView.OnRefreshListener {
+
+    final NearbyPoiPresenter presenter;
+
+    CommentRefreshListener(NearbyPoiPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onRefresh() {
+        presenter.pageNum = 0;
+        presenter.search();
+    }
+}

@@ -1,0 +1,19 @@
+package com.quanonix.ticket.app.presenter.account;
+
+import com.quanonix.lifecycle.adapter.extra.OnItemSelectedListener;
+
+/**
+ * Passes a like click at a list position to likeItem.
+ */
+class LikeItemClickListener implements OnItemSelectedListener {
+    final FilmCommentPresenter presenter;
+
+    LikeItemClickListener(FilmCommentPresenter this$0) {
+        presenter = this$0;
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        presenter.likeItem(position);
+    }
+}

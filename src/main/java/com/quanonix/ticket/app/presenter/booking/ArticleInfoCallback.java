@@ -1,0 +1,50 @@
+package com.quanonix.ticket.app.presenter.booking;
+
+import com.quanonix.ticket.app.presenter.vModel.ArticleInfoExVo;
+import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
+import com.quanonix.ticket.biz.model.ArticleInfoExMo;
+import com.quanonix.ticket.common.helper.EmptyChecker;
+import com.quanonix.ticket.common.shawshank.RequestCallback;
+
+/**
+ * Request callback that puts the loaded article into the owner's view and opens and closes the
+ * progress dialog around the request.
+ */
+class ArticleInfoCallback implements RequestCallback<ArticleInfoExMo> {
+    final CommentPresenter owner;
+
+    ArticleInfoCallback(final CommentPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart() {
+        DialogManager.getInstance().show(this.owner.activity, "", Boolean.valueOf(false));
+    }
+
+    @Override
+    public void onResult(boolean success, ArticleInfoExMo articleInfoExMo) {
+        if(success) {
+            onSuccess(articleInfoExMo);
+        }
+    }
+
+    @Override
+    public void onSuccess(ArticleInfoExMo articleInfoExMo) {
+        DialogManager.getInstance().dismiss();
+        if(articleInfoExMo != null) {
+            this.owner.view.showArticle(new ArticleInfoExVo(articleInfoExMo));
+            this.owner.view.getStateView().setLoading(false);
+        }else {
+            this.owner.view.getStateView().setLoading(true);
+        }
+    }
+
+    @Override
+    public void onFailure(int code, int data, String errorMessage) {
+        DialogManager.getInstance().dismiss();
+        EmptyChecker.getInstance().showToast(this.owner.activity, "网络异常，加载文章失败");
+        this.owner.view.getStateView().setLoading(true);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.quanonix.ticket.app.presenter.booking;
+
+import com.quanonix.ticket.app.ui.widget.CommentListView;
+
+/**
+ * Routes the list's load-more event to loadComments, not to the presenter's onLoadMore, which
+ * cancels requests.
+ */
+class CommentListenerAdapter implements CommentListView.OnLoadMoreListener {
+
+    final CommentPresenter presenter;
+
+    CommentListenerAdapter(CommentPresenter commentPresenter) {
+        this.presenter = commentPresenter;
+    }
+
+    @Override
+    public void onLoadMore() {
+        presenter.loadComments();
+    }
+}

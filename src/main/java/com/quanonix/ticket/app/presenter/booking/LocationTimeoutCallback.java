@@ -1,0 +1,23 @@
+package com.quanonix.ticket.app.presenter.booking;
+
+import rx.c.c;
+
+/**
+ * Stops the owner's location request. It does nothing if a fix already arrived and stopped it.
+ */
+class LocationTimeoutCallback implements c {
+    final LocationPresenter owner;
+
+    LocationTimeoutCallback(final LocationPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void call(Object l0) {
+        onTimeout((Long) l0);
+    }
+
+    public void onTimeout(Long l) {
+        this.owner.onDestroy();
+    }
+}

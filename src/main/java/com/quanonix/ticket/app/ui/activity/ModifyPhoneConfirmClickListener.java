@@ -1,0 +1,36 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.common.helper.EmptyChecker;
+import com.quanonix.ticket.databinding.ModifyPhoneBinding;
+
+class ModifyPhoneConfirmClickListener implements View.OnClickListener {
+    final ModifyPhoneActivity activity;
+
+    ModifyPhoneConfirmClickListener(ModifyPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Trimmed first, so input of only spaces counts as empty and is rejected.
+        String phone = ((ModifyPhoneBinding) activity.binding).etPhone.getText().toString().trim();
+        if (EmptyChecker.getInstance().isEmpty((Object) phone)) {
+            EmptyChecker.getInstance().showToast(activity.getString(R.string.phone_not_null));
+            return;
+        }
+        // remember newly entered numbers for later selection
+        if (!activity.phoneList.contains(phone)) {
+            activity.phoneList.add(phone);
+            activity.saveList("phoneList", activity.phoneList);
+        }
+        Intent intent = new Intent();
+        intent.putExtra("phone", phone);
+        // -1 equals Activity.RESULT_OK. The caller reads the number from the "phone" extra.
+        activity.setResult(-1, intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,42 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.common.helper.EmptyChecker;
+import com.quanonix.ticket.common.shawshank.RequestCallback;
+
+/**
+ * Callback for the user name change. The loading dialog shown at request start is dismissed on
+ * success and on failure.
+ */
+class ModifyUserNameCallback implements RequestCallback<BaseMo> {
+    final ModifyUserNameActivity activity;
+
+    ModifyUserNameCallback(ModifyUserNameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRequestStart() {
+        DialogManager.getInstance().showLoadingDialog(activity, null, Boolean.valueOf(false));
+    }
+
+    @Override
+    public void onRequestComplete(boolean success, BaseMo data) {
+    }
+
+    @Override
+    public void onRequestSuccess(BaseMo data) {
+        DialogManager.getInstance().dismissLoadingDialog();
+        activity.returnResult();
+    }
+
+    @Override
+    public void onRequestFailure(int errcode, int apiCode, String errmsg) {
+        DialogManager.getInstance().dismissLoadingDialog();
+        // With no error message nothing is shown, and no result is returned to the caller.
+        if (!EmptyChecker.getInstance().isEmpty((Object) errmsg)) {
+            EmptyChecker.getInstance().showMessage(activity, errmsg);
+        }
+    }
+}

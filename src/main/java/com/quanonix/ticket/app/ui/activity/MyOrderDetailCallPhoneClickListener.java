@@ -1,0 +1,24 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding that forwards the call-cinema button tap to the activity's
+ * onClickCallCinemaPhoneBtn.
+ */
+class MyOrderDetailCallPhoneClickListener extends DebouncingOnClickListener {
+    final MyOrderDetailActivity$$ViewBinder binder;
+    final MyOrderDetailActivity activity;
+
+    MyOrderDetailCallPhoneClickListener(MyOrderDetailActivity$$ViewBinder binder, MyOrderDetailActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClickCallCinemaPhoneBtn();
+    }
+}

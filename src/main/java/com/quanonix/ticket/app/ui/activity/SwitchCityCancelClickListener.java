@@ -1,0 +1,17 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.content.DialogInterface;
+
+class SwitchCityCancelClickListener implements DialogInterface.OnClickListener {
+    final SwitchCityPresenterImpl activity;
+
+    SwitchCityCancelClickListener(SwitchCityPresenterImpl activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Cancel only closes the dialog. The selected-city preferences stay unchanged.
+        dialog.cancel();
+    }
+}

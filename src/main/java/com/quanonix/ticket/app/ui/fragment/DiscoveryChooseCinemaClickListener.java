@@ -1,0 +1,25 @@
+package com.quanonix.ticket.app.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler: a burst of taps reaches chooseCinema once, with the clicked view passed
+ * along.
+ */
+class DiscoveryChooseCinemaClickListener extends DebouncingOnClickListener {
+  final DiscoveryFragment$$ViewBinder binder;
+  final DiscoveryFragment fragment;
+
+  DiscoveryChooseCinemaClickListener(DiscoveryFragment$$ViewBinder binder,
+      DiscoveryFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.chooseCinema(p0);
+  }
+}

@@ -1,0 +1,22 @@
+package com.quanonix.ticket.app.ui.fragment;
+
+import android.view.View;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.ui.widget.gallery.EcoGalleryAdapterView;
+
+class FilmTransitionItemClickListener implements EcoGalleryAdapterView.OnItemClickListener {
+  final FilmFragment fragment;
+
+  FilmTransitionItemClickListener(FilmFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onGalleryItemClick(EcoGalleryAdapterView<?> p0, View p1, int position, long p3) {
+    // findViewWithTag returns null when the item has no view with this tag. That null is passed on
+    // to onHotFilmClick.
+    View view = p1.findViewWithTag(fragment.getActivity().getString(R.string.film_image_transition_name));
+    fragment.eventListener.onHotFilmClick(view, position);
+  }
+}

@@ -1,0 +1,50 @@
+package com.quanonix.ticket.common.helper;
+
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.ResponseBody;
+
+import java.util.concurrent.TimeUnit;
+
+import retrofit.Call;
+import retrofit.Retrofit;
+import rx.functions.Action1;
+
+final class DownloadSubscriber implements Action1 {
+
+    final String url;
+    final FileDownloader.DownloadCallback callback;
+
+
+    DownloadSubscriber(String url, FileDownloader.DownloadCallback cb) {
+        this.url = url;
+        this.callback = cb;
+    }
+
+    @Override
+    public void call(Object fileUrl) {
+        download((String) fileUrl);
+    }
+
+    public void download(String fileUrl) {
+        OkHttpClient builder = new OkHttpClient();
+        builder.b(300L, TimeUnit.SECONDS);
+        // An absolute address passed to fetchStream through @Url overrides this base.
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://www.examples.com")
+                .client(builder)
+                .build();
+        FileDownloader.DownloadService downloadService = retrofit.create(FileDownloader.DownloadService.class);
+        try {
+            Call<ResponseBody> call = downloadService.fetchStream(fileUrl);
+            // A failed HTTP status yields a null body, which writeResponseToFile reports as false.
+            // An exception from execute() is only printed, and the callback is not invoked.
+            ResponseBody body = call.execute().body();
+            boolean result = FileDownloader.writeResponseToFile(body, url);
+            if (callback != null) {
+                callback.onDownloaded(url, result);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

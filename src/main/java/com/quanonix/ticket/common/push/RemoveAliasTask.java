@@ -1,0 +1,26 @@
+package com.quanonix.ticket.common.push;
+
+import com.umeng.message.PushAgent;
+
+class RemoveAliasTask implements Runnable {
+	final PushManager owner;
+	final String alias;
+	final String aliasType;
+	
+	RemoveAliasTask(PushManager owner, String uid, String aliasType) {
+		this.owner = owner;
+		this.alias = uid;
+		this.aliasType = aliasType;
+	}
+	
+	@Override
+	public void run() {
+		try {
+			PushAgent pushAgent = PushAgent.getInstance(owner.context);
+			pushAgent.removeAlias(alias, aliasType);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		
+	}
+}
