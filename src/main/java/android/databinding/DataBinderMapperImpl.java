@@ -29,7 +29,7 @@ import com.quanonix.ticket.databinding.ActivityMineCouponsBinding;
 import com.quanonix.ticket.databinding.ActivityMineInfoBinding;
 import com.quanonix.ticket.databinding.ActivityMineMessagesBinding;
 import com.quanonix.ticket.databinding.ActivityMinePointsBinding;
-import com.quanonix.ticket.databinding.ModifyEmailBinding;
+import com.quanonix.ticket.databinding.ActivityModifyEmailBinding;
 import com.quanonix.ticket.databinding.ModifyPasswordBinding;
 import com.quanonix.ticket.databinding.ModifyPhoneBinding;
 import com.quanonix.ticket.databinding.ModifyUserNameBinding;
@@ -47,9 +47,9 @@ import com.quanonix.ticket.databinding.PersonalInfoBinding;
 import com.quanonix.ticket.databinding.PointGoodDetailBinding;
 import com.quanonix.ticket.databinding.ActivityPointHistoryBinding;
 import com.quanonix.ticket.databinding.ActivityPointHomeBinding;
-import com.quanonix.ticket.databinding.ActivityPointOrderDetailBinding;
-import com.quanonix.ticket.databinding.ActivityPointOrderStatusBinding;
-import com.quanonix.ticket.databinding.ActivityProblemCommitSuccessBinding;
+import com.quanonix.ticket.databinding.PointOrderDetailBinding;
+import com.quanonix.ticket.databinding.PointOrderStatusBinding;
+import com.quanonix.ticket.databinding.ProblemCommitSuccessBinding;
 import com.quanonix.ticket.databinding.ActivityProblemFeedbackBinding;
 import com.quanonix.ticket.databinding.ActivityRefundTicketBinding;
 import com.quanonix.ticket.databinding.ActivityResetPasswordBinding;
@@ -109,7 +109,7 @@ import com.quanonix.ticket.databinding.HeaderCommonMvvm2Binding;
 import com.quanonix.ticket.databinding.HeaderDiscoveryBinding;
 import com.quanonix.ticket.databinding.HeaderFilmBinding;
 import com.quanonix.ticket.databinding.FilmDetailHeaderBinding;
-import com.quanonix.ticket.databinding.FilmBrandHeaderBinding;
+import com.quanonix.ticket.databinding.FilmToolbarHeaderBinding;
 import com.quanonix.ticket.databinding.TwoTextButtonHeaderBinding;
 import com.quanonix.ticket.databinding.CinemaInfoBinding;
 import com.quanonix.ticket.databinding.FailRefreshBinding;
@@ -119,7 +119,7 @@ import com.quanonix.ticket.databinding.TwoTextHeaderBinding;
 import com.quanonix.ticket.databinding.RightTextHeaderBinding;
 import com.quanonix.ticket.databinding.IncludeMvvmScheduleBottomBindCardLayoutBinding;
 import com.quanonix.ticket.databinding.IncludeMvvmScheduleBottomLoginLayoutBinding;
-import com.quanonix.ticket.databinding.IncludeTimeCountLayoutMvvmBinding;
+import com.quanonix.ticket.databinding.TimeCountBinding;
 import com.quanonix.ticket.databinding.ItemPointGiftBinding;
 import com.quanonix.ticket.databinding.ItemPointHistoryBinding;
 import com.quanonix.ticket.databinding.ItemShowDateBinding;
@@ -158,10 +158,10 @@ import com.quanonix.ticket.databinding.OnlineCouponItemBinding;
 import com.quanonix.ticket.databinding.ShowDataItemBinding;
 import com.quanonix.ticket.databinding.SelectedGoodSummaryGroupBinding;
 import com.quanonix.ticket.databinding.GoodChildBinding;
-import com.quanonix.ticket.databinding.TabItemBinding;
+import com.quanonix.ticket.databinding.NavigationItemBinding;
 
 // Maps layout ids and layout tags to the generated binding classes.
-class DataBinderMapperImpl {
+class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The field is assigned exactly once, in the static block below. Because it is final, no other
      * code can reassign it.
@@ -207,7 +207,7 @@ class DataBinderMapperImpl {
             case R.layout.include_header_activity:
                 return IncludeHeaderActivityBinding.bind(view, bindingComponent);
             case R.layout.activity_problem_commit_success:
-                return ActivityProblemCommitSuccessBinding.bind(view, bindingComponent);
+                return ProblemCommitSuccessBinding.bind(view, bindingComponent);
             case R.layout.activity_point_history:
                 return ActivityPointHistoryBinding.bind(view, bindingComponent);
             case R.layout.include_mvvm_header_two_text:
@@ -231,7 +231,7 @@ class DataBinderMapperImpl {
                 // binds GoodListBinding). Search by layout name when looking for this entry.
                 return GoodListBinding.bind(view, bindingComponent);
             case R.layout.activity_modify_email:
-                return ModifyEmailBinding.bind(view, bindingComponent);
+                return ActivityModifyEmailBinding.bind(view, bindingComponent);
             case R.layout.fragment_article_tab:
                 return FragmentArticleTabBinding.bind(view, bindingComponent);
             case R.layout.include_header_film_detail:
@@ -267,7 +267,7 @@ class DataBinderMapperImpl {
             case R.layout.selected_good_summary_group:
                 return SelectedGoodSummaryGroupBinding.bind(view, bindingComponent);
             case R.layout.tab_item:
-                return TabItemBinding.bind(view, bindingComponent);
+                return NavigationItemBinding.bind(view, bindingComponent);
             case R.layout.grid_item_select_interest_industry:
                 return GridItemSelectInterestIndustryBinding.bind(view, bindingComponent);
             case R.layout.fragment_activity:
@@ -312,7 +312,7 @@ class DataBinderMapperImpl {
             case R.layout.activity_nearby_detail:
                 return NearbyDetailBinding.bind(view, bindingComponent);
             case R.layout.include_time_count_layout_mvvm:
-                return IncludeTimeCountLayoutMvvmBinding.bind(view, bindingComponent);
+                return TimeCountBinding.bind(view, bindingComponent);
             case R.layout.activity_problem_feedback:
                 return ActivityProblemFeedbackBinding.bind(view, bindingComponent);
             case R.layout.activity_member_card_bind:
@@ -430,7 +430,7 @@ class DataBinderMapperImpl {
             case R.layout.activity_to_comment_films:
                 return ActivityToCommentFilmsBinding.bind(view, bindingComponent);
             case R.layout.include_header_film_hengda:
-                return FilmBrandHeaderBinding.bind(view, bindingComponent);
+                return FilmToolbarHeaderBinding.bind(view, bindingComponent);
             case R.layout.activity_select_city:
                 return ActivitySelectCityBinding.bind(view, bindingComponent);
             case R.layout.include_mvvm_schedule_bottom_bind_card_layout:
@@ -462,7 +462,7 @@ class DataBinderMapperImpl {
             case R.layout.item_point_gift:
                 return ItemPointGiftBinding.bind(view, bindingComponent);
             case R.layout.activity_point_order_detail:
-                return ActivityPointOrderDetailBinding.bind(view, bindingComponent);
+                return PointOrderDetailBinding.bind(view, bindingComponent);
             case R.layout.include_mvvm_schedule_bottom_login_layout:
                 return IncludeMvvmScheduleBottomLoginLayoutBinding.bind(view, bindingComponent);
             case R.layout.activity_member_card_detail:
@@ -486,7 +486,7 @@ class DataBinderMapperImpl {
             case R.layout.activity_mine_points:
                 return ActivityMinePointsBinding.bind(view, bindingComponent);
             case R.layout.activity_point_order_status:
-                return ActivityPointOrderStatusBinding.bind(view, bindingComponent);
+                return PointOrderStatusBinding.bind(view, bindingComponent);
             case R.layout.activity_my_order_detail:
                 return MyOrderDetailBinding.bind(view, bindingComponent);
             case R.layout.activity_comment_list:
@@ -555,7 +555,7 @@ class DataBinderMapperImpl {
             // layout file name plus "_0". Only the "_0" suffix is listed, so the same layout name
             // with any other suffix falls through to 0. For example, a root tagged
             // "layout/tab_item_0" gives R.layout.tab_item, and getDataBinder then turns that id
-            // into TabItemBinding.bind(view, bindingComponent).
+            // into NavigationItemBinding.bind(view, bindingComponent).
             case "layout/include_header_common_mvvm2_0":
                 return R.layout.include_header_common_mvvm2;
             case "layout/item_point_history_0":

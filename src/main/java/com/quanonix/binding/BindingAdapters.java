@@ -3,8 +3,8 @@ package com.quanonix.binding;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.BindingAdapter;
-import android.databinding.o;
-import android.databinding.p;
+import android.databinding.BindingMethod;
+import android.databinding.BindingMethods;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -17,8 +17,8 @@ import com.quanonix.binding.model.NavigationRequest;
  *     desc   : DataBinding 自定义设置控件的属性绑定
  * </pre>
  */
-@p(
-        a = @o(a = TextView.class, b = "android:text")
+@BindingMethods(
+        value = @BindingMethod(type = TextView.class, attribute = "android:text", method = "setText")
 )
 public class BindingAdapters
 {

@@ -2,14 +2,14 @@ package com.quanonix.lifecycle;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.a_2;
+import android.databinding.BaseObservable;
 import android.os.Bundle;
 
 /**
  * Stopping finishes the attached activity; every other hook does nothing and saveState returns
  * null.
  */
-public class DefaultActivityCallbacks extends a_2 implements ActivityCallbacks {
+public class DefaultActivityCallbacks extends BaseObservable implements ActivityCallbacks {
 
     public Activity activity;
 

@@ -1,6 +1,6 @@
 package com.quanonix.lifecycle.adapter;
 
-import android.databinding.c_2;
+import android.databinding.BindingAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
@@ -19,13 +19,13 @@ public class BindingAdapters {
      */
     public static final int NONE = -100;
 
-    @c_2(a = "layoutId")
+    @BindingAdapter(value = "layoutId")
     public static void setRecyclerLayoutId(RecyclerView recyclerView, int layoutId) {
         // Each call installs a new adapter, dropping the module and skin held by the previous one.
         recyclerView.setAdapter( new RecyclerBindingAdapter<>(layoutId));
     }
 
-    @c_2(a = "listData")
+    @BindingAdapter(value = "listData")
     public static <T,SKIN> void setRecyclerListData(RecyclerView recyclerView, ObservableListModel<T> value) {
         // Does nothing while the view has no adapter. The cast assumes the adapter is a
         // RecyclerBindingAdapter.
@@ -40,7 +40,7 @@ public class BindingAdapters {
         }
     }
 
-    @c_2(a = {"skinKey", "bindSkin"})
+    @BindingAdapter(value = {"skinKey", "bindSkin"})
     public static <SKIN> void setRecyclerSkin(RecyclerView recyclerView, Integer key, SKIN skin) {
         // With no adapter, or with a null key or skin, the pair is parked in the view tags for a
         // later listData call.
@@ -53,12 +53,12 @@ public class BindingAdapters {
         }
     }
 
-    @c_2(a = "layoutId")
+    @BindingAdapter(value = "layoutId")
     public static void setAdapterViewLayoutId(AdapterView adapterView, int layoutId) {
         adapterView.setAdapter(new ListBindingAdapter<>(layoutId));
     }
 
-    @c_2(a = "listData")
+    @BindingAdapter(value = "listData")
     public static <T,SKIN> void setAdapterViewListData(AdapterView adapterView, ObservableListModel<T> module) {
         if ( adapterView.getAdapter() != null) {
             ListBindingAdapter<T,SKIN> adapter = (ListBindingAdapter) adapterView.getAdapter();
@@ -69,7 +69,7 @@ public class BindingAdapters {
         }
     }
 
-    @c_2(a = {"skinKey","bindSkin"})
+    @BindingAdapter(value = {"skinKey","bindSkin"})
     public static <SKIN> void setAdapterViewSkin(AdapterView adapterView, Integer key, SKIN skin) {
         // Same parking rule as setRecyclerSkin, using the same tag keys.
         if ( adapterView.getAdapter() != null && key != null && skin != null ) {
@@ -81,22 +81,22 @@ public class BindingAdapters {
         }
     }
 
-    @c_2(a = "notify")
+    @BindingAdapter(value = "notify")
     public static void notifyRecycler(RecyclerView recyclerView, int notifyType) {
         // Any value other than NONE refreshes all rows; the value is not otherwise used.
         if (notifyType != NONE && recyclerView.getAdapter() != null) {
-            recyclerView.getAdapter().d();
+            recyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 
-    @c_2(a = "notify")
+    @BindingAdapter(value = "notify")
     public static void notifyAdapterView(AdapterView adapterView, int notifyType) {
         if (notifyType != NONE && adapterView.getAdapter() != null) {
             ((BaseAdapter)adapterView.getAdapter()).notifyDataSetChanged();
         }
     }
 
-    @c_2(a = "onItemSelectedListener")
+    @BindingAdapter(value = "onItemSelectedListener")
     public static void setOnItemSelectedListener(AdapterView adapterView, AdapterView.OnItemSelectedListener listener) {
         adapterView.setOnItemSelectedListener(listener);
     }

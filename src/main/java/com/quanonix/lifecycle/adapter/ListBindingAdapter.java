@@ -3,10 +3,10 @@ package com.quanonix.lifecycle.adapter;
 import android.content.Context;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableInt;
-import android.databinding.ab;
-import android.databinding.ak;
-import android.databinding.k;
-import android.support.annotation.u_2;
+import android.databinding.ObservableList;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,8 +31,8 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
     private final ListChangeListener<T,SKIN> listCallback = new ListChangeListener<>(this);
     public SKIN skin;
     public Integer variableId;
-    private ak binding;
-    @u_2
+    private ViewDataBinding binding;
+    @NonNull
     public ObservableInt layoutId;
 
     private LayoutInflater inflater;
@@ -62,7 +62,7 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
             }
             // List callbacks are added only when hasMore is false. Otherwise later list changes
             // are not observed, and rows refresh only through explicit calls.
-            if (this.adapterModule != null && this.adapterModule.items != null && this.adapterModule.items instanceof ab && !this.adapterModule.hasMore) {
+            if (this.adapterModule != null && this.adapterModule.items != null && this.adapterModule.items instanceof ObservableList && !this.adapterModule.hasMore) {
                     this.adapterModule.items.addOnListChangedCallback(listCallback);
 
             }
@@ -106,9 +106,9 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
         // tag.
         if (convertView == null) {
 
-            binding = k.a(inflater, layoutId.get(), null, false);
+            binding = DataBindingUtil.inflate(inflater, layoutId.get(), null, false);
             holder = new BindingViewHolder<>(binding,skin);
-            convertView = binding.h();
+            convertView = binding.getRoot();
             //Add extra listeners
             bindExtras(binding, adapterModule.selectedItems.get());
 
@@ -140,34 +140,34 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
         return convertView;
     }
 
-    private void bindVariable(ak binding, int variableId, Object value, boolean force){
+    private void bindVariable(ViewDataBinding binding, int variableId, Object value, boolean force){
         // Id 0 means no variable and is skipped. Any other id that the binding rejects throws
         // IllegalArgumentException.
         if (variableId != 0) {
-            if ( !binding.a(variableId, value)) {
+            if ( !binding.setVariable(variableId, value)) {
                 throw new IllegalArgumentException("can't bind variable adapterModule because can't find the id,is it correct?");
             }
             if (force){
-                binding.b();
+                binding.executePendingBindings();
             }
         }
     }
 
-    public void bindExtras(ak binding, SparseArray<OnItemSelectedListener> extras){
+    public void bindExtras(ViewDataBinding binding, SparseArray<OnItemSelectedListener> extras){
         // Each key is a variable id and each value the listener bound under it. A null or empty
         // array binds nothing.
         if (extras != null && extras.size() > 0) {
             for (int i=0 ; i < extras.size(); i++) {
-                binding.a(extras.keyAt(i), extras.get(extras.keyAt(i)));
+                binding.setVariable(extras.keyAt(i), extras.get(extras.keyAt(i)));
             }
         }
     }
 
 
     public static class BindingViewHolder<SKIN> {
-        ak binding;
+        ViewDataBinding binding;
         public SKIN skin;
-        public BindingViewHolder(ak binding,SKIN skin){
+        public BindingViewHolder(ViewDataBinding binding,SKIN skin){
             this.binding = binding;
             this.skin = skin;
         }
@@ -177,7 +177,7 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
      * Every kind of list change triggers a full refresh, because BaseAdapter offers no ranged
      * notifications. DataChangeTracker is told first.
      */
-    private static class ListChangeListener<T, SKIN> extends ab.a_2<ObservableArrayList<T>> {
+    private static class ListChangeListener<T, SKIN> extends ObservableList.OnListChangedCallback<ObservableArrayList<T>> {
         final WeakReference<ListBindingAdapter<T,SKIN>> adapterRef;
 
         ListChangeListener(ListBindingAdapter<T, SKIN> adapter) {
@@ -185,7 +185,7 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
         }
 
         @Override
-        public void a(ObservableArrayList<T> sender) {
+        public void onChanged(ObservableArrayList<T> sender) {
             ListBindingAdapter<T, SKIN> adapter = adapterRef.get();
             // The reference is null once the adapter has been collected, and the event is then
             // dropped.
@@ -196,7 +196,7 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
         }
 
         @Override
-        public void a(ObservableArrayList<T> sender, int positionStart, int itemCount) {
+        public void onItemRangeChanged(ObservableArrayList<T> sender, int positionStart, int itemCount) {
             ListBindingAdapter<T, SKIN> adapter = adapterRef.get();
             if (adapter != null) {
                 DataChangeTracker.onDataChanged();
@@ -205,7 +205,7 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
         }
 
         @Override
-        public void b(ObservableArrayList<T> sender, int positionStart, int itemCount) {
+        public void onItemRangeInserted(ObservableArrayList<T> sender, int positionStart, int itemCount) {
             ListBindingAdapter<T, SKIN> adapter = adapterRef.get();
             if (adapter != null) {
                 DataChangeTracker.onDataChanged();
@@ -214,7 +214,7 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
         }
 
         @Override
-        public void a(ObservableArrayList<T> sender, int fromPosition, int toPosition, int itemCount) {
+        public void onItemRangeMoved(ObservableArrayList<T> sender, int fromPosition, int toPosition, int itemCount) {
             ListBindingAdapter<T, SKIN> adapter = adapterRef.get();
             if (adapter != null) {
                 DataChangeTracker.onDataChanged();
@@ -223,7 +223,7 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
         }
 
         @Override
-        public void c(ObservableArrayList<T> sender, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(ObservableArrayList<T> sender, int positionStart, int itemCount) {
             ListBindingAdapter<T, SKIN> adapter = adapterRef.get();
             if (adapter != null) {
                 DataChangeTracker.onDataChanged();

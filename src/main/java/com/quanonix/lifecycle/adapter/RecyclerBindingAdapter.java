@@ -2,11 +2,11 @@ package com.quanonix.lifecycle.adapter;
 
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableInt;
-import android.databinding.ab;
-import android.databinding.ak;
-import android.databinding.k;
-import android.support.annotation.u_2;
-import android.support.annotation.y;
+import android.databinding.ObservableList;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
  * RecyclerView counterpart of ListBindingAdapter. It uses the same variable scheme but forwards
  * ranged change events and rebinds rows through a per-holder callback.
  */
-public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.a_2 {
+public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.Adapter {
 
     /**
      * A single shared marker object that RecyclerHolderCallback passes along with a holder's
@@ -34,13 +34,13 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.a_2 {
      */
     private final ItemChangeListener<T,SKIN> listCallback = new ItemChangeListener<>(this);
 
-    @u_2
+    @NonNull
     public ObservableInt layoutId;
 
     public SKIN skin;
     public Integer variableId;
     private ObservableListModel<T> adapterModule;
-    @y
+    @Nullable
     RecyclerView recyclerView;
 
     private LayoutInflater inflater;
@@ -59,11 +59,11 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.a_2 {
                     this.adapterModule.items.removeOnListChangedCallback(listCallback);
                 }
                 // Registered only when hasMore is false; otherwise list changes are not forwarded.
-                if (this.adapterModule != null && this.adapterModule.items != null && this.adapterModule.items instanceof ab && !this.adapterModule.hasMore) {
+                if (this.adapterModule != null && this.adapterModule.items != null && this.adapterModule.items instanceof ObservableList && !this.adapterModule.hasMore) {
                         this.adapterModule.items.addOnListChangedCallback(listCallback);
                 }
             }
-            d();
+            notifyDataSetChanged();
         }
     }
 
@@ -71,18 +71,18 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.a_2 {
         this.skin = skin;
         this.variableId = variableId;
         if (adapterModule != null) {
-            d();
+            notifyDataSetChanged();
         }
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Stored so the holder callbacks can check the view's state before rebinding.
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         // Unregisters the list callback before the view reference is cleared.
         if (this.recyclerView != null) {
             if ( adapterModule != null && adapterModule.items != null && adapterModule.items instanceof ObservableArrayList){
@@ -93,7 +93,7 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.u_2 a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createBinding(parent, viewType);
     }
 
@@ -101,13 +101,13 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.a_2 {
         if (inflater == null){
             inflater = LayoutInflater.from(parent.getContext());
         }
-        ak binding = k.a(inflater, layoutId.get(), null, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId.get(), null, false);
         // Extras and the current skin are applied once per created holder. Later skin changes are
         // picked up in bindItem.
         RecyclerBindingHolder<SKIN> holder = new RecyclerBindingHolder<>(binding,adapterModule.selectedItems.get(),skin);
         // Each binding gets a callback tied to its own holder, so a change can be routed to that
         // holder's current position.
-        binding.a( new RecyclerHolderCallback(this,holder));
+        binding.addOnRebindCallback( new RecyclerHolderCallback(this,holder));
         if (variableId != null && skin != null) {
             bindVariable(holder.binding,variableId,skin,false);
         }
@@ -115,7 +115,7 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.a_2 {
     }
 
     @Override
-    public void a(RecyclerView.u_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecyclerBindingHolder binding = (RecyclerBindingHolder)holder;
         bindItem(binding, position);
     }
@@ -136,35 +136,35 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.a_2 {
         bindVariable(binding.binding, adapterModule.pageNo.get(), adapterModule.items.get(position), true);
     }
 
-    private void bindVariable(ak binding, int bindId, Object value, boolean force){
+    private void bindVariable(ViewDataBinding binding, int bindId, Object value, boolean force){
         // Id 0 is skipped. Any other id that the binding rejects throws IllegalArgumentException.
         if (bindId != 0) {
-            if (!binding.a(bindId, value)) {
+            if (!binding.setVariable(bindId, value)) {
                 throw new IllegalArgumentException("can't bind variable adapterModule because can't find the id,is it correct?");
             }
             if (force){
-                binding.b();
+                binding.executePendingBindings();
             }
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reports zero rows while there is no module or no item list.
         return adapterModule != null && adapterModule.items != null ? adapterModule.items.size() : 0;
     }
 
 
-    public static class RecyclerBindingHolder<SKIN> extends RecyclerView.u_2 {
+    public static class RecyclerBindingHolder<SKIN> extends RecyclerView.ViewHolder {
 
-        ak binding;
+        ViewDataBinding binding;
         private SparseArray<OnItemSelectedListener> extras;
 
         public SKIN skin;
 
 
-        public RecyclerBindingHolder(ak binding,SparseArray<OnItemSelectedListener> extras, SKIN skin){
-            super(binding.h());
+        public RecyclerBindingHolder(ViewDataBinding binding,SparseArray<OnItemSelectedListener> extras, SKIN skin){
+            super(binding.getRoot());
             this.binding = binding;
             this.extras = extras;
             this.skin = skin;
@@ -174,7 +174,7 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.a_2 {
         public void bindExtras(){
             if (extras != null && extras.size() > 0) {
                 for (int i=0 ; i < extras.size(); i++) {
-                    binding.a(extras.keyAt(i), extras.get(extras.keyAt(i)));
+                    binding.setVariable(extras.keyAt(i), extras.get(extras.keyAt(i)));
                 }
             }
         }
@@ -185,7 +185,7 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.a_2 {
      * Forwards each list event to the matching ranged call on the adapter. The whole-list event
      * uses the call without arguments.
      */
-    private static class ItemChangeListener<T,SKIN> extends ab.a_2<ObservableArrayList<T>> {
+    private static class ItemChangeListener<T,SKIN> extends ObservableList.OnListChangedCallback<ObservableArrayList<T>> {
         final WeakReference<RecyclerBindingAdapter<T,SKIN>> adapterRef;
 
         ItemChangeListener(RecyclerBindingAdapter<T,SKIN> viewModel) {
@@ -193,52 +193,52 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.a_2 {
         }
 
         @Override
-        public void a(ObservableArrayList<T> sender) {
+        public void onChanged(ObservableArrayList<T> sender) {
             RecyclerBindingAdapter<T,SKIN> adapter = adapterRef.get();
             // The event is dropped once the adapter has been collected.
             if (adapter != null) {
                 DataChangeTracker.onDataChanged();
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
 
         @Override
-        public void a(ObservableArrayList<T> sender, int positionStart, int itemCount) {
+        public void onItemRangeChanged(ObservableArrayList<T> sender, int positionStart, int itemCount) {
             RecyclerBindingAdapter<T,SKIN> adapter = adapterRef.get();
             if (adapter != null) {
                 DataChangeTracker.onDataChanged();
-                adapter.a(positionStart, itemCount);
+                adapter.notifyItemRangeChanged(positionStart, itemCount);
             }
         }
 
         @Override
-        public void b(ObservableArrayList<T> sender, int positionStart, int itemCount) {
+        public void onItemRangeInserted(ObservableArrayList<T> sender, int positionStart, int itemCount) {
             RecyclerBindingAdapter<T,SKIN> adapter = adapterRef.get();
             if (adapter != null) {
                 DataChangeTracker.onDataChanged();
-                adapter.c(positionStart, itemCount);
+                adapter.notifyItemRangeInserted(positionStart, itemCount);
             }
         }
 
         @Override
-        public void a(ObservableArrayList<T> sender, int fromPosition, int toPosition, int itemCount) {
+        public void onItemRangeMoved(ObservableArrayList<T> sender, int fromPosition, int toPosition, int itemCount) {
             RecyclerBindingAdapter<T,SKIN> adapter = adapterRef.get();
             if (adapter != null) {
                 DataChangeTracker.onDataChanged();
                 // A moved block is reported one item at a time, pairing the i-th source with the
                 // i-th target. For example, moving 2 items from 0 to 5 gives (0,5) and then (1,6).
                 for (int i = 0; i < itemCount; i++) {
-                    adapter.b(fromPosition + i, toPosition + i);
+                    adapter.notifyItemMoved(fromPosition + i, toPosition + i);
                 }
             }
         }
 
         @Override
-        public void c(ObservableArrayList<T> sender, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(ObservableArrayList<T> sender, int positionStart, int itemCount) {
             RecyclerBindingAdapter<T,SKIN> adapter = adapterRef.get();
             if (adapter != null) {
                 DataChangeTracker.onDataChanged();
-                adapter.d(positionStart, itemCount);
+                adapter.notifyItemRangeRemoved(positionStart, itemCount);
             }
         }
     }

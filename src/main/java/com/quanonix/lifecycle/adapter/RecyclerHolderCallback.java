@@ -1,13 +1,13 @@
 package com.quanonix.lifecycle.adapter;
 
-import android.databinding.ag;
-import android.databinding.ak;
+import android.databinding.OnRebindCallback;
+import android.databinding.ViewDataBinding;
 
 /**
  * Links one binding to its holder, so that a change becomes an adapter call for that holder's
  * current position.
  */
-class RecyclerHolderCallback extends ag {
+class RecyclerHolderCallback extends OnRebindCallback {
     final RecyclerBindingAdapter adapter;
     final RecyclerBindingAdapter.RecyclerBindingHolder holder;
 
@@ -17,21 +17,21 @@ class RecyclerHolderCallback extends ag {
     }
 
     @Override
-    public boolean a(ak sender) {
-        // Returns true only while a RecyclerView is stored and its n() reports true.
-        return adapter.recyclerView != null && adapter.recyclerView.n();
+    public boolean onPreBind(ViewDataBinding sender) {
+        // Returns true only while a RecyclerView is stored and its isComputingLayout() reports true.
+        return adapter.recyclerView != null && adapter.recyclerView.isComputingLayout();
     }
 
     @Override
-    public void b(ak sender) {
+    public void onCanceled(ViewDataBinding sender) {
         // let the adapter rebind this holder's position instead
-        if (adapter.recyclerView != null && !adapter.recyclerView.n()) {
+        if (adapter.recyclerView != null && !adapter.recyclerView.isComputingLayout()) {
             // The position is read when the change arrives, not when the holder was created, so
             // moved rows are still targeted correctly.
-            int position = holder.f();
+            int position = holder.getAdapterPosition();
             // A position of -1 is skipped.
             if (position != -1) {
-                adapter.a(position, RecyclerBindingAdapter.PAYLOAD_NONE);
+                adapter.notifyItemChanged(position, RecyclerBindingAdapter.PAYLOAD_NONE);
             }
         }
     }

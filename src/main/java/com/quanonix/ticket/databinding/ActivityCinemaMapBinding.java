@@ -180,7 +180,7 @@ public class ActivityCinemaMapBinding extends ViewDataBinding {
             includedLayout.setTitle(address);
         }
         if ((dirtyFlags & 0x9l) != 0) {
-            includedLayout.setClickHandler(clickHandlerJavaLangObjectNullClickHandler);
+            includedLayout.setClickListener(clickHandlerJavaLangObjectNullClickHandler);
         }
         if ((dirtyFlags & 0xal) != 0) {
             includedLayout.setSkin(skinJavaLangObjectNullSkin);

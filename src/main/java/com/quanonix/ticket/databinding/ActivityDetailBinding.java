@@ -10,16 +10,16 @@ import com.quanonix.ticket.app.ui.binding.BindingAdapters;
  * include, and the skin also styles applyButton. Dirty bits: 0x1 is the callback, 0x2 the skin,
  * 0x4 the title and 0x8 a full rebind.
  */
-public class ActivityDetailBinding extends android.databinding.ak {
+public class ActivityDetailBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ak.b INCLUDES;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        INCLUDES = new android.databinding.ak.b(5);
+        INCLUDES = new android.databinding.ViewDataBinding.IncludedLayouts(5);
         // The binding array holds 5 entries: the back-header include at 3, and
         // layout_apply_bind_card, found by its id, at 4.
-        INCLUDES.a(0, new String[]{"include_header_back"}, new int[]{3}, new int[]{com.quanonix.ticket.R.layout.include_header_back});
+        INCLUDES.setIncludes(0, new String[]{"include_header_back"}, new int[]{3}, new int[]{com.quanonix.ticket.R.layout.include_header_back});
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
         VIEWS_WITH_IDS.put(com.quanonix.ticket.R.id.layout_apply_bind_card, 4);
     }
@@ -35,11 +35,11 @@ public class ActivityDetailBinding extends android.databinding.ak {
     private final android.widget.RelativeLayout secondLayout;
     public final android.widget.Button applyButton;
 
-    public ActivityDetailBinding(android.databinding.j bindingComponent, View root) {
-        // There are no observed slots, which is why a(int, Object, int) always returns false. No
+    public ActivityDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // There are no observed slots, which is why onFieldChange always returns false. No
         // variable is watched, so updates come only through the setters.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS);
         // This view is found by id rather than by tag, so its tag is left as it is.
         this.layoutApplyBindCard = (android.widget.RelativeLayout) bindings[4];
         this.headerBack = (IncludeHeaderBackBinding) bindings[3];
@@ -49,35 +49,35 @@ public class ActivityDetailBinding extends android.databinding.ak {
         this.secondLayout.setTag(null);
         this.applyButton = (android.widget.Button) bindings[2];
         this.applyButton.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Replaces pending bits with 0x8, so the next pass pushes all three values and resets the
      * include.
      */
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        headerBack.e();
-        i();
+        headerBack.invalidateAll();
+        requestRebind();
     }
 
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBack.f()) {
+        if (headerBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 94:
                 setCallback((android.view.View.OnClickListener) variable);
@@ -100,7 +100,7 @@ public class ActivityDetailBinding extends android.databinding.ak {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(94);
-        super.i();
+        super.requestRebind();
     }
 
     public android.view.View.OnClickListener getCallback() {
@@ -113,7 +113,7 @@ public class ActivityDetailBinding extends android.databinding.ak {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
 
     public Skin getSkin() {
@@ -126,7 +126,7 @@ public class ActivityDetailBinding extends android.databinding.ak {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(64);
-        super.i();
+        super.requestRebind();
     }
 
     public java.lang.String getTitle() {
@@ -134,14 +134,14 @@ public class ActivityDetailBinding extends android.databinding.ak {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -169,32 +169,32 @@ public class ActivityDetailBinding extends android.databinding.ak {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.headerBack.setCallback(callback);
+            this.headerBack.setClickListener(callback);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.headerBack.setSkin(skin);
             BindingAdapters.setSkinSelector(this.applyButton, skinSkinBtNextSelectorModule);
         }
-        headerBack.b();
+        headerBack.executePendingBindings();
     }
 
     public static ActivityDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return ((ActivityDetailBinding)android.databinding.k.a(inflater, com.quanonix.ticket.R.layout.activity_activity_detail, root, attachToRoot, bindingComponent));
+    public static ActivityDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return ((ActivityDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.activity_activity_detail, root, attachToRoot, bindingComponent));
     }
     public static ActivityDetailBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityDetailBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActivityDetailBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quanonix.ticket.R.layout.activity_activity_detail, null, false), bindingComponent);
     }
     public static ActivityDetailBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityDetailBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static ActivityDetailBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view that does not carry the root tag of activity_activity_detail.
         if (!"layout/activity_activity_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -341,7 +341,7 @@ public class ActivityMineCouponsBinding extends android.databinding.ViewDataBind
 
                     if(presenter != null) {
                         // read coupons
-                        couponsCoupons = presenter.coupons;
+                        couponsCoupons = presenter.adapter;
                     }
                     // Registration runs on every recompute, so a coupons field object that the
                     // presenter replaces is the one observed. It is null when there is no
@@ -359,7 +359,7 @@ public class ActivityMineCouponsBinding extends android.databinding.ViewDataBind
 
                     if(presenter != null) {
                         // read presenter.emptyFlag
-                        emptyFlag = presenter.emptyFlag;
+                        emptyFlag = presenter.scanEnabled;
                     }
                     updateRegistration(2, emptyFlag);
 

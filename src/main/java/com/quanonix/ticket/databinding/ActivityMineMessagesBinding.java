@@ -24,17 +24,17 @@ import java.util.List;
  * Binds the message list screen: a header include, a fail-refresh include, an empty view, a list
  * and a content layout. These are driven by a presenter, a skin and a title string. Each tracked
  * input owns one bit in mDirtyFlags, as listed in the flag mapping at the end. Setters and change
- * callbacks only set bits, and d() updates just the views those bits touch.
+ * callbacks only set bits, and executeBindings() updates just the views those bits touch.
  */
-public class ActivityMineMessagesBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
+public class ActivityMineMessagesBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ak.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Room for six bound objects: views at indexes 0 to 3 and the two includes at 4 and 5,
         // matching the size passed in the constructor.
-        sIncludes = new android.databinding.ak.b(6);
-        sIncludes.a(0, new String[]{"include_mvvm_header_back", "include_mvvm_faill_refresh"},
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"include_mvvm_header_back", "include_mvvm_faill_refresh"},
                         new int[]{4, 5},
                         new int[]{R.layout.include_mvvm_header_back, R.layout.include_mvvm_faill_refresh});
         sViewsWithIds = null;
@@ -59,36 +59,36 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
      * Requests a full rebind of this layout and of both includes.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x80 alone is enough, because every mask tested in d() contains 0x80, so the
+                // Bit 0x80 alone is enough, because every mask tested in executeBindings() contains 0x80, so the
                 // next pass rereads all inputs and sets every view.
                 mDirtyFlags = 0x80L;
         }
-        header.e();
-        failRefresh.e();
-        i();
+        header.invalidateAll();
+        failRefresh.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.f()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (failRefresh.f()) {
+        if (failRefresh.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public ActivityMineMessagesBinding(android.databinding.j bindingComponent, View root) {
+    public ActivityMineMessagesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 matches the four observable slots, 0 to 3, handled in the change dispatch below.
         super(bindingComponent, root, 4);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.emptyView = (TextView) bindings[3];
         this.emptyView.setTag(null);
         this.messageList = (ListView) bindings[2];
@@ -99,15 +99,15 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
         this.header = (HeaderBackBinding) bindings[4];
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        clickListener = new android.databinding.b.a.a_2(this, 1);
+        clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Ends with a full rebind so the views are set before any variable arrives. This replaces
         // the -1 start value of mDirtyFlags with 0x80.
-        e();
+        invalidateAll();
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Maps a variable id to its setter; each id is the one that setter passes to
         // notifyPropertyChanged. An unknown id returns false and changes nothing, and a value of
         // the wrong type throws ClassCastException at the cast.
@@ -133,7 +133,7 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
     public Skin getSkin() {
         return skin;
@@ -144,7 +144,7 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(64);
-        super.i();
+        super.requestRebind();
     }
     public String getContent() {
         return content;
@@ -152,7 +152,7 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
     public void setPresenter(MessageListPresenter presenter) {
         // Slot 0 pairs with case 0 of the change dispatch, so field-0 notices from this presenter
         // later set bit 0x1.
-        a(0, presenter);
+        updateRegistration(0, presenter);
         this.presenter = presenter;
         synchronized(this) {
             // Bit 0x1 is in every mask that reads a presenter field, so a new presenter rereads
@@ -160,14 +160,14 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(156);
-        super.i();
+        super.requestRebind();
     }
     public MessageListPresenter getPresenter() {
         return presenter;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Routes a change notice by slot index. An unknown slot returns false, so nothing is
         // marked.
         switch (localFieldId) {
@@ -229,7 +229,7 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the bits under the lock, so a change arriving during this pass sets fresh
         // bits for the next pass instead of being wiped.
@@ -244,7 +244,7 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
         LoadingState loadState = null;
         boolean loadStateLoadingFalse = false;
         String content = this.content;
-        me.tatarka.bindingcollectionadapter.j presenterItemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView presenterItemBinding = null;
         ObservableField<ActivityResult> presenterResult = null;
         MessageListPresenter presenter = this.presenter;
         ActivityResult presenterResultGet = null;
@@ -274,7 +274,7 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
                     presenterEmptyView = presenter.empty;
                 }
                 // Slot 1 follows whatever empty field the current presenter holds, null included.
-                a(1, presenterEmptyView);
+                updateRegistration(1, presenterEmptyView);
 
 
                 // A null presenter or a null empty field leaves presenterEmptyGet false, so the
@@ -301,7 +301,7 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
                     // read presenter.loadState
                     loadState = presenter.loadState;
                 }
-                a(2, loadState);
+                updateRegistration(2, loadState);
 
 
                 // With no load state, loading counts as false and the content layout stays
@@ -328,7 +328,7 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
                     // read presenter.result
                     presenterResult = presenter.result;
                 }
-                a(3, presenterResult);
+                updateRegistration(3, presenterResult);
 
 
                 // presenterResultGet stays null when the presenter or its result field is null,
@@ -347,8 +347,8 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
         if ((dirtyFlags & 0x81L) != 0) {
 
             // With no presenter, both the item binding and the item list passed here are null.
-            me.tatarka.bindingcollectionadapter.e.a(this.messageList, me.tatarka.bindingcollectionadapter.e.a(presenterItemBinding), presenterMessages, (me.tatarka.bindingcollectionadapter.b.a_2)null, (me.tatarka.bindingcollectionadapter.j)null, (me.tatarka.bindingcollectionadapter.h.a_2)null, (me.tatarka.bindingcollectionadapter.h.b)null);
-            this.header.setPresenter(presenter);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.messageList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(presenterItemBinding), presenterMessages, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory)null, (me.tatarka.bindingcollectionadapter.ItemView)null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled)null);
+            this.header.setBackHandler(presenter);
         }
         // Bit 0x20 comes from setContent; the string becomes the header title.
         if ((dirtyFlags & 0xa0L) != 0) {
@@ -376,39 +376,39 @@ public class ActivityMineMessagesBinding extends android.databinding.ak implemen
 
             BindingAdapters.backToFrontActivity(this.contentLayout, presenterResultGet);
         }
-        header.b();
-        failRefresh.b();
+        header.executePendingBindings();
+        failRefresh.executePendingBindings();
     }
 
     // Listener Stub Implementations
-    public final void a(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         MessageListPresenter presenter = this.presenter;
         // sourceId is ignored. With no presenter, a click does nothing.
         if (presenter != null) {
 
 
-            presenter.reload();
+            presenter.refresh();
         }
     }
     public static ActivityMineMessagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMineMessagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActivityMineMessagesBinding)android.databinding.k.a(inflater, R.layout.activity_mine_messages, root, attachToRoot, bindingComponent);
+    public static ActivityMineMessagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityMineMessagesBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_mine_messages, root, attachToRoot, bindingComponent);
     }
     public static ActivityMineMessagesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMineMessagesBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActivityMineMessagesBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the view is not attached and gets no layout params from a
         // parent.
         return bind(inflater.inflate(R.layout.activity_mine_messages, null, false), bindingComponent);
     }
     public static ActivityMineMessagesBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMineMessagesBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActivityMineMessagesBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The view must carry this layout's tag. A view from another layout, or one with no tag,
         // throws here.
         if (!"layout/activity_mine_messages_0".equals(view.getTag())) {

@@ -23,14 +23,14 @@ import java.util.List;
  * layout, plus a header-with-back include and a fail-refresh include. Inputs are subtitle, skin,
  * tips and presenter, each owning a bit in mDirtyFlags as listed in the flag mapping at the end.
  */
-public class ActivityMinePointsBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
+public class ActivityMinePointsBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ak.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Eight bound objects: views at indexes 0 to 5 and the includes at 6 and 7.
-        sIncludes = new android.databinding.ak.b(8);
-        sIncludes.a(0, new String[]{"include_mvvm_header_ensure_back", "include_mvvm_faill_refresh"},
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"include_mvvm_header_ensure_back", "include_mvvm_faill_refresh"},
                         new int[]{6, 7},
                         new int[]{R.layout.include_mvvm_header_ensure_back, R.layout.include_mvvm_faill_refresh});
         sViewsWithIds = null;
@@ -55,35 +55,35 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
     private long mDirtyFlags = -1L;
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Every mask in d() contains 0x400, so this single bit forces a full rebind.
+                // Every mask in executeBindings() contains 0x400, so this single bit forces a full rebind.
                 mDirtyFlags = 0x400L;
         }
-        headerEnsureBack.e();
-        failRefresh.e();
-        i();
+        headerEnsureBack.invalidateAll();
+        failRefresh.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerEnsureBack.f()) {
+        if (headerEnsureBack.hasPendingBindings()) {
             return true;
         }
-        if (failRefresh.f()) {
+        if (failRefresh.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public ActivityMinePointsBinding(android.databinding.j bindingComponent, View root) {
+    public ActivityMinePointsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 matches the observable slots 0 to 5 in the change dispatch.
         super(bindingComponent, root, 6);
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.pointsList = (ListView) bindings[5];
         this.pointsList.setTag(null);
         this.totalPoints = (TextView) bindings[2];
@@ -98,14 +98,14 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
         this.rulesLabel.setTag(null);
         this.rulesTips = (TextView) bindings[4];
         this.rulesTips.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        clickListener = new android.databinding.b.a.a_2(this, 1);
+        clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Full rebind, replacing the -1 start value with 0x400.
-        e();
+        invalidateAll();
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Each id is the one the matching setter passes to notifyPropertyChanged. Here 64 is tips.
         // An unknown id returns false, and a value of the wrong type throws ClassCastException.
         boolean variableSet = true;
@@ -137,7 +137,7 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(44);
-        super.i();
+        super.requestRebind();
     }
     public String getSubtitle() {
         return subtitle;
@@ -152,7 +152,7 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
     public Skin getSkin() {
         return skin;
@@ -163,14 +163,14 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(64);
-        super.i();
+        super.requestRebind();
     }
     public String getTips() {
         return tips;
     }
     public void setPresenter(PointsPresenter presenter) {
         // Slot 3 pairs with case 3 of the change dispatch.
-        a(3, presenter);
+        updateRegistration(3, presenter);
         this.presenter = presenter;
         synchronized(this) {
             // 0x8 appears in masks 0x40b, 0x408, 0x40c and 0x618, so a new presenter rereads every
@@ -178,14 +178,14 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(156);
-        super.i();
+        super.requestRebind();
     }
     public PointsPresenter getPresenter() {
         return presenter;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // An unknown slot returns false and marks nothing.
         switch (localFieldId) {
             case 0 :
@@ -269,7 +269,7 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes made during this pass are kept for the
         // next one.
@@ -287,7 +287,7 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
         int themeColor = 0;
         String tips = this.tips;
         AccountPointsVo pointsPoints = null;
-        me.tatarka.bindingcollectionadapter.j presenterItemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView presenterItemBinding = null;
         PointsPresenter presenter = this.presenter;
         ObservableField<String> presenterSubtitleField = null;
         LoadingState loadState = null;
@@ -321,18 +321,18 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
                     // read presenter != null
                 if (presenter != null) {
                     // read presenter.points
-                    pointsField = presenter.points;
+                    pointsField = presenter.pointsInfo;
                 }
                 // Slot 0 follows the current points field and slot 1 the value it holds, so both a
                 // replaced value and a change inside it trigger a reread.
-                a(0, pointsField);
+                updateRegistration(0, pointsField);
 
 
                 if (pointsField != null) {
                     // read presenter.points.get()
                     pointsPoints = pointsField.get();
                 }
-                a(1, pointsPoints);
+                updateRegistration(1, pointsPoints);
 
 
                 // A null presenter, points field or points value leaves the rules tips null.
@@ -346,7 +346,7 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
                 // read presenter.itemBinding
                 presenterItemBinding = presenter.itemBinding;
                 // read presenter.pointsInfo
-                presenterPointsInfo = presenter.pointsInfo;
+                presenterPointsInfo = presenter.points;
             }
             if ((dirtyFlags & 0x40cL) != 0) {
 
@@ -355,7 +355,7 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
                     // read presenter.levelText
                     presenterSubtitleField = presenter.levelText;
                 }
-                a(2, presenterSubtitleField);
+                updateRegistration(2, presenterSubtitleField);
 
 
                 if (presenterSubtitleField != null) {
@@ -370,7 +370,7 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
                     // read presenter.loadState
                     loadState = presenter.loadState;
                 }
-                a(4, loadState);
+                updateRegistration(4, loadState);
 
 
                 // With no load state, loading counts as false and the content layout stays
@@ -437,19 +437,19 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
         if ((dirtyFlags & 0x480L) != 0) {
 
                 // read skin color, falling back to R.color.skinThemeColor
-            themeColor = themeColorFromResource ? android.databinding.l.a(h(), R.color.skinThemeColor) : skinSkinThemeColor.intValue();
+            themeColor = themeColorFromResource ? android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor) : skinSkinThemeColor.intValue();
         }
 
         if ((dirtyFlags & 0x408L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.e.a(this.pointsList, me.tatarka.bindingcollectionadapter.e.a(presenterItemBinding), presenterPointsInfo, (me.tatarka.bindingcollectionadapter.b.a_2)null, (me.tatarka.bindingcollectionadapter.j)null, (me.tatarka.bindingcollectionadapter.h.a_2)null, (me.tatarka.bindingcollectionadapter.h.b)null);
-            this.headerEnsureBack.setPresenter(presenter);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.pointsList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(presenterItemBinding), presenterPointsInfo, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory)null, (me.tatarka.bindingcollectionadapter.ItemView)null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled)null);
+            this.headerEnsureBack.setListener(presenter);
         }
         if ((dirtyFlags & 0x40cL) != 0) {
 
             // The level text is refreshed when the levelText field or the presenter changes, or on
             // a full rebind.
-            android.databinding.a.ar.a(this.totalPoints, subtitleFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalPoints, subtitleFieldGet);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
@@ -481,41 +481,41 @@ public class ActivityMinePointsBinding extends android.databinding.ak implements
         }
         if ((dirtyFlags & 0x40bL) != 0) {
 
-            android.databinding.a.ar.a(this.rulesTips, pointsPointsPointRulesTips);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rulesTips, pointsPointsPointRulesTips);
         }
-        headerEnsureBack.b();
-        failRefresh.b();
+        headerEnsureBack.executePendingBindings();
+        failRefresh.executePendingBindings();
     }
 
     // Listener Stub Implementations
-    public final void a(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         PointsPresenter presenter = this.presenter;
         // sourceId is ignored. With no presenter, a click does nothing.
         if (presenter != null) {
 
 
-            presenter.reload();
+            presenter.refresh();
         }
     }
     public static ActivityMinePointsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMinePointsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActivityMinePointsBinding)android.databinding.k.a(inflater, R.layout.activity_mine_points, root, attachToRoot, bindingComponent);
+    public static ActivityMinePointsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityMinePointsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_mine_points, root, attachToRoot, bindingComponent);
     }
     public static ActivityMinePointsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMinePointsBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActivityMinePointsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the view is not attached and gets no layout params from a
         // parent.
         return bind(inflater.inflate(R.layout.activity_mine_points, null, false), bindingComponent);
     }
     public static ActivityMinePointsBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMinePointsBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActivityMinePointsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The view must carry this layout's tag. Any other tag, or none, throws here.
         if (!"layout/activity_mine_points_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -218,7 +218,7 @@ public class ActivityNewArticleListBinding extends android.databinding.ViewDataB
         boolean viewModelShowRefresh = false;
         LoadingState viewModelStatus = null;
         SelectableItem viewModelSelectableItem = null;
-        me.tatarka.bindingcollectionadapter.j viewModelItemView = null;
+        me.tatarka.bindingcollectionadapter.ItemView viewModelItemView = null;
         List viewModelItems = null;
 
         // 0x37 is the union of the four read masks: 0x21 | 0x23 | 0x25 | 0x31.
@@ -281,7 +281,7 @@ public class ActivityNewArticleListBinding extends android.databinding.ViewDataB
         if ((dirtyFlags & 0x21L) != 0) {
 
             BindingAdapters.setOnRefreshListener(this.commentListView, viewModelRefreshListener);
-            me.tatarka.bindingcollectionadapter.e.a(this.commentListView, me.tatarka.bindingcollectionadapter.e.a(viewModelItemView), viewModelItems, (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null, (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.commentListView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
 
         }
         if ((dirtyFlags & 0x23L) != 0) {

@@ -244,7 +244,7 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding  implements
         List viewModelCinemas = null;
         int viewModelLayoutId = 0;
         TabStyle.TabStyleModel viewModelHeaderStyleMode = null;
-        me.tatarka.bindingcollectionadapter.j viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView viewModelItemBinding = null;
         int viewModelItemLayoutId = 0;
         LoadingState viewModelRefresh = null;
 
@@ -291,7 +291,7 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding  implements
         if ((dirtyFlags & 0xc1L) != 0) {
             // The item binding and the list are read together and pushed together whenever 0x40,
             // 0x1 or 0x80 is set.
-            me.tatarka.bindingcollectionadapter.e.a(this.resultLv, me.tatarka.bindingcollectionadapter.e.a(viewModelItemBinding), viewModelCinemas, ((me.tatarka.bindingcollectionadapter.b.a_2)null), ((me.tatarka.bindingcollectionadapter.j)null), ((me.tatarka.bindingcollectionadapter.h.a_2)null), ((me.tatarka.bindingcollectionadapter.h.b)null));
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.resultLv, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelItemBinding), viewModelCinemas, ((me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory)null), ((me.tatarka.bindingcollectionadapter.ItemView)null), ((me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds)null), ((me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled)null));
         }
         if ((dirtyFlags & 0x91L) != 0) {
             this.mapCinema.setVisibility(viewModelLayoutId);

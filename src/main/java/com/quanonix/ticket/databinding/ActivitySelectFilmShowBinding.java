@@ -19,9 +19,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.quanonix.binding.adapter.ListBindingAdapters;
 import com.quanonix.lifecycle.adapter.model.ObservableListModel;
-import com.quanonix.binding.common.CommonBindingAdapters;
 import com.quanonix.binding.model.NavigationRequest;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
@@ -830,7 +828,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			if ((dirtyFlags & 0x1000000041L) != 0L) {
 				ObservableField<Object> bindingValueField = null;
 				if (presenter != null) {
-					bindingValueField = presenter.bindingValue;
+					bindingValueField = presenter.emptyState;
 				}
 				// Passing null unregisters whatever was observed under id 0. A presenter swap or a
 				// null presenter therefore leaves no listener on the old field.
@@ -859,16 +857,16 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 				buyButtonVisibility = hasNextDate ? View.VISIBLE : View.GONE;
 			}
 			if ((dirtyFlags & 0x1000000040L) != 0L && presenter != null) {
-				cinemaPrimaryClickListener = presenter.cinemaPrimaryClickListener;
-				cinemaSecondaryClickListener = presenter.cinemaSecondaryClickListener;
-				bindCardClickListener = presenter.bindCardClickListener;
+				cinemaPrimaryClickListener = presenter.cinemaDetailClickListener;
+				cinemaSecondaryClickListener = presenter.phoneClickListener;
+				bindCardClickListener = presenter.cinemaNameClickListener;
 				refreshClickListener = presenter.refreshClickListener;
 				loginClickListener = presenter.loginClickListener;
 			}
 			if ((dirtyFlags & 0x1000000044L) != 0L) {
 				ObservableField<ObservableListModel<CinemaFilmVo>> filmsField = null;
 				if (presenter != null) {
-					filmsField = presenter.films;
+					filmsField = presenter.filmList;
 				}
 				updateRegistration(2, filmsField);
 				if (filmsField != null) {
@@ -878,7 +876,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			if ((dirtyFlags & 0x1000000048L) != 0L) {
 				ObservableField<String> titleTextField = null;
 				if (presenter != null) {
-					titleTextField = presenter.titleText;
+					titleTextField = presenter.phoneHint;
 				}
 				updateRegistration(3, titleTextField);
 				if (titleTextField != null) {
@@ -923,7 +921,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			if ((dirtyFlags & 0x1000000240L) != 0L) {
 				ObservableInt filmSelectionField = null;
 				if (presenter != null) {
-					filmSelectionField = presenter.filmSelection;
+					filmSelectionField = presenter.filmIndex;
 				}
 				updateRegistration(9, filmSelectionField);
 				if (filmSelectionField != null) {
@@ -933,7 +931,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			if ((dirtyFlags & 0x1000000440L) != 0L) {
 				ObservableInt dateScrollPositionField = null;
 				if (presenter != null) {
-					dateScrollPositionField = presenter.dateScrollPosition;
+					dateScrollPositionField = presenter.toggleState;
 				}
 				updateRegistration(10, dateScrollPositionField);
 				if (dateScrollPositionField != null) {
@@ -954,8 +952,8 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 				ObservableBoolean showSubtitleField = null;
 				ObservableField<String> subtitleTextField = null;
 				if (presenter != null) {
-					showSubtitleField = presenter.showSubtitle;
-					subtitleTextField = presenter.subtitleText;
+					showSubtitleField = presenter.loading;
+					subtitleTextField = presenter.loadingText;
 				}
 				updateRegistration(12, showSubtitleField);
 				updateRegistration(17, subtitleTextField);
@@ -969,7 +967,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			if ((dirtyFlags & 0x1000002040L) != 0L) {
 				ObservableBoolean showDatesField = null;
 				if (presenter != null) {
-					showDatesField = presenter.showDates;
+					showDatesField = presenter.hasDates;
 				}
 				updateRegistration(13, showDatesField);
 				boolean showDates = false;
@@ -988,7 +986,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			if ((dirtyFlags & 0x180001c040L) != 0L) {
 				ObservableField<LoadingState> loadingStateField = null;
 				if (presenter != null) {
-					loadingStateField = presenter.loadingState;
+					loadingStateField = presenter.statusTip;
 				}
 				updateRegistration(15, loadingStateField);
 				if (loadingStateField != null) {
@@ -1008,7 +1006,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			if ((dirtyFlags & 0x1000040040L) != 0L) {
 				ObservableField<String> tipsTextField = null;
 				if (presenter != null) {
-					tipsTextField = presenter.tipsText;
+					tipsTextField = presenter.emptyMessage;
 				}
 				updateRegistration(18, tipsTextField);
 				if (tipsTextField != null) {
@@ -1018,7 +1016,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			if ((dirtyFlags & 0x1000080040L) != 0L) {
 				ObservableField<ObservableListModel<ScheduleVo>> schedulesField = null;
 				if (presenter != null) {
-					schedulesField = presenter.schedules;
+					schedulesField = presenter.scheduleList;
 				}
 				updateRegistration(19, schedulesField);
 				if (schedulesField != null) {
@@ -1028,7 +1026,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			if ((dirtyFlags & 0x1000200040L) != 0L) {
 				ObservableBoolean showActivitiesField = null;
 				if (presenter != null) {
-					showActivitiesField = presenter.showActivities;
+					showActivitiesField = presenter.hasActivities;
 				}
 				updateRegistration(21, showActivitiesField);
 				boolean showActivities = false;
@@ -1067,7 +1065,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			if ((dirtyFlags & 0x1001000040L) != 0L) {
 				ObservableField<NavigationRequest> navigationRequestField = null;
 				if (presenter != null) {
-					navigationRequestField = presenter.navigationRequest;
+					navigationRequestField = presenter.dialAction;
 				}
 				updateRegistration(24, navigationRequestField);
 				if (navigationRequestField != null) {
@@ -1077,7 +1075,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			if ((dirtyFlags & 0x1002000040L) != 0L) {
 				ObservableField<ObservableListModel<ActivitySimpleVo>> activitiesField = null;
 				if (presenter != null) {
-					activitiesField = presenter.activities;
+					activitiesField = presenter.activityList;
 				}
 				updateRegistration(25, activitiesField);
 				if (activitiesField != null) {
@@ -1087,7 +1085,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			if ((dirtyFlags & 0x1004000040L) != 0L) {
 				ObservableField<ObservableListModel<DateSchedulesVo>> dateSchedulesField = null;
 				if (presenter != null) {
-					dateSchedulesField = presenter.dateSchedules;
+					dateSchedulesField = presenter.dateList;
 				}
 				updateRegistration(26, dateSchedulesField);
 				if (dateSchedulesField != null) {
@@ -1181,10 +1179,10 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 		if ((dirtyFlags & 0x1200000000L) != 0L) {
 			// intValue() runs here on bit 36 as well as on bit 33, so pageIndex must be non-null
 			// on every full pass.
-			ListBindingAdapters.setRecyclerSelection(filmRecycler, pageIndex.intValue());
+			com.quanonix.lifecycle.adapter.BindingAdapters.setRecyclerLayoutId(filmRecycler, pageIndex.intValue());
 		}
 		if ((dirtyFlags & 0x1002000040L) != 0L) {
-			ListBindingAdapters.setRecyclerItems(filmRecycler, activities);
+			com.quanonix.lifecycle.adapter.BindingAdapters.setRecyclerListData(filmRecycler, activities);
 		}
 		if ((dirtyFlags & 0x180000c040L) != 0L) {
 			bottomView.setVisibility(contentVisibility);
@@ -1195,30 +1193,30 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			dateRecycler.setVisibility(datesVisibility);
 		}
 		if ((dirtyFlags & 0x1040000000L) != 0L) {
-			ListBindingAdapters.setRecyclerSelection(dateRecycler, dateIndex.intValue());
+			com.quanonix.lifecycle.adapter.BindingAdapters.setRecyclerLayoutId(dateRecycler, dateIndex.intValue());
 		}
 		if ((dirtyFlags & 0x1004000040L) != 0L) {
-			ListBindingAdapters.setRecyclerItems(dateRecycler, dateSchedules);
+			com.quanonix.lifecycle.adapter.BindingAdapters.setRecyclerListData(dateRecycler, dateSchedules);
 		}
 		if ((dirtyFlags & 0x1000000440L) != 0L) {
-			ListBindingAdapters.scrollRecyclerTo(dateRecycler, dateScrollPosition);
+			com.quanonix.lifecycle.adapter.BindingAdapters.notifyRecycler(dateRecycler, dateScrollPosition);
 		}
 		if ((dirtyFlags & 0x1090000000L) != 0L) {
 			// The adapter takes both tabIndex and skin, so this runs again when either one
 			// changes.
-			ListBindingAdapters.setRecyclerSkin(dateRecycler, tabIndex, skin);
+			com.quanonix.lifecycle.adapter.BindingAdapters.setRecyclerSkin(dateRecycler, tabIndex, skin);
 		}
 		if ((dirtyFlags & 0x1020000000L) != 0L) {
-			ListBindingAdapters.setGallerySelection(filmGallery, selectedIndex.intValue());
+			com.quanonix.lifecycle.adapter.BindingAdapters.setAdapterViewLayoutId(filmGallery, selectedIndex.intValue());
 		}
 		if ((dirtyFlags & 0x1000000044L) != 0L) {
-			ListBindingAdapters.setGalleryItems(filmGallery, films);
+			com.quanonix.lifecycle.adapter.BindingAdapters.setAdapterViewListData(filmGallery, films);
 		}
 		if ((dirtyFlags & 0x1008000000L) != 0L) {
-			ListBindingAdapters.setOnItemSelected(filmGallery, itemSelectedListener);
+			com.quanonix.lifecycle.adapter.BindingAdapters.setOnItemSelectedListener(filmGallery, itemSelectedListener);
 		}
 		if ((dirtyFlags & 0x1000000240L) != 0L) {
-			CommonBindingAdapters.setSelection(filmGallery, filmSelection);
+			com.quanonix.binding.BindingAdapters.setSelection(filmGallery, filmSelection);
 		}
 		if ((dirtyFlags & 0x1000100140L) != 0L) {
 			cinemaInfo.setCinema(cinema);
@@ -1246,7 +1244,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			BindingAdapters.setBindingValue(titleBar, bindingValue);
 		}
 		if ((dirtyFlags & 0x1001000040L) != 0L) {
-			CommonBindingAdapters.gotoNextActivity(titleBar, navigationRequest);
+			com.quanonix.binding.BindingAdapters.gotoNextActivity(titleBar, navigationRequest);
 		}
 		if ((dirtyFlags & 0x1000000048L) != 0L) {
 			BindingAdapters.setTitleText(titleBar, titleText);
@@ -1262,10 +1260,10 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			BindingAdapters.setTotalPrice(scheduleList, totalPrice);
 		}
 		if ((dirtyFlags & 0x1400000000L) != 0L) {
-			ListBindingAdapters.setListSelection(scheduleList, listIndex.intValue());
+			com.quanonix.lifecycle.adapter.BindingAdapters.setAdapterViewLayoutId(scheduleList, listIndex.intValue());
 		}
 		if ((dirtyFlags & 0x1000080040L) != 0L) {
-			ListBindingAdapters.setListItems(scheduleList, schedules);
+			com.quanonix.lifecycle.adapter.BindingAdapters.setAdapterViewListData(scheduleList, schedules);
 		}
 		if ((dirtyFlags & 0x100000c040L) != 0L) {
 			failRefresh.setItem(loadingState);

@@ -17,7 +17,7 @@ import com.quanonix.lifecycle.adapter.model.ObservableListModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.account.FilmCommentListPresenter;
-import com.quanonix.ticket.app.presenter.account.HeaderViewModel;
+import com.quanonix.ticket.app.presenter.account.SelectableItem;
 import com.quanonix.ticket.app.presenter.account.LoadingState;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 
@@ -26,8 +26,8 @@ import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
  * FilmCommentListPresenter, a common header, and a retry view for failed loads. Dirty bits: 0x1
  * view model, 0x2 header, 0x4 loading state, 0x8 selectedIndex, 0x10 skin, 0x20 full pass.
  */
-public class ActivityToCommentFilmsBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3,
-        android.databinding.b.a.b.a_2 {
+public class ActivityToCommentFilmsBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener,
+        android.databinding.generated.callback.OnItemClickListener.Listener {
     /**
      * Five slots: 0 root, 1 list, 2 header include, 3 retry include, 4 the empty view found by id.
      */
@@ -66,11 +66,11 @@ public class ActivityToCommentFilmsBinding extends ViewDataBinding implements an
         rootLayout.setTag(null);
         failRefreshView = (FailRefreshBinding) bindings[3];
         setRootTag(root);
-        // Callback ids are 1 back, 2 retry and 3 item click. The switch in a(int, View) handles 1
+        // Callback ids are 1 back, 2 retry and 3 item click. The switch in _internalCallbackOnClick handles 1
         // and 2; the item-click method handles 3 without checking the id.
-        itemClickCallback = new android.databinding.b.a.b(this, 3);
-        retryClickCallback = new android.databinding.b.a.a_2(this, 2);
-        backClickCallback = new android.databinding.b.a.a_2(this, 1);
+        itemClickCallback = new android.databinding.generated.callback.OnItemClickListener(this, 3);
+        retryClickCallback = new android.databinding.generated.callback.OnClickListener(this, 2);
+        backClickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -161,7 +161,7 @@ public class ActivityToCommentFilmsBinding extends ViewDataBinding implements an
             case 0:
                 return onViewModelChanged((FilmCommentListPresenter) object, fieldId);
             case 1:
-                return onViewModelHeaderChanged((HeaderViewModel) object, fieldId);
+                return onViewModelHeaderChanged((SelectableItem) object, fieldId);
             case 2:
                 return onViewModelLoadingStateChanged((LoadingState) object, fieldId);
             default:
@@ -181,7 +181,7 @@ public class ActivityToCommentFilmsBinding extends ViewDataBinding implements an
         }
     }
 
-    private boolean onViewModelHeaderChanged(HeaderViewModel ViewModelHeader, int fieldId) {
+    private boolean onViewModelHeaderChanged(SelectableItem ViewModelHeader, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -218,19 +218,19 @@ public class ActivityToCommentFilmsBinding extends ViewDataBinding implements an
         Integer selectedIndex = this.selectedIndex;
         Skin skin = this.skin;
         FilmCommentListPresenter viewModel = this.viewModel;
-        HeaderViewModel viewModelHeader = null;
+        SelectableItem viewModelHeader = null;
         LoadingState viewModelLoadingState = null;
         if ((0x27L & dirtyFlags) != 0L) {
             // films is read but not observed. A new list is picked up only when the view model
             // notifies, is replaced, or a full pass runs.
             if ((0x21L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelFilms = viewModel.films;
+                viewModelFilms = viewModel.adapter;
             } else {
                 viewModelFilms = null;
             }
             if ((0x23L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    viewModelHeader = viewModel.header;
+                    viewModelHeader = viewModel.toolbar;
                 }
                 // header and loadingState are re-observed whenever the view model changes, so
                 // their own notifications set bits 0x2 and 0x4. A null view model passes null to
@@ -251,23 +251,23 @@ public class ActivityToCommentFilmsBinding extends ViewDataBinding implements an
         // The callbacks are final, so they are wired only on a full pass.
         if ((0x20L & dirtyFlags) != 0L) {
             listView.setOnItemClickListener(itemClickCallback);
-            headerView.setBackClick(backClickCallback);
-            failRefreshView.setRetryClick(retryClickCallback);
+            headerView.setRightClickListener(backClickCallback);
+            failRefreshView.setClickListener(retryClickCallback);
         }
         if ((0x28L & dirtyFlags) != 0L) {
-            BindingAdapters.bindSelection(listView, selectedIndex.intValue());
+            BindingAdapters.setAdapterViewLayoutId(listView, selectedIndex.intValue());
         }
         if ((0x21L & dirtyFlags) != 0L) {
-            BindingAdapters.bindItems(listView, viewModelFilms);
+            BindingAdapters.setAdapterViewListData(listView, viewModelFilms);
         }
         if ((0x23L & dirtyFlags) != 0L) {
-            headerView.setHeader(viewModelHeader);
+            headerView.setItemModel(viewModelHeader);
         }
         if ((0x30L & dirtyFlags) != 0L) {
             headerView.setSkin(skin);
         }
         if ((0x25L & dirtyFlags) != 0L) {
-            failRefreshView.setLoadingState(viewModelLoadingState);
+            failRefreshView.setItem(viewModelLoadingState);
         }
         // The includes run their bindings after receiving this pass's values.
         headerView.executePendingBindings();
@@ -275,7 +275,7 @@ public class ActivityToCommentFilmsBinding extends ViewDataBinding implements an
     }
 
     @Override
-    public final void a(int callbackId, AdapterView parent, View view, int position, long id) {
+    public final void _internalCallbackOnItemClick(int callbackId, AdapterView parent, View view, int position, long id) {
         FilmCommentListPresenter viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.openFilmComment(position);
@@ -283,12 +283,12 @@ public class ActivityToCommentFilmsBinding extends ViewDataBinding implements an
     }
 
     @Override
-    public final void a(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 FilmCommentListPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.goBack();
+                    viewModel.onStop();
                 }
                 break;
             }

@@ -158,7 +158,7 @@ public class ArticleListBinding extends ViewDataBinding {
         }
         // 9 = 8 | 1: a full refresh or a new back-click handler.
         if ((9 & dirtyFlags) != 0) {
-            this.includeHeader.setOnBackClick(onBackClick);
+            this.includeHeader.setClickListener(onBackClick);
         }
         if ((10 & dirtyFlags) != 0) {
             this.includeHeader.setSkin(skin);

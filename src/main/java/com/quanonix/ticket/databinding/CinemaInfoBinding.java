@@ -19,11 +19,11 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
 /**
  * Binds a CinemaVo, a Skin and two click listeners onto include_mvvm_cinema_info. dirtyFlags bits:
  * 0x1 special-offer field changed, 0x2 cinema, 0x4 primary listener, 0x8 skin, 0x10 secondary
- * listener, 0x20 full rebind. The paired bits from 0x40 up record which branch d() took.
+ * listener, 0x20 full rebind. The paired bits from 0x40 up record which branch executeBindings() took.
  */
-public class CinemaInfoBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
+public class CinemaInfoBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ak.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final IconfontTextView iconView;
@@ -46,9 +46,9 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
      * bindings indices: 0 container, 1 name, 2 address, 3 tag cloud, 4 icon. The count of 5
      * matches them.
      */
-    public CinemaInfoBinding(android.databinding.j bindingComponent, View root) {
+    public CinemaInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.iconView = (IconfontTextView) bindings[4];
         this.iconView.setTag(null);
         this.container = (LinearLayout) bindings[0];
@@ -59,25 +59,25 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
         this.addressView.setTag(null);
         this.tagCloud = (TagCloudView) bindings[3];
         this.tagCloud.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        iconClickListener = new android.databinding.b.a.a_2(this, 2);
-        containerClickListener = new android.databinding.b.a.a_2(this, 1);
-        e();
+        iconClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        containerClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, not an OR, so pending bits are replaced by 0x20. Every
-            // view-update mask in d() (0x20, 0x22, 0x23, 0x28) includes that bit.
+            // view-update mask in executeBindings() (0x20, 0x22, 0x23, 0x28) includes that bit.
             dirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 93:
                 setPrimaryClickListener((View.OnClickListener) variable);
@@ -106,7 +106,7 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
     }
 
     /**
-     * Bits 0x4 and 0x10 appear in no mask in d(). The click callback reads the listener field at
+     * Bits 0x4 and 0x10 appear in no mask in executeBindings(). The click callback reads the listener field at
      * click time, so a new listener takes effect without any view update.
      */
     public void setPrimaryClickListener(View.OnClickListener primaryClickListener) {
@@ -115,7 +115,7 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(93);
-        super.i();
+        super.requestRebind();
     }
     public View.OnClickListener getPrimaryClickListener() {
         return primaryClickListener;
@@ -126,7 +126,7 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
     public Skin getSkin() {
         return skin;
@@ -135,13 +135,13 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
      * Setting the cinema also refreshes the tag cloud, because mask 0x23 includes 0x2.
      */
     public void setCinema(CinemaVo cinema) {
-        a(1, cinema);
+        updateRegistration(1, cinema);
         this.cinema = cinema;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
-        super.i();
+        super.requestRebind();
     }
     public CinemaVo getCinema() {
         return cinema;
@@ -152,7 +152,7 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(104);
-        super.i();
+        super.requestRebind();
     }
     public View.OnClickListener getSecondaryClickListener() {
         return secondaryClickListener;
@@ -163,7 +163,7 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
      * ObservableField and id 1 is the cinema itself; any other id returns false.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCinemaSpecialOffer((ObservableField<CinemaSpecialOfferListVo>) object, fieldId);
@@ -199,7 +199,7 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change that arrives while views are being
         // updated sets fresh bits and gets its own pass instead of being lost.
@@ -269,7 +269,7 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
                 // read cinema.CinemaSpecialOffer
                 cinemaSpecialOffer = cinema.getCinemaSpecialOfferListVo();
             }
-            a(0, cinemaSpecialOffer);
+            updateRegistration(0, cinemaSpecialOffer);
 
             if (cinemaSpecialOffer != null) {
                 // read CinemaSpecialOffer.get()
@@ -322,7 +322,7 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
         // value used comes from a second read of the same getter.
         java.lang.Integer themeColor = ((dirtyFlags & 0x400L) != 0 && skin != null) ? skin.getSkinThemeColor() : skinSkinThemeColor;
         // fall back to @color/skinThemeColor when there is no skin theme color
-        int iconTextColor = ((dirtyFlags & 0x28L) != 0) ? ((useDefaultThemeColor) ? (android.databinding.l.a(h(), R.color.skinThemeColor)) : (themeColor.intValue())) : 0;
+        int iconTextColor = ((dirtyFlags & 0x28L) != 0) ? ((useDefaultThemeColor) ? (android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor)) : (themeColor.intValue())) : 0;
         // batch finished
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -339,8 +339,8 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
         if ((dirtyFlags & 0x22L) != 0) {
 
             this.container.setVisibility(cinemaVisibility);
-            android.databinding.a.ar.a(this.nameView, cinemaName);
-            android.databinding.a.ar.a(this.addressView, cinemaAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, cinemaName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, cinemaAddress);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
@@ -350,7 +350,7 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
     }
     // callback impls
     @Override
-    public final void a(int callbackId, View callbackArg) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg) {
         // Ids other than 1 and 2 do nothing, and a null listener turns the click into a no-op.
         switch(callbackId) {
             case 1: {
@@ -389,25 +389,25 @@ public class CinemaInfoBinding extends android.databinding.ak implements android
         }
     }
     public static CinemaInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CinemaInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (CinemaInfoBinding)android.databinding.k.a(inflater, com.quanonix.ticket.R.layout.include_mvvm_cinema_info, root, attachToRoot, bindingComponent);
+    public static CinemaInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (CinemaInfoBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.include_mvvm_cinema_info, root, attachToRoot, bindingComponent);
     }
     public static CinemaInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view is inflated with a null parent and attachToRoot false, so it is not attached and
      * the root's XML layout params are not applied.
      */
-    public static CinemaInfoBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static CinemaInfoBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quanonix.ticket.R.layout.include_mvvm_cinema_info, null, false), bindingComponent);
     }
     public static CinemaInfoBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CinemaInfoBinding bind(View view, android.databinding.j bindingComponent) {
+    public static CinemaInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
 
 
         // The root must carry this exact tag; a view from another layout or with no tag throws

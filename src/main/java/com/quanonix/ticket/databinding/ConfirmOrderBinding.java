@@ -19,9 +19,9 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * for changes reported by the two includes, 0x4 to 0x80 for the six variables, and 0x100 for a
  * full rebind.
  */
-public class ConfirmOrderBinding extends android.databinding.ak {
+public class ConfirmOrderBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ak.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private View.OnClickListener clickListener;
@@ -36,7 +36,7 @@ public class ConfirmOrderBinding extends android.databinding.ak {
 
     private String dialogMessage;
     /**
-     * Starts with every bit set; the constructor's call to e() replaces it with 0x100.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces it with 0x100.
      */
     private long mDirtyFlags = -1L;
 
@@ -70,8 +70,8 @@ public class ConfirmOrderBinding extends android.databinding.ak {
     private final LinearLayout contentContainer;
 
     static {
-        sIncludes = new android.databinding.ak.b(26);
-        sIncludes.a(0, new String[] {"include_header_back","pop_pay_detail_dialog"}, new int[] {3,4}, new int[] {R.layout.include_header_back,R.layout.pop_pay_detail_dialog});
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(26);
+        sIncludes.setIncludes(0, new String[] {"include_header_back","pop_pay_detail_dialog"}, new int[] {3,4}, new int[] {R.layout.include_header_back,R.layout.pop_pay_detail_dialog});
         sViewsWithIds = new SparseIntArray();
         // Numbers here are slots in the array filled by the constructor. Slots 3 and 4 hold the
         // includes and 0 to 2 the views read directly, so the ids start at 5.
@@ -96,11 +96,11 @@ public class ConfirmOrderBinding extends android.databinding.ak {
         sViewsWithIds.put(R.id.aco_total_tv, 23);
     }
 
-    public ConfirmOrderBinding(android.databinding.j bindingComponent, View root) {
-        // 2 is the count of observed local fields, matching cases 0 and 1 in a(int, Object, int).
+    public ConfirmOrderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // 2 is the count of observed local fields, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2);
         // 24 slots, indices 0 to 23; the highest one used is aco_total_tv at 23.
-        final Object[] bindings = a(bindingComponent, root, 24, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds);
         this.contentView = (View) bindings[1];
         this.contentView.setTag(null);
         this.cantRefundLayout = (LinearLayout) bindings[14];
@@ -134,38 +134,38 @@ public class ConfirmOrderBinding extends android.databinding.ak {
         this.footerLayout.setTag(null);
         this.contentContainer = (LinearLayout) bindings[1];
         this.contentContainer.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x100L;
         }
-        this.headerBack.e();
-        this.payDetailDialog.e();
-        i();
+        this.headerBack.invalidateAll();
+        this.payDetailDialog.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBack.f()) {
+        if (headerBack.hasPendingBindings()) {
             return true;
         }
-        if (payDetailDialog.f()) {
+        if (payDetailDialog.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 64 :
                 setHeaderTitle((String) variable);
@@ -197,7 +197,7 @@ public class ConfirmOrderBinding extends android.databinding.ak {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(94);
-        super.i();
+        super.requestRebind();
     }
     public View.OnClickListener getClickListener() {
         return this.clickListener;
@@ -209,7 +209,7 @@ public class ConfirmOrderBinding extends android.databinding.ak {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
     public Skin getSkin() {
         return this.skin;
@@ -221,7 +221,7 @@ public class ConfirmOrderBinding extends android.databinding.ak {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(64);
-        super.i();
+        super.requestRebind();
     }
     public String getHeaderTitle() {
         return this.headerTitle;
@@ -233,7 +233,7 @@ public class ConfirmOrderBinding extends android.databinding.ak {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(42);
-        super.i();
+        super.requestRebind();
     }
     public String getDialogTitle() {
         return this.dialogTitle;
@@ -245,7 +245,7 @@ public class ConfirmOrderBinding extends android.databinding.ak {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(40);
-        super.i();
+        super.requestRebind();
     }
     public String getDialogPrice() {
         return this.dialogPrice;
@@ -257,14 +257,14 @@ public class ConfirmOrderBinding extends android.databinding.ak {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(41);
-        super.i();
+        super.requestRebind();
     }
     public String getDialogMessage() {
         return this.dialogMessage;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePayDetailDialog((PayDetailDialogBinding) object, fieldId);
@@ -298,7 +298,7 @@ public class ConfirmOrderBinding extends android.databinding.ak {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter that runs after this point sets its bit on
         // the cleared field, and the next pass picks it up rather than losing it.
@@ -344,26 +344,26 @@ public class ConfirmOrderBinding extends android.databinding.ak {
             this.headerBack.setClickListener(clickListener);
         }
         // Both includes are run on every pass, whether or not anything here was dirty.
-        this.headerBack.b();
-        this.payDetailDialog.b();
+        this.headerBack.executePendingBindings();
+        this.payDetailDialog.executePendingBindings();
     }
     public static ConfirmOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ConfirmOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ConfirmOrderBinding)android.databinding.k.a(inflater, R.layout.activity_confirm_order, root, attachToRoot, bindingComponent);
+    public static ConfirmOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ConfirmOrderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_confirm_order, root, attachToRoot, bindingComponent);
     }
     public static ConfirmOrderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ConfirmOrderBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ConfirmOrderBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent, the root's layout params are not resolved against any container.
         return bind(inflater.inflate(R.layout.activity_confirm_order, null, false), bindingComponent);
     }
     public static ConfirmOrderBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ConfirmOrderBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ConfirmOrderBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view without this exact tag, including an untagged one, is rejected with a
         // RuntimeException that names the tag found.
         if (!"layout/activity_confirm_order_0".equals(view.getTag())) {

@@ -24,18 +24,18 @@ import com.quanonix.binding.model.NavigationRequest;
 /**
  * Binding for activity_coupon_layout. Bits 0x1 to 0x40 of mDirtyFlags follow the view model and
  * its observable fields, 0x80 to 0x200 the span count, skin and keyword, and 0x400 a full rebind.
- * Bits 0x800 to 0x4000 exist only in the local copy inside d().
+ * Bits 0x800 to 0x4000 exist only in the local copy inside executeBindings().
  */
-public class CouponLayoutBinding extends android.databinding.ak  implements android.databinding.b.a.a_2.a_3 {
+public class CouponLayoutBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ak.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new android.databinding.ak.b(6);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(6);
         // Slot 4 holds the two-text header include and slot 5 the coupon edit text. Slots 0 to 3
         // are the views read directly in the constructor.
-        sIncludes.a(0, new String[] {"include_mvvm_header_two_text"}, new int[] {4}, new int[] {R.layout.include_mvvm_header_two_text});
+        sIncludes.setIncludes(0, new String[] {"include_mvvm_header_two_text"}, new int[] {4}, new int[] {R.layout.include_mvvm_header_two_text});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_vou_edittext, 5);
     }
@@ -57,10 +57,10 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
     private final IconfontTextView backIcon;
     private final Button confirmButton;
 
-    public CouponLayoutBinding(android.databinding.j bindingComponent, View root) {
-        // 7 matches the localFieldId cases 0 to 6 handled in a(int, Object, int).
+    public CouponLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // 7 matches the localFieldId cases 0 to 6 handled in onFieldChange.
         super(bindingComponent, root, 7);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.couponList = (RecyclerView) bindings[3];
         this.couponList.setTag(null);
         this.couponEditText = (CancelEditTextView) bindings[5];
@@ -71,41 +71,41 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
         this.backIcon.setTag(null);
         this.confirmButton = (Button) bindings[2];
         this.confirmButton.setTag(null);
-        a(root);
-        // Callback id 2 leads to submitCouponCode and id 1 to openCouponSelection in a(int, View).
-        // Both listeners are final and assigned before e(), because d() attaches them only when
+        setRootTag(root);
+        // Callback id 2 leads to submitCouponCode and id 1 to openCouponSelection in _internalCallbackOnClick.
+        // Both listeners are final and assigned before invalidateAll(), because executeBindings() attaches them only when
         // the full-rebind bit 0x400 is set.
-        this.editTextListener = new android.databinding.b.a.a_2(this, 2);
-        this.clearListener = new android.databinding.b.a.a_2(this, 1);
-        e();
+        this.editTextListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.clearListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only 0x400 is set. Every mask in d() except the local 0x800 and 0x2000 includes it,
+            // Only 0x400 is set. Every mask in executeBindings() except the local 0x800 and 0x2000 includes it,
             // so the next pass rebinds everything.
             mDirtyFlags = 0x400L;
         }
-        this.headerBinding.e();
-        i();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.f()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 64 :
                 setKeyword((String) variable);
@@ -129,7 +129,7 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(30);
-        super.i();
+        super.requestRebind();
     }
     public Integer getListSpanCount() {
         return this.listSpanCount;
@@ -141,7 +141,7 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
     public Skin getSkin() {
         return this.skin;
@@ -153,7 +153,7 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(64);
-        super.i();
+        super.requestRebind();
     }
     public String getKeyword() {
         return this.keyword;
@@ -162,20 +162,20 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
     public void setViewModel(CouponPresenter viewModel) {
         // Slot 5 is the localFieldId that onChangeViewModel handles, and it sets 0x20, the same
         // bit this setter sets.
-        a(5, viewModel);
+        updateRegistration(5, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(156);
-        super.i();
+        super.requestRebind();
     }
     public CouponPresenter getViewModel() {
         return this.viewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each slot is one observed object: 0 enabled, 1 navigation request, 2 hint, 3 text, 4
         // coupons, 5 the view model itself, 6 activity result. In each handler only fieldId 0 sets
         // a bit; other field ids return false.
@@ -276,7 +276,7 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. Bits set by a setter after this point wait for the
         // next pass rather than being lost.
@@ -322,7 +322,7 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
         }
 
         // 0x47f covers the full rebind plus every view-model bit from 0x1 to 0x40. Each observable
-        // is passed to a() with its slot number even when null. A null view model yields null
+        // is passed to updateRegistration() with its slot number even when null. A null view model yields null
         // values and a false enabled state.
         if ((dirtyFlags & 0x47fL) != 0) {
 
@@ -332,11 +332,11 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
                 ObservableBoolean viewModelEnabled = null;
                 ObservableField<String> viewModelHint = null;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.enabled;
-                    viewModelHint = viewModel.hint;
+                    viewModelEnabled = viewModel.loadingState;
+                    viewModelHint = viewModel.couponCodeHint;
                 }
-                a(0, viewModelEnabled);
-                a(2, viewModelHint);
+                updateRegistration(0, viewModelEnabled);
+                updateRegistration(2, viewModelHint);
                 if (viewModelEnabled != null) {
                     viewModelEnabledGet = viewModelEnabled.get();
                 }
@@ -347,9 +347,9 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
             if ((dirtyFlags & 0x422L) != 0) {
                 ObservableField<NavigationRequest> viewModelImage = null;
                 if (viewModel != null) {
-                    viewModelImage = viewModel.navigationRequest;
+                    viewModelImage = viewModel.navigationState;
                 }
-                a(1, viewModelImage);
+                updateRegistration(1, viewModelImage);
                 if (viewModelImage != null) {
                     viewModelImageGet = viewModelImage.get();
                 }
@@ -357,9 +357,9 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
             if ((dirtyFlags & 0x428L) != 0) {
                 ObservableField<String> viewModelText = null;
                 if (viewModel != null) {
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.errorMessage;
                 }
-                a(3, viewModelText);
+                updateRegistration(3, viewModelText);
                 if (viewModelText != null) {
                     viewModelErrorMessageGet = viewModelText.get();
                 }
@@ -368,9 +368,9 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
             if ((dirtyFlags & 0x430L) != 0) {
                 ObservableField<ObservableListModel<CouponVo>> viewModelCoupons = null;
                 if (viewModel != null) {
-                    viewModelCoupons = viewModel.coupons;
+                    viewModelCoupons = viewModel.couponState;
                 }
-                a(4, viewModelCoupons);
+                updateRegistration(4, viewModelCoupons);
                 if (viewModelCoupons != null) {
                     viewModelCouponsGet = viewModelCoupons.get();
                 }
@@ -378,9 +378,9 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
             if ((dirtyFlags & 0x460L) != 0) {
                 ObservableField<ActivityResult> viewModelResult = null;
                 if (viewModel != null) {
-                    viewModelResult = viewModel.activityResult;
+                    viewModelResult = viewModel.resultState;
                 }
-                a(6, viewModelResult);
+                updateRegistration(6, viewModelResult);
                 if (viewModelResult != null) {
                     viewModelResultGet = viewModelResult.get();
                 }
@@ -422,7 +422,7 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
         if ((dirtyFlags & 0x500L) != 0) {
 
             if (skinSkinThemeColorNull) {
-                skinSkinThemeColorInt = android.databinding.l.a(h(), R.color.skinThemeColor);
+                skinSkinThemeColorInt = android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor);
             }
         else {
                 skinSkinThemeColorInt = skinSkinThemeColorGetSkinThemeColor.intValue();
@@ -445,7 +445,7 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
         }
         if ((dirtyFlags & 0x420L) != 0) {
 
-            this.headerBinding.setViewModel(viewModel);
+            this.headerBinding.setListener(viewModel);
         }
         // The default selector is applied before the buy-colour selector on the same button.
         if ((dirtyFlags & 0x500L) != 0) {
@@ -457,11 +457,11 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
         }
         if ((dirtyFlags & 0x460L) != 0) {
 
-            com.quanonix.lifecycle.binding.BindingAdapters.backToFrontActivity(this.rootLayout, viewModelResultGet);
+            com.quanonix.binding.BindingAdapters.backToFrontActivity(this.rootLayout, viewModelResultGet);
         }
         if ((dirtyFlags & 0x422L) != 0) {
 
-            com.quanonix.lifecycle.binding.BindingAdapters.gotoNextActivity(this.rootLayout, viewModelImageGet);
+            com.quanonix.binding.BindingAdapters.gotoNextActivity(this.rootLayout, viewModelImageGet);
         }
         if ((dirtyFlags & 0x428L) != 0) {
 
@@ -478,11 +478,11 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
             this.confirmButton.setOnClickListener(this.editTextListener);
         }
         // The header include is run on every pass.
-        this.headerBinding.b();
+        this.headerBinding.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int _internalCallbackOtherEvent1, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackOtherEvent1, android.view.View callbackArg_0) {
         // Id 1 is the back icon's listener and id 2 the confirm button's. With no view model set,
         // either click does nothing.
         switch(_internalCallbackOtherEvent1) {
@@ -516,7 +516,7 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
 
                         // The edit text's content reaches the view model only when both the view
                         // model and the edit text are non-null.
-                        viewModel.submitCouponCode(couponEditText.getEditText());
+                        viewModel.applyCouponCode(couponEditText.getEditText());
                     }
                 }
                 break;
@@ -524,21 +524,21 @@ public class CouponLayoutBinding extends android.databinding.ak  implements andr
         }
     }
     public static CouponLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CouponLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (CouponLayoutBinding)android.databinding.k.a(inflater, R.layout.activity_coupon_layout, root, attachToRoot, bindingComponent);
+    public static CouponLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (CouponLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_coupon_layout, root, attachToRoot, bindingComponent);
     }
     public static CouponLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CouponLayoutBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static CouponLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_coupon_layout, null, false), bindingComponent);
     }
     public static CouponLayoutBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CouponLayoutBinding bind(View view, android.databinding.j bindingComponent) {
+    public static CouponLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view whose tag is not this exact string, including an untagged view.
         if (!"layout/activity_coupon_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -137,10 +137,10 @@ public class DiscoveryArticleDetailBinding extends android.databinding.ViewDataB
     java.lang.String headerTitle = this.headerTitle;
 
     if ((dirtyFlags & 0xcL) != 0) {
-      this.includeHeader.setHeaderTitle(headerTitle);
+      this.includeHeader.setTitle(headerTitle);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      this.includeHeader.setClickHandler(clickHandler);
+      this.includeHeader.setClickListener(clickHandler);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       this.includeHeader.setSkin(skin);

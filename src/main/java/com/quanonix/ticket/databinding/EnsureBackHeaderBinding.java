@@ -9,12 +9,12 @@ import com.quanonix.ticket.R;
  * right-hand text. The icon and the right text are clickable and tinted with the skin's theme
  * color.
  */
-public class EnsureBackHeaderBinding extends android.databinding.ak
-    implements android.databinding.b.a.a_2.a_3 {
+public class EnsureBackHeaderBinding extends android.databinding.ViewDataBinding
+    implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final android.databinding.ak.b includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds = null;
-    // 0x1-0x8: one bit per variable, 0x10: full rebind, higher bits: branches chosen in d()
+    // 0x1-0x8: one bit per variable, 0x10: full rebind, higher bits: branches chosen in executeBindings()
     private long dirtyFlags = -1;
     private com.quanonix.ticket.app.base.Skin skin;
     private java.lang.String rightText;
@@ -30,9 +30,9 @@ public class EnsureBackHeaderBinding extends android.databinding.ak
     /**
      * bindings holds four entries in this order: 0 root, 1 icon, 2 title, 3 right text.
      */
-    public EnsureBackHeaderBinding(android.databinding.j bindingComponent, View root) {
+    public EnsureBackHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewsWithIds);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconView = (com.quanonix.ticket.common.widget.IconfontTextView) bindings[1];
@@ -41,32 +41,32 @@ public class EnsureBackHeaderBinding extends android.databinding.ak
         this.titleView.setTag(null);
         this.rightTextView = (android.widget.TextView) bindings[3];
         this.rightTextView.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        secondClickListener = new android.databinding.b.a.a_2(this, 2);
-        // The icon gets source id 1 and the right text gets source id 2. a(int, View) switches on
+        secondClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        // The icon gets source id 1 and the right text gets source id 2. _internalCallbackOnClick switches on
         // these ids.
-        firstClickListener = new android.databinding.b.a.a_2(this, 1);
-        e();
+        firstClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     /**
      * Sets only the full-rebind bit 0x10, replacing the initial -1 (all bits set). Every mask in
-     * d() includes 0x10, so the next pass refreshes all views and attaches the click listeners.
+     * executeBindings() includes 0x10, so the next pass refreshes all views and attaches the click listeners.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     /**
-     * True while a variable change or a rebind is still waiting for d().
+     * True while a variable change or a rebind is still waiting for executeBindings().
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -78,7 +78,7 @@ public class EnsureBackHeaderBinding extends android.databinding.ak
      * ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (64 == variableId) {
             setTitle((java.lang.String) variable);
@@ -99,7 +99,7 @@ public class EnsureBackHeaderBinding extends android.databinding.ak
     }
 
     /**
-     * Each setter stores the value first, then sets its own bit under the lock, so d() sees the
+     * Each setter stores the value first, then sets its own bit under the lock, so executeBindings() sees the
      * new value once it picks up the bit. The bits are skin 0x1, right text 0x2, title 0x4 and
      * listener 0x8.
      */
@@ -109,7 +109,7 @@ public class EnsureBackHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
     public com.quanonix.ticket.app.base.Skin getSkin() {
         return skin;
@@ -120,7 +120,7 @@ public class EnsureBackHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(45);
-        super.i();
+        super.requestRebind();
     }
     public java.lang.String getRightText() {
         return rightText;
@@ -131,7 +131,7 @@ public class EnsureBackHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(64);
-        super.i();
+        super.requestRebind();
     }
     public java.lang.String getTitle() {
         return title;
@@ -142,7 +142,7 @@ public class EnsureBackHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(156);
-        super.i();
+        super.requestRebind();
     }
     public com.quanonix.lifecycle.ActivityCallbacks getListener() {
         return listener;
@@ -152,16 +152,16 @@ public class EnsureBackHeaderBinding extends android.databinding.ak
      * Always false, so no field change reported here marks the binding dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Applies pending changes. Each mask joins a variable bit with 0x10; for example, 0x14 is true
-     * after setTitle (0x4) or after e() (0x10).
+     * after setTitle (0x4) or after invalidateAll() (0x10).
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are copied and cleared in one locked step. A setter running during this pass
         // sets its bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -227,7 +227,7 @@ public class EnsureBackHeaderBinding extends android.databinding.ak
 
                 if (skinThemeColorNull) {
                         // fall back to the default theme color resource
-                        ensureThemeColor = android.databinding.l.a(h(), R.color.skinThemeColor);
+                        ensureThemeColor = android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor);
                 }
                 else {
                         ensureThemeColor = skinColor;
@@ -248,16 +248,16 @@ public class EnsureBackHeaderBinding extends android.databinding.ak
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            android.databinding.a.ar.a(this.titleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            android.databinding.a.ar.a(this.rightTextView, rightText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rightTextView, rightText);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // A null listener makes the click a no-op. The icon (1) calls onStop and the right text
         // (2) calls onDestroy.
         switch(sourceId) {
@@ -282,24 +282,24 @@ public class EnsureBackHeaderBinding extends android.databinding.ak
         }
     }
     public static EnsureBackHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static EnsureBackHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (EnsureBackHeaderBinding)android.databinding.k.a(inflater, R.layout.include_mvvm_header_ensure_back, root, attachToRoot, bindingComponent);
+    public static EnsureBackHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (EnsureBackHeaderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.include_mvvm_header_ensure_back, root, attachToRoot, bindingComponent);
     }
     public static EnsureBackHeaderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and without attaching, then goes through the tag check in bind.
      */
-    public static EnsureBackHeaderBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static EnsureBackHeaderBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.include_mvvm_header_ensure_back, null, false), bindingComponent);
     }
     public static EnsureBackHeaderBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static EnsureBackHeaderBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static EnsureBackHeaderBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null or different tag throws RuntimeException before any field is bound.
         if (!"layout/include_mvvm_header_ensure_back_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -15,11 +15,11 @@ import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 /**
  * Binds a LoadingState and one click listener onto include_mvvm_faill_refresh. Bits: 0x1 item, 0x2
  * listener, 0x4 to 0x80 single item properties, 0x100 full rebind. Bits from 0x200 up record the
- * branches d() took.
+ * branches executeBindings() took.
  */
-public class FailRefreshBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
+public class FailRefreshBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ak.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final ImageView iconView;
@@ -38,9 +38,9 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
     /**
      * bindings indices: 0 container, 1 icon, 2 title, 3 subtitle, 4 action button.
      */
-    public FailRefreshBinding(android.databinding.j bindingComponent, View root) {
+    public FailRefreshBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.iconView = (ImageView) bindings[1];
         this.iconView.setTag(null);
         this.titleView = (TextView) bindings[2];
@@ -51,24 +51,24 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
         this.actionButton.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        actionClickListener = new android.databinding.b.a.a_2(this, 1);
-        e();
+        actionClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces pending bits with 0x100, which every update mask in d() contains: 0x100,
+            // Replaces pending bits with 0x100, which every update mask in executeBindings() contains: 0x100,
             // 0x105, 0x109, 0x111, 0x121, 0x141 and 0x181.
             dirtyFlags = 0x100L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 156:
                 setItem((LoadingState) variable);
@@ -91,7 +91,7 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
     }
 
     /**
-     * Bit 0x2 is in no mask of d(), and 0x1fd leaves it out. The action callback reads
+     * Bit 0x2 is in no mask of executeBindings(), and 0x1fd leaves it out. The action callback reads
      * clickListener when clicked, so no view needs updating.
      */
     public void setClickListener(View.OnClickListener clickListener) {
@@ -100,7 +100,7 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(82);
-        super.i();
+        super.requestRebind();
     }
     public View.OnClickListener getClickListener() {
         return clickListener;
@@ -109,20 +109,20 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
      * Bit 0x1 is in every item mask, so a new item refreshes all item-driven views together.
      */
     public void setItem(LoadingState item) {
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(156);
-        super.i();
+        super.requestRebind();
     }
     public LoadingState getItem() {
         return item;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((LoadingState) object, fieldId);
@@ -130,7 +130,7 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
         return false;
     }
     /**
-     * Each property id sets its own bit so d() touches only the views that read it: 133 goes to
+     * Each property id sets its own bit so executeBindings() touches only the views that read it: 133 goes to
      * container visibility (0x105), 131 to icon visibility (0x109), 132 to the state icon (0x111),
      * 46 to the title (0x121), 47 to the message (0x141) and 48 to subtitle visibility (0x181).
      * Unknown ids return false.
@@ -185,7 +185,7 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so changes made during the update are kept for the
         // next pass.
@@ -235,7 +235,7 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
                         boolean itemIconVisible = false;
                         if (item != null) {
                             // read Item.iconVisible
-                            itemIconVisible = item.iconVisible;
+                            itemIconVisible = item.empty;
                         }
                 if ((dirtyFlags & 0x109L) != 0) {
                     if (itemIconVisible) {
@@ -254,7 +254,7 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
                         boolean itemMessageVisible = false;
                         if (item != null) {
                             // read Item.messageVisible
-                            itemMessageVisible = item.messageVisible;
+                            itemMessageVisible = item.failed;
                         }
                 if ((dirtyFlags & 0x181L) != 0) {
                     if (itemMessageVisible) {
@@ -278,7 +278,7 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
         if ((dirtyFlags & 0x200L) != 0) {
 
                 // read !Item.visible
-                containerHidden = ((item != null) ? (!item.visible) : (true));
+                containerHidden = ((item != null) ? (!item.loading) : (true));
 
         }
         int containerVisibility = 0;
@@ -311,11 +311,11 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            android.databinding.a.ar.a(this.titleView, itemTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            android.databinding.a.ar.a(this.subtitleView, itemMessage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemMessage);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -333,7 +333,7 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
     }
     // callback impls
     @Override
-    public final void a(int callbackId, View callbackArg) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg) {
         // clickListener.onClick(callbackArg)
         android.view.View.OnClickListener clickListener = this.clickListener;
         // clickListener != null
@@ -350,21 +350,21 @@ public class FailRefreshBinding extends android.databinding.ak implements androi
         }
     }
     public static FailRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FailRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (FailRefreshBinding)android.databinding.k.a(inflater, com.quanonix.ticket.R.layout.include_mvvm_faill_refresh, root, attachToRoot, bindingComponent);
+    public static FailRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FailRefreshBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.include_mvvm_faill_refresh, root, attachToRoot, bindingComponent);
     }
     public static FailRefreshBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FailRefreshBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static FailRefreshBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quanonix.ticket.R.layout.include_mvvm_faill_refresh, null, false), bindingComponent);
     }
     public static FailRefreshBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FailRefreshBinding bind(View view, android.databinding.j bindingComponent) {
+    public static FailRefreshBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
 
 
         // The root must carry this exact tag, otherwise this throws.

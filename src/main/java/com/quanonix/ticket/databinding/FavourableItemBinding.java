@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quanonix.lifecycle.binding.BindingAdapters;
+import com.quanonix.binding.BindingAdapters;
 import com.quanonix.lifecycle.adapter.extra.OnItemSelectedListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
@@ -512,7 +512,7 @@ public class FavourableItemBinding extends android.databinding.ViewDataBinding i
         if ((dirtyFlags & 0x480L) != 0) {
 
                 // falls back to the default theme color when the skin has none
-                skinThemeColorValue = ((skinThemeColorMissing) ? (android.databinding.l.a(getRoot(), R.color.skinThemeColor)) : (skinThemeColor.intValue()));
+                skinThemeColorValue = ((skinThemeColorMissing) ? (android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor)) : (skinThemeColor.intValue()));
         }
         // The callbacks read listener and position only when clicked, so attaching them once per
         // full rebind is enough.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.ActivitySimpleVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
-import com.quanonix.ticket.app.ui.adapter.AdapterListener;
+import com.quanonix.ticket.app.ui.listener.AdapterListener;
 import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.app.ui.widget.MarkView;
 import com.quanonix.ticket.app.ui.widget.TitleMarkView;
@@ -23,9 +23,9 @@ import java.util.List;
  * Binds one film list row to a FilmSimpleVo, an optional click listener for the activity rows, and
  * a presenter that handles clicks on the activity block.
  */
-public class FilmListItemBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
+public class FilmListItemBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ak.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -61,12 +61,12 @@ public class FilmListItemBinding extends android.databinding.ak implements andro
     private long mDirtyFlags = -1L;
     private FilmSimpleVo mFilm;
     private View.OnClickListener mClickListener;
-    public FilmListItemBinding(android.databinding.j bindingComponent, View root) {
+    public FilmListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 is the number of observed objects: the film and its first and second activity, ids
         // 0 to 2 in the change dispatcher below.
         super(bindingComponent, root, 3);
         // 20 is the number of view slots, indices 0 to 19, matching the highest index read below.
-        final Object[] bindings = a(bindingComponent, root, 20, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         this.poster = (ImageView) bindings[1];
         this.poster.setTag(null);
         this.layoutActivity = (LinearLayout) bindings[8];
@@ -105,23 +105,23 @@ public class FilmListItemBinding extends android.databinding.ak implements andro
         this.viewFirstDivider.setTag(null);
         this.viewSecondDivider = (View) bindings[14];
         this.viewSecondDivider.setTag(null);
-        a(root);
-        // Created once and before e(), so the 0x100 pass already has it to attach to
+        setRootTag(root);
+        // Created once and before invalidateAll(), so the 0x100 pass already has it to attach to
         // layoutActivity.
-        mCallback2 = new android.databinding.b.a.a_2(this, 1);
-        e();
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,7 +131,7 @@ public class FilmListItemBinding extends android.databinding.ak implements andro
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             case 71:
@@ -159,20 +159,20 @@ public class FilmListItemBinding extends android.databinding.ak implements andro
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(17);
-        super.i();
+        super.requestRebind();
     }
     public FilmSimpleVo getFilm() {
         return mFilm;
     }
     public void setFilm(FilmSimpleVo Film) {
         // Id 0 here is the localFieldId that the change dispatcher routes to onChangeFilm.
-        a(0, Film);
+        updateRegistration(0, Film);
         this.mFilm = Film;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(71);
-        super.i();
+        super.requestRebind();
     }
     public View.OnClickListener getClickListener() {
         return mClickListener;
@@ -183,11 +183,11 @@ public class FilmListItemBinding extends android.databinding.ak implements andro
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFilm((com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo) object, fieldId);
@@ -256,7 +256,7 @@ public class FilmListItemBinding extends android.databinding.ak implements andro
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change that arrives while views are being set
         // marks fresh bits for the next pass instead of being wiped.
@@ -395,13 +395,13 @@ public class FilmListItemBinding extends android.databinding.ak implements andro
                     if (activities != null) {
                         // The first activity is looked up even when only the second changed,
                         // because 0x107 covers both.
-                        firstActivity = a(activities, 0);
+                        firstActivity = getFromList(activities, 0);
                     } else {
                         firstActivity = null;
                     }
                     // Ids 1 and 2 line up with the onChangeFirstActivity and
                     // onChangeSecondActivity cases in the change dispatcher.
-                    a(1, firstActivity);
+                    updateRegistration(1, firstActivity);
                     if (firstActivity != null) {
                         firstShortActivityTag = firstActivity.getShortActivityTag();
                         firstActivityName = firstActivity.getActivityName();
@@ -411,11 +411,11 @@ public class FilmListItemBinding extends android.databinding.ak implements andro
                 if ((dirtyFlags & 0x105L) != 0) {
                     ActivitySimpleVo secondActivity;
                     if (activities != null) {
-                        secondActivity = a(activities, 1);
+                        secondActivity = getFromList(activities, 1);
                     } else {
                         secondActivity = null;
                     }
-                    a(2, secondActivity);
+                    updateRegistration(2, secondActivity);
                     if (secondActivity != null) {
                         secondActivityName = secondActivity.getActivityName();
                         secondTag = secondActivity.getTag();
@@ -488,20 +488,20 @@ public class FilmListItemBinding extends android.databinding.ak implements andro
             activityLayoutVisibility = 0;
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            BindingAdapters.loadImage(poster, posterUrl, e(R.drawable.image_default2), e(R.drawable.image_default2));
+            BindingAdapters.loadImage(poster, posterUrl, getDrawableFromResource(R.drawable.image_default2), getDrawableFromResource(R.drawable.image_default2));
             layoutActivity.setVisibility(activityLayoutVisibility);
             layoutFirstActivity.setVisibility(firstActivityVisibility);
             layoutSecondActivity.setVisibility(secondActivityVisibility);
-            android.databinding.a.ar.a(tvActors, actors);
+            android.databinding.adapters.TextViewBindingAdapter.setText(tvActors, actors);
             tvActors.setVisibility(infoVisibility);
             BindingAdapters.setTextAppearance(tvBuyButton, buyBtnTextAppearance);
-            android.databinding.a.ax.a(tvBuyButton, android.databinding.a.p.a(buyBtnBackgroundRes));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(tvBuyButton, android.databinding.adapters.Converters.convertColorToDrawable(buyBtnBackgroundRes));
             this.tvComment.setVisibility(commentVisibility);
-            android.databinding.a.ar.a(tvComment, comment);
-            android.databinding.a.ar.a(tvDirector, director);
+            android.databinding.adapters.TextViewBindingAdapter.setText(tvComment, comment);
+            android.databinding.adapters.TextViewBindingAdapter.setText(tvDirector, director);
             BindingAdapters.setTitleMark(titleMark, 1, filmName, versionTag);
             this.tvShowDate.setVisibility(showDateVisibility);
-            android.databinding.a.ar.a(this.tvShowDate, formatedShowDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowDate, formatedShowDate);
             viewFirstDivider.setVisibility(firstActivityVisibility);
             viewSecondDivider.setVisibility(secondActivityVisibility);
         }
@@ -522,23 +522,23 @@ public class FilmListItemBinding extends android.databinding.ak implements andro
         if ((dirtyFlags & 0x103L) != 0) {
             markFirst.setMarkText1(firstShortActivityTag);
             markFirst.setMarkText2(firstTag);
-            android.databinding.a.ar.a(tvFirstActivityName, firstActivityName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(tvFirstActivityName, firstActivityName);
         }
         if ((dirtyFlags & 0x105L) != 0) {
             markSecond.setMarkText1(secondShortActivityTag);
             markSecond.setMarkText2(secondTag);
-            android.databinding.a.ar.a(tvSecondActivityName, secondActivityName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(tvSecondActivityName, secondActivityName);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             tvBuyButton.setVisibility(buyBtnVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            android.databinding.a.ar.a(tvBuyButton, buyBtnText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(tvBuyButton, buyBtnText);
         }
     }
     // callback impls
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo Film = mFilm;
         AdapterListener presenter = mPresenter;
         // presenter != null
@@ -551,26 +551,26 @@ public class FilmListItemBinding extends android.databinding.ak implements andro
         }
     }
     public static FilmListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast assumes the layout resource resolves to this binding class.
      */
-    public static FilmListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (FilmListItemBinding)android.databinding.k.a(inflater, R.layout.listitem_film_mvvm, root, attachToRoot, bindingComponent);
+    public static FilmListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FilmListItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.listitem_film_mvvm, root, attachToRoot, bindingComponent);
     }
     public static FilmListItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FilmListItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static FilmListItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout params come from the layout file alone.
         // The result then goes through the tag check in bind.
         return bind(inflater.inflate(R.layout.listitem_film_mvvm, null, false), bindingComponent);
     }
     public static FilmListItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FilmListItemBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static FilmListItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A root whose tag is null or different throws, so only views inflated from
         // listitem_film_mvvm can be bound.
         if (!"layout/listitem_film_mvvm_0".equals(view.getTag())) {

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 import com.quanonix.lifecycle.adapter.extra.OnItemSelectedListener;
-import com.quanonix.lifecycle.binding.BindingAdapters;
+import com.quanonix.binding.BindingAdapters;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 import com.quanonix.ticket.common.helper.EmptyChecker;
 

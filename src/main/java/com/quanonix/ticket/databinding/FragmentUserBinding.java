@@ -22,16 +22,16 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
 
 /**
  * Binding for the fragment_user layout. dirtyFlags is the single record of pending work: each
- * observed source owns one bit, d() snapshots it and updates only the views whose mask overlaps
+ * observed source owns one bit, executeBindings() snapshots it and updates only the views whose mask overlaps
  * the snapshot.
  */
-public class FragmentUserBinding extends android.databinding.ak
-        implements android.databinding.b.a.a_2.a_3 {
+public class FragmentUserBinding extends android.databinding.ViewDataBinding
+        implements android.databinding.generated.callback.OnClickListener.Listener {
 
     /**
      * Null: this layout has no include tags to resolve.
      */
-    private static final android.databinding.ak.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the two views that carry only an id, and no binding expression, to their slots. They
      * are fuLayout at 32 and titleText at 33, which is why those two skip setTag(null).
@@ -96,17 +96,17 @@ public class FragmentUserBinding extends android.databinding.ak
     private final android.view.View.OnClickListener profileCallback;
     /**
      * Starts with every bit set so that nothing is considered clean before the first full pass
-     * requested by e().
+     * requested by invalidateAll().
      */
     private long dirtyFlags = -1;
 
-    public FragmentUserBinding(android.databinding.j bindingComponent, View root) {
-        // The 7 must equal the number of observable slots, 0 to 6, handled by a(int, Object, int).
+    public FragmentUserBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // The 7 must equal the number of observable slots, 0 to 6, handled by onFieldChange.
         // A new observed source needs a new slot there as well.
         super(bindingComponent, root, 7);
         // 34 slots, indices 0 to 33. The highest id-only slot is 33, so shrinking this number
         // makes the lookup for titleText fail.
-        final Object[] bindings = a(bindingComponent, root, 34, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds);
         this.fuLayout = (View) bindings[32];
         this.growthInfo = (TextView) bindings[8];
         this.growthInfo.setTag(null);
@@ -173,35 +173,35 @@ public class FragmentUserBinding extends android.databinding.ak
         this.couponCountText.setTag(null);
         this.pointText = (TextView) bindings[14];
         this.pointText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        avatarCallback = new android.databinding.b.a.a_2(this, 2);
-        settingsCallback = new android.databinding.b.a.a_2(this, 1);
-        orderCallback = new android.databinding.b.a.a_2(this, 6);
-        couponCallback = new android.databinding.b.a.a_2(this, 5);
-        gradeCallback = new android.databinding.b.a.a_2(this, 4);
-        loginCallback = new android.databinding.b.a.a_2(this, 3);
-        vipCallback = new android.databinding.b.a.a_2(this, 12);
-        messageCallback = new android.databinding.b.a.a_2(this, 11);
-        growthCallback = new android.databinding.b.a.a_2(this, 10);
-        cardsCallback = new android.databinding.b.a.a_2(this, 9);
-        walletCallback = new android.databinding.b.a.a_2(this, 8);
-        profileCallback = new android.databinding.b.a.a_2(this, 7);
-        // Runs after every listener field is assigned, so the 0x200 pass in d() never attaches a
+        avatarCallback = new android.databinding.generated.callback.OnClickListener(this, 2);
+        settingsCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
+        orderCallback = new android.databinding.generated.callback.OnClickListener(this, 6);
+        couponCallback = new android.databinding.generated.callback.OnClickListener(this, 5);
+        gradeCallback = new android.databinding.generated.callback.OnClickListener(this, 4);
+        loginCallback = new android.databinding.generated.callback.OnClickListener(this, 3);
+        vipCallback = new android.databinding.generated.callback.OnClickListener(this, 12);
+        messageCallback = new android.databinding.generated.callback.OnClickListener(this, 11);
+        growthCallback = new android.databinding.generated.callback.OnClickListener(this, 10);
+        cardsCallback = new android.databinding.generated.callback.OnClickListener(this, 9);
+        walletCallback = new android.databinding.generated.callback.OnClickListener(this, 8);
+        profileCallback = new android.databinding.generated.callback.OnClickListener(this, 7);
+        // Runs after every listener field is assigned, so the 0x200 pass in executeBindings() never attaches a
         // null listener.
-        e();
+        invalidateAll();
     }
 
     /**
-     * Replaces, rather than ORs, the flags with 0x200. Every mask tested in d() contains 0x200, so
+     * Replaces, rather than ORs, the flags with 0x200. Every mask tested in executeBindings() contains 0x200, so
      * the next pass rebinds every view and reattaches every listener.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x200L;
         }
-        i();
+        requestRebind();
     }
 
     /**
@@ -209,7 +209,7 @@ public class FragmentUserBinding extends android.databinding.ak
      * pass.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -224,7 +224,7 @@ public class FragmentUserBinding extends android.databinding.ak
      * example 148 for the skin.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch (variableId) {
                 case 148 :
@@ -252,13 +252,13 @@ public class FragmentUserBinding extends android.databinding.ak
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
         public Skin getSkin() {
         return skin;
     }
         /**
-         * Bit 0x100 is in no mask in d(), so a new presenter redraws nothing. The click handlers
+         * Bit 0x100 is in no mask in executeBindings(), so a new presenter redraws nothing. The click handlers
          * read this.presenter at click time, so they pick up the new one.
          */
         public void setPresenter(AccountPresenter Presenter) {
@@ -267,7 +267,7 @@ public class FragmentUserBinding extends android.databinding.ak
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(83);
-        super.i();
+        super.requestRebind();
     }
         public AccountPresenter getPresenter() {
         return presenter;
@@ -277,26 +277,26 @@ public class FragmentUserBinding extends android.databinding.ak
          * and a change inside it therefore trigger identical rebinding.
          */
         public void setViewModel(AccountViewModel ViewModel) {
-        // Slot 4 pairs with case 4 in a(int, Object, int).
-        a(4, ViewModel);
+        // Slot 4 pairs with case 4 in onFieldChange.
+        updateRegistration(4, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(155);
-        super.i();
+        super.requestRebind();
     }
         public AccountViewModel getViewModel() {
         return viewModel;
     }
 
     /**
-     * localFieldId is the slot number given when each source was registered in d() or
+     * localFieldId is the slot number given when each source was registered in executeBindings() or
      * setViewModel. The casts depend on that pairing: slot 0 must always hold the loginFlag
      * ObservableBoolean, and so on.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoginFlag((ObservableBoolean) object, fieldId);
@@ -411,7 +411,7 @@ public class FragmentUserBinding extends android.databinding.ak
      * condition went during this pass.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock. A change that lands while views are being updated sets
         // its bit again and is picked up by the next pass, not lost.
@@ -442,7 +442,7 @@ public class FragmentUserBinding extends android.databinding.ak
         boolean loginFlagValue = false;
         boolean skinNull;
 
-        // 0x280 is skin or full rebind. Example: after e() the flags are 0x200, and 0x200 & 0x280
+        // 0x280 is skin or full rebind. Example: after invalidateAll() the flags are 0x200, and 0x200 & 0x280
         // is nonzero, so this block runs.
         if ((dirtyFlags & 0x280L) != 0) {
                 if (skin != null) {
@@ -471,11 +471,11 @@ public class FragmentUserBinding extends android.databinding.ak
                 if ((dirtyFlags & 0x21dL) != 0) {
                         // read viewModel.loginFlag
                         if (viewModel != null) {
-                            viewModelLoginFlag = viewModel.loginFlag;
+                            viewModelLoginFlag = viewModel.expanded;
                         }
-                        // Slot 0 must stay in step with case 0 in a(int, Object, int). This runs
+                        // Slot 0 must stay in step with case 0 in onFieldChange. This runs
                         // even when the view model is null, with a null value.
-                        a(0, viewModelLoginFlag);
+                        updateRegistration(0, viewModelLoginFlag);
                         if (viewModelLoginFlag != null) {
                             loginFlagValue = viewModelLoginFlag.get();
                         }
@@ -493,8 +493,8 @@ public class FragmentUserBinding extends android.databinding.ak
                 // INVISIBLE, so it still keeps its space in the layout.
                 if ((dirtyFlags & 0x212L) != 0) {
                         // read viewModel.loadingFlag
-                        ObservableBoolean viewModelLoadingFlag = viewModel != null ? viewModel.loadingFlag : null;
-                        a(1, viewModelLoadingFlag);
+                        ObservableBoolean viewModelLoadingFlag = viewModel != null ? viewModel.loading : null;
+                        updateRegistration(1, viewModelLoadingFlag);
                         boolean loadingFlagValue = false;
                         if (viewModelLoadingFlag != null) {
                             loadingFlagValue = viewModelLoadingFlag.get();
@@ -523,9 +523,9 @@ public class FragmentUserBinding extends android.databinding.ak
                 if ((dirtyFlags & 0x21cL) != 0) {
                         // read viewModel.accountExtend
                         viewModelAccountExtend = viewModel != null ? viewModel.accountExtend : null;
-                        a(3, viewModelAccountExtend);
+                        updateRegistration(3, viewModelAccountExtend);
                         accountExtend = viewModelAccountExtend != null ? viewModelAccountExtend.get() : null;
-                        a(2, accountExtend);
+                        updateRegistration(2, accountExtend);
                         boolean hasUnreadMessage = false;
                         if (accountExtend != null) {
                             viewModelAccountExtendPoint = accountExtend.getPoint();
@@ -556,9 +556,9 @@ public class FragmentUserBinding extends android.databinding.ak
                 if ((dirtyFlags & 0x270L) != 0) {
                         // read viewModel.account
                         ObservableField<AccountVo> viewModelAccount = viewModel != null ? viewModel.account : null;
-                        a(5, viewModelAccount);
+                        updateRegistration(5, viewModelAccount);
                         AccountVo account = viewModelAccount != null ? viewModelAccount.get() : null;
-                        a(6, account);
+                        updateRegistration(6, account);
                         if (account != null) {
                             viewModelAccountNickname = account.getNickname();
                             viewModelAccountHeadimgUrl = account.getHeadimgUrl();
@@ -586,11 +586,11 @@ public class FragmentUserBinding extends android.databinding.ak
                 if (viewModel != null) {
                     viewModelAccountExtend = viewModel.accountExtend;
                 }
-                a(3, viewModelAccountExtend);
+                updateRegistration(3, viewModelAccountExtend);
                 if (viewModelAccountExtend != null) {
                     accountExtend = viewModelAccountExtend.get();
                 }
-                a(2, accountExtend);
+                updateRegistration(2, accountExtend);
                 // !accountExtend.buyLevelLimit, true when there is no accountExtend
                 badgeGone = accountExtend != null ? !accountExtend.isBuyLevelLimit() : true;
         }
@@ -631,7 +631,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 if (useDefaultThemeColor) {
                     // Falls back to the R.color.skinThemeColor resource when no skin color is
                     // available.
-                    iconTextColor = android.databinding.l.a(h(), com.quanonix.ticket.R.color.skinThemeColor);
+                    iconTextColor = android.databinding.DynamicUtil.getColorFromResource(getRoot(), com.quanonix.ticket.R.color.skinThemeColor);
                 } else {
                     // Unboxes themeColor. This branch is reached only after getSkinThemeColor()
                     // returned non-null earlier in this same pass.
@@ -642,7 +642,7 @@ public class FragmentUserBinding extends android.databinding.ak
         }
 
         if ((dirtyFlags & 0x270L) != 0) {
-            android.databinding.a.ar.a(this.nickname, viewModelAccountNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, viewModelAccountNickname);
             BindingAdapters.loadImage(this.avatar, viewModelAccountHeadimgUrl);
         }
         // The listeners are final and never replaced, so they are attached only on the full 0x200
@@ -683,14 +683,14 @@ public class FragmentUserBinding extends android.databinding.ak
         // Applied as a group because every value here comes from the same accountExtend read. With
         // no accountExtend all texts are set to null.
         if ((dirtyFlags & 0x21cL) != 0) {
-            android.databinding.a.ar.a(this.growthInfo, viewModelAccountExtendGrowthInfo);
-            android.databinding.a.ar.a(this.unreadCountText, viewModelAccountExtendUnreadMessageCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.growthInfo, viewModelAccountExtendGrowthInfo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.unreadCountText, viewModelAccountExtendUnreadMessageCount);
             this.unreadCountText.setVisibility(unreadCountVisibility);
-            android.databinding.a.ar.a(this.commentTipText, viewModelAccountExtendCommentTipByGrowthName);
-            android.databinding.a.ar.a(this.levelText, viewModelAccountExtendLevelCode);
-            android.databinding.a.ar.a(this.cardCountText, viewModelAccountExtendCardCount);
-            android.databinding.a.ar.a(this.couponCountText, viewModelAccountExtendCouponCount);
-            android.databinding.a.ar.a(this.pointText, viewModelAccountExtendPoint);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.commentTipText, viewModelAccountExtendCommentTipByGrowthName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, viewModelAccountExtendLevelCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cardCountText, viewModelAccountExtendCardCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.couponCountText, viewModelAccountExtendCouponCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pointText, viewModelAccountExtendPoint);
         }
         if ((dirtyFlags & 0x21dL) != 0) {
             this.badgeView.setVisibility(badgeVisibility);
@@ -698,7 +698,7 @@ public class FragmentUserBinding extends android.databinding.ak
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Every case checks the presenter at click time, so a click made before setPresenter, or
         // after it was set to null, does nothing. Note that sourceId 1 (iconSettings) calls
         // onSettingsClick, while sourceId 7 (settingsLayout) calls onProfileClick.
@@ -708,7 +708,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onSettingsClick();
+                    presenter.openSetting();
                 }
                 break;
             }
@@ -722,7 +722,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if ((presenterJavaLangObjectNull) && (viewModelJavaLangObjectNull)) {
-                    presenter.onAvatarClick(viewModel.getAccount());
+                    presenter.openAccountInfo(viewModel.getAccount());
                 }
                 break;
             }
@@ -731,7 +731,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onLoginClick();
+                    presenter.login();
                 }
                 break;
             }
@@ -740,7 +740,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onGradeClick();
+                    presenter.openMinePoints();
                 }
                 break;
             }
@@ -749,7 +749,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onCouponClick();
+                    presenter.openMineCoupons();
                 }
                 break;
             }
@@ -758,7 +758,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onOrderClick();
+                    presenter.openMyOrders();
                 }
                 break;
             }
@@ -767,7 +767,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onProfileClick();
+                    presenter.openNearby();
                 }
                 break;
             }
@@ -776,7 +776,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onWalletClick();
+                    presenter.openPointsHome();
                 }
                 break;
             }
@@ -785,7 +785,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onCardsClick();
+                    presenter.openMemberCardList();
                 }
                 break;
             }
@@ -794,7 +794,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onGrowthClick();
+                    presenter.openComments();
                 }
                 break;
             }
@@ -803,7 +803,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onMessageClick();
+                    presenter.openMineMessages();
                 }
                 break;
             }
@@ -812,7 +812,7 @@ public class FragmentUserBinding extends android.databinding.ak
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onVipClick();
+                    presenter.openMemberCardLevel();
                 }
                 break;
             }
@@ -821,26 +821,26 @@ public class FragmentUserBinding extends android.databinding.ak
 
     /**
      * The overloads without a bindingComponent use the value returned by
-     * android.databinding.k.a().
+     * android.databinding.DataBindingUtil.getDefaultComponent().
      */
     public static FragmentUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (FragmentUserBinding)android.databinding.k.a(inflater, com.quanonix.ticket.R.layout.fragment_user, root, attachToRoot, bindingComponent);
+    public static FragmentUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentUserBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.fragment_user, root, attachToRoot, bindingComponent);
     }
     public static FragmentUserBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentUserBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static FragmentUserBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the root's layout params are not resolved against
         // a parent. The result is not attached anywhere.
         return bind(inflater.inflate(com.quanonix.ticket.R.layout.fragment_user, null, false), bindingComponent);
     }
     public static FragmentUserBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentUserBinding bind(View view, android.databinding.j bindingComponent) {
+    public static FragmentUserBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Accepts only a view whose root tag is "layout/fragment_user_0", meaning one inflated
         // from R.layout.fragment_user. Any other view, including one with a null tag, throws
         // instead of binding the wrong slots.

@@ -11,10 +11,10 @@ import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 
 /**
  * Binds one CinemaFilmVo to a poster image and an activity flag icon. Dirty bits: 0x1 means filmVo
- * was set or changed, 0x2 means full rebind. d() redraws on either one (mask 0x3).
+ * was set or changed, 0x2 means full rebind. executeBindings() redraws on either one (mask 0x3).
  */
-public class GalleryItemFilmShowBinding extends android.databinding.ak {
-    private static final android.databinding.ak.b sIncludes = null;
+public class GalleryItemFilmShowBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private CinemaFilmVo filmVo;
     // bit set of pending binding changes
@@ -23,33 +23,33 @@ public class GalleryItemFilmShowBinding extends android.databinding.ak {
     private final RelativeLayout root;
     private final ImageView activityFlag;
 
-    public GalleryItemFilmShowBinding(android.databinding.j bindingComponent, View root) {
+    public GalleryItemFilmShowBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // bindings[0] to bindings[2] are read below, so the returned array must hold at least 3
         // entries.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.poster = (ImageView) bindings[1];
         this.poster.setTag(null);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.activityFlag = (ImageView) bindings[2];
         this.activityFlag.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces every pending bit with the full-rebind bit, so the next d() redraws all
+            // Replaces every pending bit with the full-rebind bit, so the next executeBindings() redraws all
             // views whatever was pending before.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending. It starts true because the field begins at -1, which
             // has all bits set.
@@ -61,7 +61,7 @@ public class GalleryItemFilmShowBinding extends android.databinding.ak {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 50 :
@@ -75,21 +75,21 @@ public class GalleryItemFilmShowBinding extends android.databinding.ak {
     }
 
     public void setFilmVo(CinemaFilmVo filmVo) {
-        // Local field id 0 is the one a(int, Object, int) routes to onChangeFilmVo, so changes
+        // Local field id 0 is the one onFieldChange routes to onChangeFilmVo, so changes
         // reported for this object mark bit 0x1.
-        a(0, filmVo);
+        updateRegistration(0, filmVo);
         this.filmVo = filmVo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(50);
-        super.i();
+        super.requestRebind();
     }
     public CinemaFilmVo getFilmVo() {
         return filmVo;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFilmVo((CinemaFilmVo) object, fieldId);
@@ -111,7 +111,7 @@ public class GalleryItemFilmShowBinding extends android.databinding.ak {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. Setters that run during the update then set fresh
         // bits for the next pass instead of having them wiped.
@@ -133,7 +133,7 @@ public class GalleryItemFilmShowBinding extends android.databinding.ak {
             filmVoPoster = filmVo != null ? filmVo.getPoster() : null;
 
             if((dirtyFlags & 0x3L) != 0) {
-                // After e(), dirtyFlags is 0x2, and 0x2 & 0x3 = 0x2, so a full pass always reaches
+                // After invalidateAll(), dirtyFlags is 0x2, and 0x2 & 0x3 = 0x2, so a full pass always reaches
                 // this point.
                 if(filmVoHasActivity) {
                         dirtyFlags |= 0x8L;
@@ -149,27 +149,27 @@ public class GalleryItemFilmShowBinding extends android.databinding.ak {
 
             // The poster's tag carries the same URL handed to loadImage in this pass.
             this.poster.setTag(filmVoPoster);
-            BindingAdapters.loadImage(this.poster, filmVoPoster, e(R.drawable.image_default2), e(R.drawable.image_default2));
+            BindingAdapters.loadImage(this.poster, filmVoPoster, getDrawableFromResource(R.drawable.image_default2), getDrawableFromResource(R.drawable.image_default2));
             this.activityFlag.setVisibility(filmVoHasActivityViewVISIBLEViewGONE);
         }
     }
 
     public static GalleryItemFilmShowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GalleryItemFilmShowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (GalleryItemFilmShowBinding)android.databinding.k.a(inflater, R.layout.gallery_item_film_show, root, attachToRoot, bindingComponent);
+    public static GalleryItemFilmShowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (GalleryItemFilmShowBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.gallery_item_film_show, root, attachToRoot, bindingComponent);
     }
     public static GalleryItemFilmShowBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GalleryItemFilmShowBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static GalleryItemFilmShowBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.gallery_item_film_show, null, false), bindingComponent);
     }
     public static GalleryItemFilmShowBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GalleryItemFilmShowBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static GalleryItemFilmShowBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The literal comes first, so a null tag also fails the check and throws.
         if (!"layout/gallery_item_film_show_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,11 +1,11 @@
 package com.quanonix.ticket.databinding;
 
-import android.databinding.a.ar;
-import android.databinding.ak;
-import android.databinding.b.a.a_2;
-import android.databinding.j;
-import android.databinding.k;
-import android.databinding.l;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.DynamicUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,26 +30,26 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
 /**
  * Binding for the goods list layout. Own dirty bits: 1 price summary, 2 header, 4 whole view
  * model, 8 time count, 16 empty-state message, 32 skin, 64 presenter, 128/256/512/1024 view-model
- * fields 16/56/57/159, 2048 full rebind. Bits 4096 and up are set only inside d().
+ * fields 16/56/57/159, 2048 full rebind. Bits 4096 and up are set only inside executeBindings().
  */
-public class GoodListBinding extends ak implements a_2.a_3 {
+public class GoodListBinding extends ViewDataBinding implements OnClickListener.Listener {
     /**
      * 19 is the size of the bindings array the constructor reads; indices 0 to 18 are used.
      */
-    private static final ak.b includes = new ak.b(19);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(19);
     private static final SparseIntArray viewsWithIds;
     public final View apLineFooterBottom;
     public final RelativeLayout apPosBuyLay;
     public final RelativeLayout confirmLayout;
     public final HeaderBackBinding headerBack;
-    public final ExpandableListView aplPosListExpandableListView;
+    public final ExpandableListView goodsList;
     public final TextView apPosText;
     public final IconfontTextView apNumText;
     public final TimeCountBinding apPosTime;
     public final Button apPosButton;
-    public final ExpandableListView selectedGoods;
-    public final LinearLayout summaryContainer;
-    public final LinearLayout summaryView;
+    public final ExpandableListView summaryList;
+    public final LinearLayout summaryLayout;
+    public final LinearLayout summaryPanel;
     private GoodsOrderPresenter mPresenter;
     private GoodsPresenter mViewModel;
     private final RelativeLayout mboundView0;
@@ -70,9 +70,9 @@ public class GoodListBinding extends ak implements a_2.a_3 {
     static {
         // Index 1 hosts the time-count include (11) and the fail-refresh include (12); index 0
         // hosts the header include (10).
-        includes.a(1, new String[]{"include_time_count_layout_mvvm", "include_mvvm_faill_refresh"}, new int[]{11, 12}, new int[]{R.layout.include_time_count_layout_mvvm, R.layout.include_mvvm_faill_refresh});
-        includes.a(0, new String[]{"include_mvvm_header_back"}, new int[]{10}, new int[]{R.layout.include_mvvm_header_back});
-        // Views with ids but no expressions get slots 13 to 18 and are never set in d().
+        includes.setIncludes(1, new String[]{"include_time_count_layout_mvvm", "include_mvvm_faill_refresh"}, new int[]{11, 12}, new int[]{R.layout.include_time_count_layout_mvvm, R.layout.include_mvvm_faill_refresh});
+        includes.setIncludes(0, new String[]{"include_mvvm_header_back"}, new int[]{10}, new int[]{R.layout.include_mvvm_header_back});
+        // Views with ids but no expressions get slots 13 to 18 and are never set in executeBindings().
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.apl_pos_list_expandableListView, 13);
         viewsWithIds.put(R.id.apl_line_footer_bottom, 14);
@@ -82,17 +82,17 @@ public class GoodListBinding extends ak implements a_2.a_3 {
         viewsWithIds.put(R.id.selected_goods, 18);
     }
 
-    public GoodListBinding(j bindingComponent, View root) {
-        // 5 is the number of local field ids handled in a(int, Object, int), 0 through 4.
+    public GoodListBinding(DataBindingComponent bindingComponent, View root) {
+        // 5 is the number of local field ids handled in onFieldChange, 0 through 4.
         super(bindingComponent, root, 5);
         this.mDirtyFlags = -1;
-        Object[] bindings = a(bindingComponent, root, 19, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 19, includes, viewsWithIds);
         this.apLineFooterBottom = (View) bindings[14];
         this.apPosBuyLay = (RelativeLayout) bindings[15];
         this.confirmLayout = (RelativeLayout) bindings[3];
         this.confirmLayout.setTag(null);
         this.headerBack = (HeaderBackBinding) bindings[10];
-        this.aplPosListExpandableListView = (ExpandableListView) bindings[13];
+        this.goodsList = (ExpandableListView) bindings[13];
         this.apPosText = (TextView) bindings[4];
         this.apPosText.setTag(null);
         this.apNumText = (IconfontTextView) bindings[7];
@@ -113,52 +113,52 @@ public class GoodListBinding extends ak implements a_2.a_3 {
         this.mboundView9.setTag(null);
         this.priceText = (TextView) bindings[6];
         this.priceText.setTag(null);
-        this.selectedGoods = (ExpandableListView) bindings[18];
-        this.summaryContainer = (LinearLayout) bindings[16];
-        this.summaryView = (LinearLayout) bindings[17];
-        a(root);
-        // The second argument is the case used in a(int, View): 1 retry, 2 checkout, 3 to 5
+        this.summaryList = (ExpandableListView) bindings[18];
+        this.summaryLayout = (LinearLayout) bindings[16];
+        this.summaryPanel = (LinearLayout) bindings[17];
+        setRootTag(root);
+        // The second argument is the case used in _internalCallbackOnClick: 1 retry, 2 checkout, 3 to 5
         // submit. Field names do not follow those numbers, so check the switch before moving a
         // listener.
-        this.mCallback34 = new a_2(this, 5);
-        this.mCallback33 = new a_2(this, 4);
-        this.mCallback31 = new a_2(this, 2);
-        this.mCallback32 = new a_2(this, 1);
-        this.mCallback35 = new a_2(this, 3);
-        // Starts with only bit 2048 set, so the first d() pass writes every view, including the
+        this.mCallback34 = new OnClickListener(this, 5);
+        this.mCallback33 = new OnClickListener(this, 4);
+        this.mCallback31 = new OnClickListener(this, 2);
+        this.mCallback32 = new OnClickListener(this, 1);
+        this.mCallback35 = new OnClickListener(this, 3);
+        // Starts with only bit 2048 set, so the first executeBindings() pass writes every view, including the
         // click listeners.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2048L;
         }
-        this.headerBack.e();
-        this.apPosTime.e();
-        this.mboundView12.e();
-        i();
+        this.headerBack.invalidateAll();
+        this.apPosTime.invalidateAll();
+        this.mboundView12.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True if this layout or any of its three includes still has unbound changes.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBack.f() || this.apPosTime.f() || this.mboundView12.f()) {
+        if (this.headerBack.hasPendingBindings() || this.apPosTime.hasPendingBindings() || this.mboundView12.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
-        // Flags are read and cleared under the lock. A change that arrives while d() runs sets
+        // Flags are read and cleared under the lock. A change that arrives while executeBindings() runs sets
         // bits for the next pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -257,7 +257,7 @@ public class GoodListBinding extends ak implements a_2.a_3 {
                 }
                 // Local field 0 follows the current price summary. A null view model passes null
                 // here.
-                a(0, priceSummarry);
+                updateRegistration(0, priceSummarry);
             } else {
                 priceSummarry = null;
             }
@@ -273,7 +273,7 @@ public class GoodListBinding extends ak implements a_2.a_3 {
                 } else {
                     goodsEmptyMessage = null;
                 }
-                a(4, goodsEmptyMessage);
+                updateRegistration(4, goodsEmptyMessage);
             }
             if ((2564L & dirtyFlags) != 0 && targetObject != null) {
                 priceTxt = targetObject.getPriceText();
@@ -324,7 +324,7 @@ public class GoodListBinding extends ak implements a_2.a_3 {
         Integer themeColor = (65536L & dirtyFlags) != 0 && skin != null ? skin.getSkinThemeColor() : skinThemeColor;
         // falls back to the default theme color when no skin color is set
         int textColor = (2080L & dirtyFlags) != 0
-                ? themeColorIsNull != 0 ? l.a(h(), R.color.skinThemeColor) : themeColor.intValue() : 0;
+                ? themeColorIsNull != 0 ? DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor) : themeColor.intValue() : 0;
         // Listeners are attached only on a full rebind. They never change, and each one reads
         // mPresenter at click time.
         if ((2048L & dirtyFlags) != 0) {
@@ -337,7 +337,7 @@ public class GoodListBinding extends ak implements a_2.a_3 {
         if ((2052L & dirtyFlags) != 0) {
             this.headerBack.setTitle(selectGoodTxt);
             this.headerBack.setBackHandler(targetObject);
-            ar.a(this.apPosText, seatLable);
+            TextViewBindingAdapter.setText(this.apPosText, seatLable);
             this.apPosText.setVisibility(seatVisibility);
         }
         // Header skin, button selector and text color change together, only when the skin bit or a
@@ -355,24 +355,24 @@ public class GoodListBinding extends ak implements a_2.a_3 {
             this.apPosTime.setTimeCount(priceSummarry);
         }
         if ((2180L & dirtyFlags) != 0) {
-            ar.a(this.apPosButton, actionText);
+            TextViewBindingAdapter.setText(this.apPosButton, actionText);
         }
         if ((2068L & dirtyFlags) != 0) {
             this.mboundView12.setItem(goodsEmptyMessage);
         }
         if ((2308L & dirtyFlags) != 0) {
-            ar.a(this.mboundView5, selectSummary);
+            TextViewBindingAdapter.setText(this.mboundView5, selectSummary);
         }
         if ((2564L & dirtyFlags) != 0) {
-            ar.a(this.priceText, priceTxt);
+            TextViewBindingAdapter.setText(this.priceText, priceTxt);
         }
-        this.headerBack.b();
-        this.apPosTime.b();
-        this.mboundView12.b();
+        this.headerBack.executePendingBindings();
+        this.apPosTime.executePendingBindings();
+        this.mboundView12.executePendingBindings();
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // A click with no presenter set is ignored rather than failing.
         boolean callbackArg_0 = true;
         GoodsOrderPresenter presenter;
@@ -502,8 +502,8 @@ public class GoodListBinding extends ak implements a_2.a_3 {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // Local ids match those passed to a(int, Object): 0 price summary, 2 view model, 4
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids match those passed to updateRegistration: 0 price summary, 2 view model, 4
         // empty-state message. Ids 1 and 3 are listed for the header and time-count types.
         switch (localFieldId) {
             case 0:
@@ -531,7 +531,7 @@ public class GoodListBinding extends ak implements a_2.a_3 {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
 
     public Skin getSkin() {
@@ -539,7 +539,7 @@ public class GoodListBinding extends ak implements a_2.a_3 {
     }
 
     /**
-     * Bit 64 is not in any mask in d(), so setting the presenter writes no views. Clicks pick it
+     * Bit 64 is not in any mask in executeBindings(), so setting the presenter writes no views. Clicks pick it
      * up directly.
      */
     public void setPresenter(GoodsOrderPresenter Presenter) {
@@ -548,7 +548,7 @@ public class GoodListBinding extends ak implements a_2.a_3 {
             this.mDirtyFlags |= 64;
         }
         notifyPropertyChanged(59);
-        super.i();
+        super.requestRebind();
     }
 
     public GoodsOrderPresenter getPresenter() {
@@ -557,37 +557,37 @@ public class GoodListBinding extends ak implements a_2.a_3 {
 
     public void setViewModel(GoodsPresenter ViewModel) {
         // Local field 2 follows the new view model, so its field changes reach onChangeViewModel.
-        a(2, ViewModel);
+        updateRegistration(2, ViewModel);
         this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(156);
-        super.i();
+        super.requestRebind();
     }
 
     public GoodsPresenter getViewModel() {
         return this.mViewModel;
     }
 
-    public static GoodListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, j bindingComponent) {
-        return (GoodListBinding) k.a(inflater, R.layout.activity_goods_list_mvvm, root, attachToRoot, bindingComponent);
+    public static GoodListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (GoodListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_goods_list_mvvm, root, attachToRoot, bindingComponent);
     }
 
     public static GoodListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, k.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GoodListBinding inflate(LayoutInflater inflater, j bindingComponent) {
+    public static GoodListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root's layout params come only from the layout itself.
         return bind(inflater.inflate(R.layout.activity_goods_list_mvvm, null, false), bindingComponent);
     }
 
     public static GoodListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, k.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GoodListBinding bind(View view, j bindingComponent) {
+    public static GoodListBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a root tagged for this layout is accepted. Any other view, including one with no
         // tag, throws.
         if ("layout/activity_goods_list_mvvm_0".equals(view.getTag())) {
@@ -597,7 +597,7 @@ public class GoodListBinding extends ak implements a_2.a_3 {
     }
 
     public static GoodListBinding bind(View view) {
-        return bind(view, k.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -605,7 +605,7 @@ public class GoodListBinding extends ak implements a_2.a_3 {
      * nothing.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 59:

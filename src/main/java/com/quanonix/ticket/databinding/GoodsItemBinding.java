@@ -15,10 +15,10 @@ import com.quanonix.ticket.app.ui.widget.PlusMinusView;
 /**
  * Binds a GoodVo to picture, name, prices, divider and a plus/minus counter, and forwards counter
  * clicks to the GoodsOrderPresenter. Field bits: 0x1 goodVo set, 0x2 presenter set, 0x4 field 144,
- * 0x8 field 141, 0x10 full rebind. Bits from 0x20 up exist only in the local copy inside d().
+ * 0x8 field 141, 0x10 full rebind. Bits from 0x20 up exist only in the local copy inside executeBindings().
  */
-public class GoodsItemBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
-    private static final android.databinding.ak.b sIncludes = null;
+public class GoodsItemBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private GoodVo goodVo;
     private GoodsOrderPresenter presenter;
@@ -34,10 +34,10 @@ public class GoodsItemBinding extends android.databinding.ak implements android.
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
-    public GoodsItemBinding(android.databinding.j bindingComponent, View root) {
+    public GoodsItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // bindings[0] to bindings[6] are read below.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.plusMinusView = (PlusMinusView) bindings[6];
         this.plusMinusView.setTag(null);
         this.picView = (ImageView) bindings[1];
@@ -52,25 +52,25 @@ public class GoodsItemBinding extends android.databinding.ak implements android.
         this.originalPriceView.setTag(null);
         this.priceView = (TextView) bindings[4];
         this.priceView.setTag(null);
-        a(root);
-        // Source ids 1 and 2 are the cases in a(int, View): 1 removes a good, 2 adds one.
-        mCallback1 = new android.databinding.b.a.a_2(this, 1);
-        mCallback2 = new android.databinding.b.a.a_2(this, 2);
+        setRootTag(root);
+        // Source ids 1 and 2 are the cases in _internalCallbackOnClick: 1 removes a good, 2 adds one.
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
         // Called after both callbacks exist, because the full pass it requests attaches them.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Full-rebind bit 0x10. It is also the only bit that attaches the click listeners.
             mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class GoodsItemBinding extends android.databinding.ak implements android.
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 55 :
@@ -97,32 +97,32 @@ public class GoodsItemBinding extends android.databinding.ak implements android.
     }
 
     public void setPresenter(GoodsOrderPresenter presenter) {
-        // Presenter bit 0x2 is in none of d()'s masks, so setting it redraws nothing. The click
+        // Presenter bit 0x2 is in none of executeBindings()'s masks, so setting it redraws nothing. The click
         // handler reads the field when a click arrives.
         this.presenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(59);
-        super.i();
+        super.requestRebind();
     }
     public GoodsOrderPresenter getPresenter() {
         return presenter;
     }
     public void setGoodVo(GoodVo goodVo) {
-        a(0, goodVo);
+        updateRegistration(0, goodVo);
         this.goodVo = goodVo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(55);
-        super.i();
+        super.requestRebind();
     }
     public GoodVo getGoodVo() {
         return goodVo;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGoodVo((GoodVo) object, fieldId);
@@ -158,7 +158,7 @@ public class GoodsItemBinding extends android.databinding.ak implements android.
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -260,16 +260,16 @@ public class GoodsItemBinding extends android.databinding.ak implements android.
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            BindingAdapters.loadImage(this.picView, picUrl, e(R.drawable.default_good), e(R.drawable.default_good));
+            BindingAdapters.loadImage(this.picView, picUrl, getDrawableFromResource(R.drawable.default_good), getDrawableFromResource(R.drawable.default_good));
             this.divider.setVisibility(goodVoHasPrivillegeViewGONEViewVISIBLE);
             BindingAdapters.setSpannedText(this.nameView, goodVoFormatedName);
-            android.databinding.a.ar.a(this.originalPriceView, goodVoOriginalPriceLabel);
-            android.databinding.a.ar.a(this.priceView, goodVoPriceLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, goodVoOriginalPriceLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, goodVoPriceLabel);
         }
     }
     // dispatches clicks of the generated listeners by their source id
     @Override
-    public final void a(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         switch(sourceId) {
             // Minus button (mCallback1).
             case 1: {
@@ -280,7 +280,7 @@ public class GoodsItemBinding extends android.databinding.ak implements android.
                 presenterNotNull = presenter != null;
                 // A click with no presenter set is dropped.
                 if (presenterNotNull) {
-                    presenter.removeGood(goodVo);
+                    presenter.deselectGood(goodVo);
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class GoodsItemBinding extends android.databinding.ak implements android.
 
                 presenterNotNull1 = presenter1 != null;
                 if (presenterNotNull1) {
-                    presenter1.addGood(goodVo1);
+                    presenter1.selectGood(goodVo1);
                 }
                 break;
             }
@@ -300,21 +300,21 @@ public class GoodsItemBinding extends android.databinding.ak implements android.
     }
 
     public static GoodsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GoodsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (GoodsItemBinding)android.databinding.k.a(inflater, R.layout.goods_item, root, attachToRoot, bindingComponent);
+    public static GoodsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (GoodsItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.goods_item, root, attachToRoot, bindingComponent);
     }
     public static GoodsItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GoodsItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static GoodsItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.goods_item, null, false), bindingComponent);
     }
     public static GoodsItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GoodsItemBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static GoodsItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/goods_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -17,8 +17,8 @@ import com.quanonix.ticket.common.skin.SkinSelectorModule;
  * bits: 0x1 vo set, 0x2 skin set, 0x4 position set, 0x8 listener set, 0x10 vo field 20, 0x20 full
  * rebind.
  */
-public class GridItemSelectInterestIndustryBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
-    private static final android.databinding.ak.b sIncludes = null;
+public class GridItemSelectInterestIndustryBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private Skin skin;
     private SelectItemModel vo;
@@ -30,30 +30,30 @@ public class GridItemSelectInterestIndustryBinding extends android.databinding.a
     private final LinearLayout root;
     private final View.OnClickListener mCallback1;
 
-    public GridItemSelectInterestIndustryBinding(android.databinding.j bindingComponent, View root) {
+    public GridItemSelectInterestIndustryBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // bindings[0] and bindings[1] are read below.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.checkBox = (CheckBox) bindings[1];
         this.checkBox.setTag(null);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        mCallback1 = new android.databinding.b.a.a_2(this, 1);
-        e();
+        setRootTag(root);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Full-rebind bit 0x20. It is the only bit that attaches the click listener.
             mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class GridItemSelectInterestIndustryBinding extends android.databinding.a
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 148 :
@@ -91,19 +91,19 @@ public class GridItemSelectInterestIndustryBinding extends android.databinding.a
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
     public Skin getSkin() {
         return skin;
     }
     public void setVo(SelectItemModel vo) {
-        a(0, vo);
+        updateRegistration(0, vo);
         this.vo = vo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(71);
-        super.i();
+        super.requestRebind();
     }
     public SelectItemModel getVo() {
         return vo;
@@ -114,13 +114,13 @@ public class GridItemSelectInterestIndustryBinding extends android.databinding.a
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(100);
-        super.i();
+        super.requestRebind();
     }
     public OnItemSelectedListener getListener() {
         return listener;
     }
     /**
-     * Position bit 0x4 and listener bit 0x8 appear in no mask of d(). Both values are read only by
+     * Position bit 0x4 and listener bit 0x8 appear in no mask of executeBindings(). Both values are read only by
      * the click handler.
      */
     public void setPosition(Integer position) {
@@ -129,13 +129,13 @@ public class GridItemSelectInterestIndustryBinding extends android.databinding.a
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
     public Integer getPosition() {
         return position;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVo((SelectItemModel) object, fieldId);
@@ -162,7 +162,7 @@ public class GridItemSelectInterestIndustryBinding extends android.databinding.a
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -190,16 +190,16 @@ public class GridItemSelectInterestIndustryBinding extends android.databinding.a
         if ((dirtyFlags & 0x31L) != 0) {
 
             if ((dirtyFlags & 0x21L) != 0 && vo != null) {
-                voTitle = vo.getTitle();
+                voTitle = vo.getName();
             }
             if (vo != null) {
                 // A null vo leaves the box unchecked.
-                voCheckedChange = vo.isChecked();
+                voCheckedChange = vo.isSelected();
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.a.n.a(this.checkBox, voCheckedChange);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, voCheckedChange);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -209,7 +209,7 @@ public class GridItemSelectInterestIndustryBinding extends android.databinding.a
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            android.databinding.a.ar.a(this.checkBox, voTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, voTitle);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -219,7 +219,7 @@ public class GridItemSelectInterestIndustryBinding extends android.databinding.a
     }
     // reports the bound position to the listener when the item is clicked
     @Override
-    public final void a(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // sourceId is ignored because mCallback1 is the only listener this binding creates.
         final Integer position = this.position;
         final OnItemSelectedListener listener = this.listener;
@@ -232,21 +232,21 @@ public class GridItemSelectInterestIndustryBinding extends android.databinding.a
     }
 
     public static GridItemSelectInterestIndustryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GridItemSelectInterestIndustryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (GridItemSelectInterestIndustryBinding)android.databinding.k.a(inflater, R.layout.grid_item_select_interest_industry, root, attachToRoot, bindingComponent);
+    public static GridItemSelectInterestIndustryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (GridItemSelectInterestIndustryBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.grid_item_select_interest_industry, root, attachToRoot, bindingComponent);
     }
     public static GridItemSelectInterestIndustryBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GridItemSelectInterestIndustryBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static GridItemSelectInterestIndustryBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.grid_item_select_interest_industry, null, false), bindingComponent);
     }
     public static GridItemSelectInterestIndustryBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GridItemSelectInterestIndustryBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static GridItemSelectInterestIndustryBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/grid_item_select_interest_industry_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -16,11 +16,11 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * title, 0x4 back handler, 0x8 full rebind. 0x10 and 0x20 mean skin non-null or null; 0x40 and
  * 0x80 mean theme color present or default.
  */
-public class HeaderBackBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
+public class HeaderBackBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ak.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * ihb_line is read by no expression in d(), so it is found by id into slot 3, and its tag is
+     * ihb_line is read by no expression in executeBindings(), so it is found by id into slot 3, and its tag is
      * not cleared like those of the bound views.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,9 +41,9 @@ public class HeaderBackBinding extends android.databinding.ak implements android
     // dirty flags
     private long dirtyFlags = -1L;
 
-    public HeaderBackBinding(android.databinding.j bindingComponent, View root) {
+    public HeaderBackBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.iconView = (IconfontTextView) bindings[1];
         this.iconView.setTag(null);
         this.divider = (View) bindings[3];
@@ -51,23 +51,23 @@ public class HeaderBackBinding extends android.databinding.ak implements android
         this.titleView.setTag(null);
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        iconClickListener = new android.databinding.b.a.a_2(this, 1);
-        e();
+        iconClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x8, which the masks 0x8, 0x9 and 0xa all contain.
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class HeaderBackBinding extends android.databinding.ak implements android
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 64:
                 setTitle((String) variable);
@@ -98,7 +98,7 @@ public class HeaderBackBinding extends android.databinding.ak implements android
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(64);
-        super.i();
+        super.requestRebind();
     }
     public String getTitle() {
         return title;
@@ -109,13 +109,13 @@ public class HeaderBackBinding extends android.databinding.ak implements android
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
     public Skin getSkin() {
         return skin;
     }
     /**
-     * Bit 0x4 is in no mask of d(), because the callback reads backHandler at click time.
+     * Bit 0x4 is in no mask of executeBindings(), because the callback reads backHandler at click time.
      */
     public void setBackHandler(com.quanonix.lifecycle.ActivityCallbacks backHandler) {
         this.backHandler = backHandler;
@@ -123,20 +123,20 @@ public class HeaderBackBinding extends android.databinding.ak implements android
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(156);
-        super.i();
+        super.requestRebind();
     }
     public com.quanonix.lifecycle.ActivityCallbacks getBackHandler() {
         return backHandler;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so change notices never mark this binding dirty.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -198,7 +198,7 @@ public class HeaderBackBinding extends android.databinding.ak implements android
         // value used comes from a second read.
         java.lang.Integer themeColor = ((dirtyFlags & 0x40L) != 0 && skin != null) ? skin.getSkinThemeColor() : skinSkinThemeColor;
         // fall back to @color/skinThemeColor when there is no skin theme color
-        int iconTextColor = ((dirtyFlags & 0x9L) != 0) ? ((useDefaultThemeColor) ? (android.databinding.l.a(h(), R.color.skinThemeColor)) : (themeColor.intValue())) : 0;
+        int iconTextColor = ((dirtyFlags & 0x9L) != 0) ? ((useDefaultThemeColor) ? (android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor)) : (themeColor.intValue())) : 0;
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -212,12 +212,12 @@ public class HeaderBackBinding extends android.databinding.ak implements android
         // 0xa means the title changed or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.a.ar.a(this.titleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     // callback impls
     @Override
-    public final void a(int callbackId, View callbackArg) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg) {
         // backHandler.onStop()
         com.quanonix.lifecycle.ActivityCallbacks backHandler = this.backHandler;
         // backHandler != null
@@ -234,21 +234,21 @@ public class HeaderBackBinding extends android.databinding.ak implements android
         }
     }
     public static HeaderBackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static HeaderBackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (HeaderBackBinding)android.databinding.k.a(inflater, com.quanonix.ticket.R.layout.include_mvvm_header_back, root, attachToRoot, bindingComponent);
+    public static HeaderBackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (HeaderBackBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.include_mvvm_header_back, root, attachToRoot, bindingComponent);
     }
     public static HeaderBackBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static HeaderBackBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static HeaderBackBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quanonix.ticket.R.layout.include_mvvm_header_back, null, false), bindingComponent);
     }
     public static HeaderBackBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static HeaderBackBinding bind(View view, android.databinding.j bindingComponent) {
+    public static HeaderBackBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
 
 
         // The root must carry this exact tag, otherwise this throws.

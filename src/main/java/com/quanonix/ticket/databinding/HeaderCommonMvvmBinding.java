@@ -252,32 +252,32 @@ public class HeaderCommonMvvmBinding extends android.databinding.ViewDataBinding
         if ((dirtyFlags & 0x7f1L) != 0) {
             if ((dirtyFlags & 0x421L) != 0) {
                 if (itemModel != null) {
-                    itemModelLeftIconText = itemModel.getLeftIconText();
+                    itemModelLeftIconText = itemModel.getTitle();
                 }
             }
             if ((dirtyFlags & 0x441L) != 0) {
                 if (itemModel != null) {
-                    itemModelTitle = itemModel.getTitle();
+                    itemModelTitle = itemModel.getIcon();
                 }
             }
             if ((dirtyFlags & 0x601L) != 0) {
                 if (itemModel != null) {
-                    itemModelDividerVisibility = itemModel.getDividerVisibility();
+                    itemModelDividerVisibility = itemModel.getBackgroundColor();
                 }
             }
             if ((dirtyFlags & 0x481L) != 0) {
                 if (itemModel != null) {
-                    itemModelRightIconText = itemModel.getRightIconText();
+                    itemModelRightIconText = itemModel.getSubtitle();
                 }
             }
             if ((dirtyFlags & 0x501L) != 0) {
                 if (itemModel != null) {
-                    itemModelRightIconVisibility = itemModel.getRightIconVisibility();
+                    itemModelRightIconVisibility = itemModel.getTextSize();
                 }
             }
             if ((dirtyFlags & 0x411L) != 0) {
                 if (itemModel != null) {
-                    itemModelLeftIconVisibility = itemModel.getLeftIconVisibility();
+                    itemModelLeftIconVisibility = itemModel.getTextColor();
                 }
             }
         }

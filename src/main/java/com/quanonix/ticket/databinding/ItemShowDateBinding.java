@@ -15,7 +15,7 @@ import com.quanonix.ticket.common.skin.SkinSelectorModule;
  * the skin, and a divider coloured from the skin theme. None of the three variables is observed,
  * so a change inside a Skin after setSkin shows only after another setSkin or invalidateAll.
  */
-public class ItemShowDateBinding extends android.databinding.ViewDataBinding  implements android.databinding.b.a.a_2.a_3 {
+public class ItemShowDateBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -48,7 +48,7 @@ public class ItemShowDateBinding extends android.databinding.ViewDataBinding  im
         this.dateLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback0 = new android.databinding.b.a.a_2(this, 1);
+        mCallback0 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -214,7 +214,7 @@ public class ItemShowDateBinding extends android.databinding.ViewDataBinding  im
     }
     // listener callback
     @Override
-    public final void a(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // clickListener
         android.view.View.OnClickListener clickListener = mClickListener;
         // A click with no listener set is ignored.

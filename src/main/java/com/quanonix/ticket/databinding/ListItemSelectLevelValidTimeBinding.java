@@ -6,16 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quanonix.common.ui.listener.SelectListener;
+import com.quanonix.lifecycle.adapter.extra.OnItemSelectedListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.ValidTimeVo;
 
 /**
  * Binds one valid-time row: title and subtitle text, a check icon whose glyph and colour follow
- * item.checked, and a divider hidden while item.enabled is true. Clicking the check icon reports
+ * item.selected, and a divider hidden while item.last is true. Clicking the check icon reports
  * the level, not the item, to the select listener.
  */
-public class ListItemSelectLevelValidTimeBinding extends android.databinding.ViewDataBinding  implements android.databinding.b.a.a_2.a_3 {
+public class ListItemSelectLevelValidTimeBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -27,14 +27,14 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
     private final android.view.View divider;
     // variables
     private Integer mLevel;
-    private SelectListener mSelectListener;
+    private OnItemSelectedListener mSelectListener;
     private ValidTimeVo mItem;
     private long mDirtyFlags = -1L;
     // listeners
     private final android.view.View.OnClickListener mCallback2;
 
     public ListItemSelectLevelValidTimeBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        // Two observed fields: local id 0 is item.enabled and 1 is item.checked.
+        // Two observed fields: local id 0 is item.last and 1 is item.selected.
         super(bindingComponent, root, 2);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewsWithIds);
         this.root = (android.widget.LinearLayout) bindings[0];
@@ -49,7 +49,7 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new android.databinding.b.a.a_2(this, 1);
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 100 :
-                setSelectListener((SelectListener) variable);
+                setSelectListener((OnItemSelectedListener) variable);
                 return true;
             case 157 :
                 setItem((ValidTimeVo) variable);
@@ -104,7 +104,7 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
     public Integer getLevel() {
         return mLevel;
     }
-    public void setSelectListener(SelectListener SelectListener) {
+    public void setSelectListener(OnItemSelectedListener SelectListener) {
         this.mSelectListener = SelectListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -112,7 +112,7 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
         notifyPropertyChanged(100);
         super.requestRebind();
     }
-    public SelectListener getSelectListener() {
+    public OnItemSelectedListener getSelectListener() {
         return mSelectListener;
     }
     public void setItem(ValidTimeVo Item) {
@@ -172,9 +172,9 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // item.enabled.get() ? View.GONE : View.VISIBLE
+        // item.last.get() ? View.GONE : View.VISIBLE
         int dividerVisibility = 0;
-        // item.enabled
+        // item.last
         ObservableBoolean itemEnabled = null;
         // item.title
         String itemTitle = null;
@@ -183,20 +183,20 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
         // item.subtitle
         String itemSubtitle = null;
         // selectListener
-        SelectListener selectListener = mSelectListener;
+        OnItemSelectedListener selectListener = mSelectListener;
         // item
         com.quanonix.ticket.app.presenter.vModel.ValidTimeVo Item = mItem;
-        // item.checked.get() ? iconf_roundcheckfill : iconf_round
+        // item.selected.get() ? iconf_roundcheckfill : iconf_round
         String checkIconText;
-        // item.checked.get() ? iconf_trash_color : fourth_text
+        // item.selected.get() ? iconf_trash_color : fourth_text
         int checkIconTextColor;
         // -------------------
         if ((dirtyFlags & 0x33L) != 0) {
             // Re-read when enabled fired, the item changed, or on a full rebind.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (Item != null) {
-                    // read item.enabled
-                    itemEnabled = Item.enabled;
+                    // read item.last
+                    itemEnabled = Item.last;
                 }
                 // Re-registers slot 0 on each pass, so after a new item the previous item's
                 // enabled is no longer observed. A null item or null field unregisters it.
@@ -226,10 +226,10 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
                 itemSubtitle = Item.getSubtitle();
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                // item.checked
+                // item.selected
                 ObservableBoolean itemChecked;
                 if (Item != null) {
-                    itemChecked = Item.checked;
+                    itemChecked = Item.selected;
                 } else {
                     itemChecked = null;
                 }
@@ -286,12 +286,12 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
     }
     // listener callback
     @Override
-    public final void a(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // read level
         Integer level = mLevel;
         // read selectListener
-        SelectListener selectListener = mSelectListener;
-        // With no listener the click is ignored. A null level is passed on as is.
+        OnItemSelectedListener selectListener = mSelectListener;
+        // With no listener the click is ignored.
         if (selectListener != null) {
             selectListener.onItemSelected(level);
         }
@@ -327,17 +327,17 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): item.enabled
-        flag 1 (0x2L): item.checked
+        flag 0 (0x1L): item.last
+        flag 1 (0x2L): item.selected
         flag 2 (0x4L): level
         flag 3 (0x8L): selectListener
         flag 4 (0x10L): item
         flag 5 (0x20L): null
-        flag 6 (0x40L): item.enabled is false
-        flag 7 (0x80L): item.enabled is true
-        flag 8 (0x100L): item.checked is false
-        flag 9 (0x200L): item.checked is true
-        flag 10 (0x400L): item.checked is false
-        flag 11 (0x800L): item.checked is true
+        flag 6 (0x40L): item.last is false
+        flag 7 (0x80L): item.last is true
+        flag 8 (0x100L): item.selected is false
+        flag 9 (0x200L): item.selected is true
+        flag 10 (0x400L): item.selected is false
+        flag 11 (0x800L): item.selected is true
     flag mapping end*/
 }

@@ -20,8 +20,8 @@ import com.quanonix.ticket.common.skin.SkinSelectorModule;
  * listeners, the right text and the skin into the included header, and the skin selector onto the
  * button. Pending work is kept as bits in mDirtyFlags, guarded by this object's lock.
  */
-public class MemberCardDetailBinding extends android.databinding.ak {
-    private static final android.databinding.ak.b INCLUDES = new android.databinding.ak.b(18);
+public class MemberCardDetailBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new android.databinding.ViewDataBinding.IncludedLayouts(18);
     private static final SparseIntArray VIEW_IDS;
     public final TextView acmdBalanceConsume;
     public final TextView acmdBalanceLab;
@@ -51,7 +51,7 @@ public class MemberCardDetailBinding extends android.databinding.ak {
     static {
         // The header include lands in slot 2 of the bindings array, which the constructor casts to
         // RightTextHeaderBinding; the two must change together.
-        INCLUDES.a(0, new String[]{"include_mvvm_header_width_right_text"}, new int[]{2}, new int[]{R.layout.include_mvvm_header_width_right_text});
+        INCLUDES.setIncludes(0, new String[]{"include_mvvm_header_width_right_text"}, new int[]{2}, new int[]{R.layout.include_mvvm_header_width_right_text});
         // Each value is the bindings-array slot for that view id, read back by the constructor;
         // the array size 18 must stay above the highest slot, 17.
         VIEW_IDS = new SparseIntArray();
@@ -72,13 +72,13 @@ public class MemberCardDetailBinding extends android.databinding.ak {
         VIEW_IDS.put(R.id.acmd_unbind_layout, 17);
     }
 
-    public MemberCardDetailBinding(android.databinding.j bindingComponent, View root) {
+    public MemberCardDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        // Starts with every bit set; e() below then replaces this with 64 alone.
+        // Starts with every bit set; invalidateAll() below then replaces this with 64 alone.
         this.mDirtyFlags = -1;
         // Slot 0 holds the root, slot 1 the button, slot 2 the header, and slots 3 to 17 the views
         // listed in VIEW_IDS.
-        Object[] bindings = a(bindingComponent, root, 18, INCLUDES, VIEW_IDS);
+        Object[] bindings = mapBindings(bindingComponent, root, 18, INCLUDES, VIEW_IDS);
         this.acmdBalanceLab = (TextView) bindings[12];
         // This field takes the view with id acmd_balance_tv (slot 13), not the balance label in
         // slot 12.
@@ -101,34 +101,34 @@ public class MemberCardDetailBinding extends android.databinding.ak {
         this.rcsaSkinCookButton.setTag(null);
         this.validateTv = (TextView) bindings[11];
         this.verticalScrollView = (ScrollView) bindings[3];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        this.amcdHeaderLayout.e();
-        i();
+        this.amcdHeaderLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.amcdHeaderLayout.f()) {
+        if (this.amcdHeaderLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 94:
                 setLeftClickListener((OnClickListener) variable);
@@ -151,14 +151,14 @@ public class MemberCardDetailBinding extends android.databinding.ak {
     }
 
     public void setLeftClickListener(OnClickListener LeftClickListener) {
-        // The field is written before its bit is raised, so a d() pass that clears the bits either
+        // The field is written before its bit is raised, so a executeBindings() pass that clears the bits either
         // reads the new value or leaves the bit set for the next pass.
         this.mLeftClickListener = LeftClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(94);
-        super.i();
+        super.requestRebind();
     }
 
     public OnClickListener getLeftClickListener() {
@@ -171,7 +171,7 @@ public class MemberCardDetailBinding extends android.databinding.ak {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
 
     public Skin getSkin() {
@@ -184,7 +184,7 @@ public class MemberCardDetailBinding extends android.databinding.ak {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(64);
-        super.i();
+        super.requestRebind();
     }
 
     public String getTitle() {
@@ -197,7 +197,7 @@ public class MemberCardDetailBinding extends android.databinding.ak {
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(95);
-        super.i();
+        super.requestRebind();
     }
 
     public OnClickListener getRightclickClistener() {
@@ -210,7 +210,7 @@ public class MemberCardDetailBinding extends android.databinding.ak {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(136);
-        super.i();
+        super.requestRebind();
     }
 
     public String getRightText() {
@@ -218,7 +218,7 @@ public class MemberCardDetailBinding extends android.databinding.ak {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAmcdHeaderLayout((RightTextHeaderBinding) object, fieldId);
@@ -242,7 +242,7 @@ public class MemberCardDetailBinding extends android.databinding.ak {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Bits are copied and cleared under the lock so that setters running during this pass
         // raise fresh bits instead of being lost.
@@ -282,31 +282,31 @@ public class MemberCardDetailBinding extends android.databinding.ak {
             this.amcdHeaderLayout.setRightText(rightText);
         }
         // Called on every pass, whichever bits were set.
-        this.amcdHeaderLayout.b();
+        this.amcdHeaderLayout.executePendingBindings();
     }
 
     public static MemberCardDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MemberCardDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MemberCardDetailBinding) android.databinding.k.a(inflater, R.layout.activity_member_card_detail, root, attachToRoot, bindingComponent);
+    public static MemberCardDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MemberCardDetailBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_member_card_detail, root, attachToRoot, bindingComponent);
     }
 
     public static MemberCardDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MemberCardDetailBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static MemberCardDetailBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, then goes through the same tag check as bind().
         return bind(inflater.inflate(R.layout.activity_member_card_detail, null, false), bindingComponent);
     }
 
     public static MemberCardDetailBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MemberCardDetailBinding bind(View view, android.databinding.j bindingComponent) {
+    public static MemberCardDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // With the literal on the left, a view with no tag fails this check and throws here rather
         // than with a NullPointerException.
         if (!"layout/activity_member_card_detail_0".equals(view.getTag())) {

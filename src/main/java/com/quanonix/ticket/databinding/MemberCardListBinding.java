@@ -20,11 +20,11 @@ import com.quanonix.ticket.common.skin.SkinSelectorModule;
  * Binds the member card list layout. Besides the same header values as the detail screen, it sets
  * the login button's text from the app config.
  */
-public class MemberCardListBinding extends android.databinding.ak {
-    private static final android.databinding.ak.b INCLUDES = new android.databinding.ak.b(5);
+public class MemberCardListBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new android.databinding.ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray VIEW_IDS;
     public final RightTextHeaderBinding amclHeaderLayout;
-    public final ListView amclMemberCardList;
+    public final ListView memberCardList;
     private long mDirtyFlags;
     private OnClickListener mLeftClickListener;
     private String mRightText;
@@ -33,59 +33,59 @@ public class MemberCardListBinding extends android.databinding.ak {
     private String mTitle;
     private final LinearLayout mboundView0;
     private final LinearLayout mboundView1;
-    public final Button rcslLoginButton;
+    public final Button memberCardButton;
 
     static {
         // The header goes to slot 3. Slots 0 to 2 are the two LinearLayouts and the button, and
         // slot 4 is the list from VIEW_IDS, so the array size 5 must stay above 4.
-        INCLUDES.a(0, new String[]{"include_mvvm_header_width_right_text"}, new int[]{3}, new int[]{R.layout.include_mvvm_header_width_right_text});
+        INCLUDES.setIncludes(0, new String[]{"include_mvvm_header_width_right_text"}, new int[]{3}, new int[]{R.layout.include_mvvm_header_width_right_text});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.amcl_member_card_list, 4);
     }
 
-    public MemberCardListBinding(android.databinding.j bindingComponent, View root) {
+    public MemberCardListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        // All bits set at first; e() narrows this to 64.
+        // All bits set at first; invalidateAll() narrows this to 64.
         this.mDirtyFlags = -1;
-        Object[] bindings = a(bindingComponent, root, 5, INCLUDES, VIEW_IDS);
-        this.rcslLoginButton = (Button) bindings[2];
-        this.rcslLoginButton.setTag(null);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS);
+        this.memberCardButton = (Button) bindings[2];
+        this.memberCardButton.setTag(null);
         this.amclHeaderLayout = (RightTextHeaderBinding) bindings[3];
-        this.amclMemberCardList = (ListView) bindings[4];
+        this.memberCardList = (ListView) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 64 is the only trigger for the button text, so the text is computed at
-            // construction and on each e() call, not when a single variable changes.
+            // construction and on each invalidateAll() call, not when a single variable changes.
             this.mDirtyFlags = 64;
         }
-        this.amclHeaderLayout.e();
-        i();
+        this.amclHeaderLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.amclHeaderLayout.f()) {
+        if (this.amclHeaderLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Case ids match the ones each setter passes to notifyPropertyChanged; unknown ids return
         // false.
         switch (variableId) {
@@ -110,14 +110,14 @@ public class MemberCardListBinding extends android.databinding.ak {
     }
 
     public void setLeftClickListener(OnClickListener LeftClickListener) {
-        // Field before bit, so a concurrent d() either sees the new value or finds the bit still
+        // Field before bit, so a concurrent executeBindings() either sees the new value or finds the bit still
         // set.
         this.mLeftClickListener = LeftClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(94);
-        super.i();
+        super.requestRebind();
     }
 
     public OnClickListener getLeftClickListener() {
@@ -130,7 +130,7 @@ public class MemberCardListBinding extends android.databinding.ak {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
 
     public Skin getSkin() {
@@ -143,7 +143,7 @@ public class MemberCardListBinding extends android.databinding.ak {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(64);
-        super.i();
+        super.requestRebind();
     }
 
     public String getTitle() {
@@ -156,7 +156,7 @@ public class MemberCardListBinding extends android.databinding.ak {
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(95);
-        super.i();
+        super.requestRebind();
     }
 
     public OnClickListener getRightclickClistener() {
@@ -169,7 +169,7 @@ public class MemberCardListBinding extends android.databinding.ak {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(136);
-        super.i();
+        super.requestRebind();
     }
 
     public String getRightText() {
@@ -177,7 +177,7 @@ public class MemberCardListBinding extends android.databinding.ak {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAmclHeaderLayout((RightTextHeaderBinding) object, fieldId);
@@ -200,7 +200,7 @@ public class MemberCardListBinding extends android.databinding.ak {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         String amcllMemcardBtnTv = null;
         boolean skipLogin = false;
@@ -222,7 +222,7 @@ public class MemberCardListBinding extends android.databinding.ak {
             skinBtNextSelector = skin.getSkinBtNextSelectorModule();
         }
         // isSkipLogin is read only on a full refresh, so a later config change reaches the button
-        // only after e().
+        // only after invalidateAll().
         if ((dirtyFlags & 64) != 0) {
             PresenterConfig configProvider = AppConstants.configProvider;
             // With no config provider, skipLogin stays false and the button shows the
@@ -238,18 +238,18 @@ public class MemberCardListBinding extends android.databinding.ak {
                 }
             }
             if (skipLogin) {
-                amcllMemcardBtnTv = h().getResources().getString(R.string.apply_more_member_card);
+                amcllMemcardBtnTv = getRoot().getResources().getString(R.string.apply_more_member_card);
             } else {
-                amcllMemcardBtnTv = h().getResources().getString(R.string.bind_member_card_text);
+                amcllMemcardBtnTv = getRoot().getResources().getString(R.string.bind_member_card_text);
             }
         }
         if ((64 & dirtyFlags) != 0) {
-            android.databinding.a.ar.a(this.rcslLoginButton, amcllMemcardBtnTv);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.memberCardButton, amcllMemcardBtnTv);
         }
         // 68 = 64 | 4 covers skin or full refresh; 72, 66, 80 and 96 follow the same pattern for
         // title, left listener, right listener and right text.
         if ((68 & dirtyFlags) != 0) {
-            BindingAdapters.setSkinSelector((View) this.rcslLoginButton, skinBtNextSelector);
+            BindingAdapters.setSkinSelector((View) this.memberCardButton, skinBtNextSelector);
             this.amclHeaderLayout.setSkin(skin);
         }
         if ((72 & dirtyFlags) != 0) {
@@ -265,30 +265,30 @@ public class MemberCardListBinding extends android.databinding.ak {
             this.amclHeaderLayout.setRightText(rightText);
         }
         // Runs on every pass regardless of the bits.
-        this.amclHeaderLayout.b();
+        this.amclHeaderLayout.executePendingBindings();
     }
 
     public static MemberCardListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MemberCardListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MemberCardListBinding) android.databinding.k.a(inflater, R.layout.activity_member_card_list, root, attachToRoot, bindingComponent);
+    public static MemberCardListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MemberCardListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_member_card_list, root, attachToRoot, bindingComponent);
     }
 
     public static MemberCardListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MemberCardListBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static MemberCardListBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_member_card_list, null, false), bindingComponent);
     }
 
     public static MemberCardListBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MemberCardListBinding bind(View view, android.databinding.j bindingComponent) {
+    public static MemberCardListBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A missing tag fails this check too and throws, including in the parent-less inflate
         // path.
         if (!"layout/activity_member_card_list_0".equals(view.getTag())) {

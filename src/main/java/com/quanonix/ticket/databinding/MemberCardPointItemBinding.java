@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quanonix.lifecycle.binding.BindingAdapters;
+import com.quanonix.binding.BindingAdapters;
 import com.quanonix.lifecycle.adapter.extra.OnItemSelectedListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;

@@ -50,9 +50,9 @@ public class ModifyPhoneBinding extends ViewDataBinding  {
      */
     private long mDirtyFlags = -1L;
     @SuppressWarnings("UnusedDeclaration")
-    public final EditText editPhoneNum;
+    public final EditText etPhone;
     @SuppressWarnings("UnusedDeclaration")
-    public final ListView listviewHistory;
+    public final ListView lvHistory;
     private final TwoTextButtonHeaderBinding includeHeader;
     private final LinearLayout rootLayout;
     @SuppressWarnings("UnusedDeclaration")
@@ -61,8 +61,8 @@ public class ModifyPhoneBinding extends ViewDataBinding  {
     public ModifyPhoneBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.editPhoneNum = (EditText) bindings[2];
-        this.listviewHistory = (ListView) bindings[4];
+        this.etPhone = (EditText) bindings[2];
+        this.lvHistory = (ListView) bindings[4];
         this.includeHeader = (TwoTextButtonHeaderBinding) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout marker tag that bind() checks for, after mapping.

@@ -45,14 +45,14 @@ public class ModifyUserNameBinding extends ViewDataBinding  {
      */
     private long mDirtyFlags = -1L;
     @SuppressWarnings("UnusedDeclaration")
-    public final EditText editUserName;
+    public final EditText etUserName;
     private final RightTextHeaderBinding includeHeader;
     private final RelativeLayout rootLayout;
 
     public ModifyUserNameBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.editUserName = (EditText) bindings[2];
+        this.etUserName = (EditText) bindings[2];
         this.includeHeader = (RightTextHeaderBinding) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the layout marker tag that bind() looks for, after mapping.

@@ -220,10 +220,10 @@ public class NearbyBinding extends ViewDataBinding implements android.databindin
         com.quanonix.ticket.app.base.Skin skinJavaLangObjectNullComYkseTicketAppBaseSkin = null;
         boolean presenterHasMore = false;
         SelectableItem presenterTitleBar = null;
-        me.tatarka.bindingcollectionadapter.j presenterItemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView presenterItemBinding = null;
         List presenterPoisOfNearBy = null;
         LoadingState presenterLoadState = null;
-        CommentListView.CommentListListener presenterRefreshListener = null;
+        CommentListView.OnRefreshListener presenterRefreshListener = null;
         NearbyPoiPresenter presenter = this.presenter;
 
         skinJavaLangObjectNullComYkseTicketAppBaseSkin = skin;
@@ -292,9 +292,9 @@ public class NearbyBinding extends ViewDataBinding implements android.databindin
         // presenter.pois do not set any flag here.
         if ((dirtyFlags & 0x21L) != 0) {
             BindingAdapters.setListListener(this.commentList, presenterRefreshListener);
-            me.tatarka.bindingcollectionadapter.e.a(this.commentList, me.tatarka.bindingcollectionadapter.e.a(presenterItemBinding), presenterPoisOfNearBy,
-                (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null,
-                (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.commentList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(presenterItemBinding), presenterPoisOfNearBy,
+                (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
+                (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
         // Flushes both includes in this pass after their values were pushed.
         includeHeader.executePendingBindings();
@@ -313,7 +313,7 @@ public class NearbyBinding extends ViewDataBinding implements android.databindin
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onRefreshClick();
+                    presenter.refreshListener.onRefresh();
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public class NearbyBinding extends ViewDataBinding implements android.databindin
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onHeaderRightClick();
+                    presenter.onStop();
                 }
                 break;
             }

@@ -14,17 +14,17 @@ import com.quanonix.ticket.app.ui.binding.BindingAdapters;
  * presenter (set or its own change), 0x2 is presenter.titleBar, 0x4 is the skin and 0x8 is a full
  * rebind. A pass updates only the views whose bits are set.
  */
-public class NearbyDetailBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
+public class NearbyDetailBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ak.b INCLUDES;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // The binding array holds 11 entries, and the header include sits at index 10, which the
         // constructor casts to HeaderCommonMvvm2Binding. The include entry, the index and the
         // array size must change together.
-        INCLUDES = new android.databinding.ak.b(11);
-        INCLUDES.a(1, new String[]{"include_header_common_mvvm2"}, new int[]{10}, new int[]{com.quanonix.ticket.R.layout.include_header_common_mvvm2});
+        INCLUDES = new android.databinding.ViewDataBinding.IncludedLayouts(11);
+        INCLUDES.setIncludes(1, new String[]{"include_header_common_mvvm2"}, new int[]{10}, new int[]{com.quanonix.ticket.R.layout.include_header_common_mvvm2});
         VIEWS_WITH_IDS = null;
     }
 
@@ -44,11 +44,11 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
     private final android.widget.TextView addressText;
     private final android.widget.TextView phoneText;
 
-    public NearbyDetailBinding(android.databinding.j bindingComponent, View root) {
-        // The 2 matches the two observed slots handled in a(int, Object, int): 0 for the presenter
+    public NearbyDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // The 2 matches the two observed slots handled in onFieldChange: 0 for the presenter
         // and 1 for the title bar item.
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
@@ -70,38 +70,38 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
         this.addressText.setTag(null);
         this.phoneText = (android.widget.TextView) bindings[9];
         this.phoneText.setTag(null);
-        a(root);
-        // Each listener's number is the source id that a(int, View) switches on: 3 for phone, 2
+        setRootTag(root);
+        // Each listener's number is the source id that _internalCallbackOnClick switches on: 3 for phone, 2
         // for address and 1 for the header's right button. Reusing an id would send two clicks to
         // the same presenter call.
-        this.onPhoneClickListener = new android.databinding.b.a.a_2(this, 3);
-        this.onAddressClickListener = new android.databinding.b.a.a_2(this, 2);
-        this.onHeaderClickListener = new android.databinding.b.a.a_2(this, 1);
-        e();
+        this.onPhoneClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.onAddressClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.onHeaderClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     /**
      * Replaces all pending bits with 0x8, so the next pass rewrites every view and reattaches the
      * click listeners. The header include is reset the same way.
      */
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        headerLayout.e();
-        i();
+        headerLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work while this binding or the header include still has dirty bits.
      */
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerLayout.f()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
      * Routes a variable id to its setter. An unknown id returns false and changes nothing, and a
      * value of the wrong type throws ClassCastException at the cast.
      */
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 148:
                 setSkin((Skin) variable);
@@ -135,7 +135,7 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
 
     public Skin getSkin() {
@@ -147,13 +147,13 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
      * onChangePresenter.
      */
     public void setPresenter(CinemaAddressPresenter presenter) {
-        a(0, presenter);
+        updateRegistration(0, presenter);
         this.presenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(156);
-        super.i();
+        super.requestRebind();
     }
 
     public CinemaAddressPresenter getPresenter() {
@@ -161,7 +161,7 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePresenter((CinemaAddressPresenter) object, fieldId);
@@ -201,7 +201,7 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The bits are copied and cleared under the lock. A change that arrives during this pass
         // then sets fresh bits and gets its own pass instead of being lost.
         long dirtyFlags = 0;
@@ -240,17 +240,17 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
                 // checks are then true, and the time and address rows end up GONE.
                 if (presenterCinemaInfo != null) {
                     // read presenter.cinemaInfo.subTitle
-                    presenterCinemaInfoSubTitle = presenterCinemaInfo.subTitle;
+                    presenterCinemaInfoSubTitle = presenterCinemaInfo.poiDes;
                     // read presenter.cinemaInfo.openTime
-                    presenterCinemaInfoOpenTime = presenterCinemaInfo.openTime;
+                    presenterCinemaInfoOpenTime = presenterCinemaInfo.poiDist;
                     // read presenter.cinemaInfo.address
-                    presenterCinemaInfoAddress = presenterCinemaInfo.address;
+                    presenterCinemaInfoAddress = presenterCinemaInfo.poiAddr;
                     // read presenter.cinemaInfo.phone
-                    presenterCinemaInfoPhone = presenterCinemaInfo.phone;
+                    presenterCinemaInfoPhone = presenterCinemaInfo.poiTel;
                     // read presenter.cinemaInfo.name
-                    presenterCinemaInfoName = presenterCinemaInfo.name;
+                    presenterCinemaInfoName = presenterCinemaInfo.poiName;
                     // read presenter.cinemaInfo.time
-                    presenterCinemaInfoTime = presenterCinemaInfo.getTime();
+                    presenterCinemaInfoTime = presenterCinemaInfo.poiDist;
                 }
                 // read TextUtils.isEmpty(presenter.cinemaInfo.openTime)
                 boolean presenterCinemaInfoOpenTimeIsEmpty = TextUtils.isEmpty(presenterCinemaInfoOpenTime);
@@ -287,7 +287,7 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
             }
             // Rebinds slot 1 to the current titleBar on each presenter change, so the item being
             // watched is the one now in use. Null is passed when the presenter is null.
-            a(1, rootItem);
+            updateRegistration(1, rootItem);
         }
 
         // rootItem is only filled inside the 0xb block above, so the header never receives a null
@@ -311,28 +311,28 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.loadImage(this.coverImage, presenterFirstTag, e(com.quanonix.ticket.R.drawable.default_article_img), e(com.quanonix.ticket.R.drawable.default_article_img));
-            android.databinding.a.ar.a(this.titleText, presenterCinemaInfoName);
-            android.databinding.a.ar.a(this.subtitleText, presenterCinemaInfoSubTitle);
+            BindingAdapters.loadImage(this.coverImage, presenterFirstTag, getDrawableFromResource(com.quanonix.ticket.R.drawable.default_article_img), getDrawableFromResource(com.quanonix.ticket.R.drawable.default_article_img));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, presenterCinemaInfoName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, presenterCinemaInfoSubTitle);
             // Visibility follows openTime, while the text shown comes from getTime(). An empty
             // openTime hides the divider and the time row together.
             this.firstDivider.setVisibility(presenterCinemaInfoOpenTimeIsEmptyViewTimeGONEViewVISIBLE);
             this.timeText.setVisibility(presenterCinemaInfoOpenTimeIsEmptyViewTimeGONEViewVISIBLE);
-            android.databinding.a.ar.a(this.timeText, presenterCinemaInfoTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, presenterCinemaInfoTime);
             // The address and its divider are hidden together when the address is null or empty.
             this.secondDivider.setVisibility(presenterCinemaInfoAddressTextViewVISIBLEViewGONE);
             this.addressText.setVisibility(presenterCinemaInfoAddressTextViewVISIBLEViewGONE);
-            android.databinding.a.ar.a(this.addressText, presenterCinemaInfoAddress);
-            android.databinding.a.ar.a(this.phoneText, presenterCinemaInfoPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, presenterCinemaInfoAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, presenterCinemaInfoPhone);
         }
-        headerLayout.b();
+        headerLayout.executePendingBindings();
     }
     // Listener Stub Implementations
     private final android.view.View.OnClickListener onPhoneClickListener;
     private final android.view.View.OnClickListener onAddressClickListener;
     private final android.view.View.OnClickListener onHeaderClickListener;
 
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             // Every click does nothing while the presenter is null.
             case 3:
@@ -347,7 +347,7 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onPhoneClick();
+                    presenter.dialPhone();
                 }
                 break;
             }
@@ -363,7 +363,7 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onAddressClick();
+                    presenter.showMenu();
                 }
                 break;
             }
@@ -379,30 +379,30 @@ public class NearbyDetailBinding extends android.databinding.ak implements andro
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onRightClick();
+                    presenter.onStop();
                 }
                 break;
             }
         }
     }
     public static NearbyDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static NearbyDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return ((NearbyDetailBinding)android.databinding.k.a(inflater, com.quanonix.ticket.R.layout.activity_nearby_detail, root, attachToRoot, bindingComponent));
+    public static NearbyDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return ((NearbyDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.activity_nearby_detail, root, attachToRoot, bindingComponent));
     }
     public static NearbyDetailBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static NearbyDetailBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static NearbyDetailBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root view gets no layout parameters from the layout
         // until the caller attaches it.
         return bind(inflater.inflate(com.quanonix.ticket.R.layout.activity_nearby_detail, null, false), bindingComponent);
     }
     public static NearbyDetailBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static NearbyDetailBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static NearbyDetailBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view that does not carry the root tag of activity_nearby_detail, and throws
         // a RuntimeException showing the tag it found.
         if (!"layout/activity_nearby_detail_0".equals(view.getTag())) {

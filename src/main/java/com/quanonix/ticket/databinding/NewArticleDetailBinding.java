@@ -18,23 +18,23 @@ import java.util.List;
  * rereads isLoading, and 0x20 is field 23, which rereads content. 0x40 is a full rebind. Bits from
  * 0x80 up are only added to the local copy during a pass, to pick the send button color.
  */
-public class NewArticleDetailBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
+public class NewArticleDetailBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ak.b INCLUDES;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        INCLUDES = new android.databinding.ak.b(6);
+        INCLUDES = new android.databinding.ViewDataBinding.IncludedLayouts(6);
         // Both includes hang off the root: the header at index 4 and fail-refresh at 5, in a
         // 6-entry binding array.
-        INCLUDES.a(0, new String[]{"include_header_common_mvvm2", "include_mvvm_faill_refresh"}, new int[]{4, 5}, new int[]{com.quanonix.ticket.R.layout.include_header_common_mvvm2, com.quanonix.ticket.R.layout.include_mvvm_faill_refresh});
+        INCLUDES.setIncludes(0, new String[]{"include_header_common_mvvm2", "include_mvvm_faill_refresh"}, new int[]{4, 5}, new int[]{com.quanonix.ticket.R.layout.include_header_common_mvvm2, com.quanonix.ticket.R.layout.include_mvvm_faill_refresh});
         VIEWS_WITH_IDS = null;
     }
 
     private Skin skin;
 
     // Inverse binding listener attached to the comment input's text watcher
-    private android.databinding.n commentListBinder = new CommentInputListener(this);
+    private android.databinding.InverseBindingListener commentListBinder = new TextChangeCallback(this);
     private long dirtyFlags = -1;
     com.quanonix.ticket.app.presenter.contract.FilmCommentContract.FilmCommentView presenter;
     public final android.widget.EditText commentInput;
@@ -44,11 +44,11 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
     private final android.widget.LinearLayout rootLayout;
     private final FailRefreshBinding failRefreshLayout;
 
-    public NewArticleDetailBinding(android.databinding.j bindingComponent, View root) {
+    public NewArticleDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 observed slots are 0 for the presenter, 1 for the page style item and 2 for the
-        // loading state, matching the switch in a(int, Object, int).
+        // loading state, matching the switch in onFieldChange.
         super(bindingComponent, root, 3);
-        final Object[] bindings = a(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS);
         this.commentInput = (android.widget.EditText) bindings[2];
         this.commentInput.setTag(null);
         this.sendButton = (android.widget.TextView) bindings[3];
@@ -59,43 +59,43 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.failRefreshLayout = (FailRefreshBinding) bindings[5];
-        a(root);
-        // These are the source ids for a(int, View): 3 for send, 2 for retry and 1 for the
+        setRootTag(root);
+        // These are the source ids for _internalCallbackOnClick: 3 for send, 2 for retry and 1 for the
         // header's right button, which calls onRefresh.
-        this.onSendClickListener = new android.databinding.b.a.a_2(this, 3);
-        this.onRetryClickListener = new android.databinding.b.a.a_2(this, 2);
-        this.onHeaderClickListener = new android.databinding.b.a.a_2(this, 1);
-        e();
+        this.onSendClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.onRetryClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.onHeaderClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     /**
      * A full rebind also resets both includes.
      */
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        headerLayout.e();
-        failRefreshLayout.e();
-        i();
+        headerLayout.invalidateAll();
+        failRefreshLayout.invalidateAll();
+        requestRebind();
     }
 
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerLayout.f()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (failRefreshLayout.f()) {
+        if (failRefreshLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 148:
                 setSkin((Skin) variable);
@@ -115,7 +115,7 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
 
     public Skin getSkin() {
@@ -124,13 +124,13 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
 
     public void setPresenter(com.quanonix.ticket.app.presenter.contract.FilmCommentContract.FilmCommentView presenter) {
         // Slot 0 is registered first, so later presenter notifications reach onChangePresenter.
-        a(0, presenter);
+        updateRegistration(0, presenter);
         this.presenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(156);
-        super.i();
+        super.requestRebind();
     }
 
     public com.quanonix.ticket.app.presenter.contract.FilmCommentContract.FilmCommentView getPresenter() {
@@ -138,7 +138,7 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePresenter((com.quanonix.ticket.app.presenter.contract.FilmCommentContract.FilmCommentView) object, fieldId);
@@ -198,7 +198,7 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -209,16 +209,16 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
         java.lang.Integer skinSkinThemeColor = null;
         java.lang.Integer skinSkinThemeColor1 = null;
         List presenterComments = null;
-        me.tatarka.bindingcollectionadapter.j presenterItemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView presenterItemBinding = null;
 
-        me.tatarka.bindingcollectionadapter.b.a_2 presenterItemAdapter = null;
+        me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory presenterItemAdapter = null;
         boolean skinJavaLangObjectNull = false;
         boolean skinSkinThemeColorJavaLangObjectNull = false;
         boolean isLoading = false;
         LoadingState viewModel = null;
         java.lang.String content = null;
         TabStyleModel state = null;
-        CommentListView.CommentAdapter commentAdapter = null;
+        CommentListView.OnLoadMoreListener commentAdapter = null;
         int skinSkinThemeColorJavaLangObjectNullColorCommentInputSkinSkinThemeColor = 0;
 
         // 0x48 is skin | full. The null check adds 0x100 for a null skin and 0x80 for a non-null
@@ -267,7 +267,7 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
                 }
                 // Rebinds slot 1 so the header watches the current page style item. It is null
                 // when the presenter is null.
-                a(1, state);
+                updateRegistration(1, state);
             }
             if ((dirtyFlags & 0x45L) != 0) {
                 if (presenter != null) {
@@ -276,7 +276,7 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
                 }
                 // Rebinds slot 2 in the same way for the loading state shown by the fail-refresh
                 // include.
-                a(2, viewModel);
+                updateRegistration(2, viewModel);
             }
             if ((dirtyFlags & 0x61L) != 0 && presenter != null) {
                 // read presenter.content
@@ -321,18 +321,18 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
         // button gets R.color.skinThemeColor. A non-null color is used as is.
         if ((dirtyFlags & 0x48L) != 0) {
             // read (skin == null || skin.skinThemeColor == null) ? @color/skinThemeColor : skin.skinThemeColor
-            skinSkinThemeColorJavaLangObjectNullColorCommentInputSkinSkinThemeColor = skinSkinThemeColorJavaLangObjectNull ? android.databinding.l.a(h(), com.quanonix.ticket.R.color.skinThemeColor) : skinSkinThemeColor1.intValue();
+            skinSkinThemeColorJavaLangObjectNullColorCommentInputSkinSkinThemeColor = skinSkinThemeColorJavaLangObjectNull ? android.databinding.DynamicUtil.getColorFromResource(getRoot(), com.quanonix.ticket.R.color.skinThemeColor) : skinSkinThemeColor1.intValue();
         }
         // The input text is rewritten only on a presenter change, field 23 or a full rebind.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.a.ar.a(this.commentInput, content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.commentInput, content);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The text-change binder is attached once per full rebind, with no before, on or after
             // text listeners.
-            android.databinding.a.ar.a(this.commentInput, (android.databinding.a.ar.b)null, (android.databinding.a.ar.c)null, (android.databinding.a.ar.a_2)null, (android.databinding.n)commentListBinder);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (android.databinding.InverseBindingListener)commentListBinder);
             this.sendButton.setOnClickListener(onSendClickListener);
             this.headerLayout.setRightClickListener(onHeaderClickListener);
             this.failRefreshLayout.setClickListener(onRetryClickListener);
@@ -348,7 +348,7 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
             // The item binding, comments and item adapter are read from the presenter together and
             // re-applied only on 0x41. A new comments list therefore needs a presenter
             // notification with field 0.
-            me.tatarka.bindingcollectionadapter.e.a(this.commentList, me.tatarka.bindingcollectionadapter.e.a(presenterItemBinding), presenterComments, presenterItemAdapter, (me.tatarka.bindingcollectionadapter.j) null, (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.commentList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(presenterItemBinding), presenterComments, presenterItemAdapter, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
@@ -362,15 +362,15 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
 
             this.failRefreshLayout.setItem(viewModel);
         }
-        headerLayout.b();
-        failRefreshLayout.b();
+        headerLayout.executePendingBindings();
+        failRefreshLayout.executePendingBindings();
     }
     // Listener Stub Implementations
     private final android.view.View.OnClickListener onSendClickListener;
     private final android.view.View.OnClickListener onRetryClickListener;
     private final android.view.View.OnClickListener onHeaderClickListener;
 
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 3:
             {
@@ -421,7 +421,7 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
                         if (presenterPresenterJavaLangObjectNull) {
 
 
-                            presenterPresenter.onRetry();
+                            presenterPresenter.refresh();
                     }
                 }
                 break;
@@ -455,21 +455,21 @@ public class NewArticleDetailBinding extends android.databinding.ak implements a
         }
     }
     public static NewArticleDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static NewArticleDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return ((NewArticleDetailBinding)android.databinding.k.a(inflater, com.quanonix.ticket.R.layout.activity_new_article_detail, root, attachToRoot, bindingComponent));
+    public static NewArticleDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return ((NewArticleDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.activity_new_article_detail, root, attachToRoot, bindingComponent));
     }
     public static NewArticleDetailBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static NewArticleDetailBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static NewArticleDetailBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quanonix.ticket.R.layout.activity_new_article_detail, null, false), bindingComponent);
     }
     public static NewArticleDetailBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static NewArticleDetailBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static NewArticleDetailBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view that does not carry the root tag of activity_new_article_detail.
         if (!"layout/activity_new_article_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

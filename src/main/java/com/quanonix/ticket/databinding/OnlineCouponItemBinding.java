@@ -397,7 +397,7 @@ public class OnlineCouponItemBinding extends android.databinding.ViewDataBinding
             this.iconCheck.setTextColor(checkColor);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
-            com.quanonix.lifecycle.binding.BindingAdapters.setSelected(this.rootLayout, Boolean.valueOf(selected));
+            com.quanonix.binding.BindingAdapters.setSelected(this.rootLayout, Boolean.valueOf(selected));
             // The container shows only on the not-use row. Badge and validity show only on usable
             // rows.
             this.layoutContainer.setVisibility(notUseVisibility);

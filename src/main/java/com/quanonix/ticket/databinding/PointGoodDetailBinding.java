@@ -389,13 +389,13 @@ public class PointGoodDetailBinding extends android.databinding.ViewDataBinding 
         }
 
         if ((dirtyFlags & 0x20cL) != 0) {
-            mboundView0.setSelectableItem(observableFieldHasStock);
+            mboundView0.setItemModel(observableFieldHasStock);
         }
         // Callbacks are final and set only on a full rebind. A presenter swap needs no rewiring
         // because the callbacks read mPresenter at click time.
         if ((dirtyFlags & 0x200L) != 0) {
-            mboundView0.setBackClickListener(mCallback1);
-            mboundView1.setRefreshClickListener(mCallback2);
+            mboundView0.setRightClickListener(mCallback1);
+            mboundView1.setClickListener(mCallback2);
             mboundView8.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x220L) != 0) {
@@ -406,12 +406,12 @@ public class PointGoodDetailBinding extends android.databinding.ViewDataBinding 
             BindingAdapters.bindGiftStock(mboundView16, observableFieldIsGiftstockGet);
         }
         if ((dirtyFlags & 0x214L) != 0) {
-            mboundView1.setLoadingState(observableFieldExchangeState);
+            mboundView1.setItem(observableFieldExchangeState);
         }
         // Both default drawable arguments are the same resource. When vo is null, the texts are
         // set to null and loadImage gets a null image string.
         if ((dirtyFlags & 0x205L) != 0) {
-            BindingAdapters.loadImage(mboundView2, voImg, e(R.drawable.default_article_img), e(R.drawable.default_article_img));
+            BindingAdapters.loadImage(mboundView2, voImg, getDrawableFromResource(R.drawable.default_article_img), getDrawableFromResource(R.drawable.default_article_img));
             android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, voName);
             BindingAdapters.setSpannedText(mboundView4, voPoints);
             android.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, presenterVoFormatedInventoryLabel);

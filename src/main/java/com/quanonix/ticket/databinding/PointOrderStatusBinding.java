@@ -14,7 +14,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.account.PointsConsumePresenter;
 import com.quanonix.ticket.app.presenter.account.SelectableItem;
-import com.quanonix.ticket.app.presenter.data.intent.ConsumeInfo;
+import com.quanonix.ticket.app.presenter.navigation.extras.PointsConsumeExtra;
 import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.common.skin.SkinSelectorModule;
 
@@ -199,7 +199,7 @@ public class PointOrderStatusBinding extends android.databinding.ViewDataBinding
         Spanned presenterDescription = null;
         SelectableItem itemModel = null;
         PointsConsumePresenter presenter = this.presenter;
-        ConsumeInfo consumeInfo = null;
+        PointsConsumeExtra consumeInfo = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -285,7 +285,7 @@ public class PointOrderStatusBinding extends android.databinding.ViewDataBinding
 
 
 
-                    presenter.onFirstClick();
+                    presenter.onStop();
                 }
                 break;
             }

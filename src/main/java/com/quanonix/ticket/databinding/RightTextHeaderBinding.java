@@ -8,10 +8,10 @@ import com.quanonix.ticket.R;
  * Binding for the include_mvvm_header_width_right_text layout, with its views exposed as public
  * fields. Clicks on the icon and the right text are forwarded to two settable OnClickListeners.
  */
-public class RightTextHeaderBinding extends android.databinding.ak
-    implements android.databinding.b.a.a_2.a_3 {
+public class RightTextHeaderBinding extends android.databinding.ViewDataBinding
+    implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final android.databinding.ak.b includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps R.id.ihwrt_line to bindings index 4, the divider view. No variable drives this view.
      */
@@ -20,7 +20,7 @@ public class RightTextHeaderBinding extends android.databinding.ak
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(R.id.ihwrt_line, 4);
     }
-    // 0x1-0x10: one bit per variable, 0x20: full rebind, higher bits: branches chosen in d()
+    // 0x1-0x10: one bit per variable, 0x20: full rebind, higher bits: branches chosen in executeBindings()
     private long dirtyFlags = -1;
     private android.view.View.OnClickListener firstClickListener;
     private com.quanonix.ticket.app.base.Skin skin;
@@ -39,9 +39,9 @@ public class RightTextHeaderBinding extends android.databinding.ak
      * bindings holds five entries in this order: 0 root, 1 icon, 2 title, 3 right text, 4 divider.
      * Only the divider keeps its tag.
      */
-    public RightTextHeaderBinding(android.databinding.j bindingComponent, View root) {
+    public RightTextHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewsWithIds);
         this.iconView = (com.quanonix.ticket.common.widget.IconfontTextView) bindings[1];
         this.iconView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -51,32 +51,32 @@ public class RightTextHeaderBinding extends android.databinding.ak
         this.rightTextView.setTag(null);
         this.titleView = (android.widget.TextView) bindings[2];
         this.titleView.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        firstClickHandler = new android.databinding.b.a.a_2(this, 1);
-        // The icon gets source id 1 and the right text gets source id 2. a(int, View) switches on
+        firstClickHandler = new android.databinding.generated.callback.OnClickListener(this, 1);
+        // The icon gets source id 1 and the right text gets source id 2. _internalCallbackOnClick switches on
         // these ids.
-        secondClickHandler = new android.databinding.b.a.a_2(this, 2);
-        e();
+        secondClickHandler = new android.databinding.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
     }
 
     /**
      * Sets only the full-rebind bit 0x20, replacing the initial -1 (all bits set). Every mask in
-     * d() includes 0x20, so the next pass refreshes all views and attaches the click handlers.
+     * executeBindings() includes 0x20, so the next pass refreshes all views and attaches the click handlers.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     /**
-     * True while a variable change or a rebind is still waiting for d().
+     * True while a variable change or a rebind is still waiting for executeBindings().
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -88,7 +88,7 @@ public class RightTextHeaderBinding extends android.databinding.ak
      * ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (94 == variableId) {
             setFirstClickListener((android.view.View.OnClickListener) variable);
@@ -113,7 +113,7 @@ public class RightTextHeaderBinding extends android.databinding.ak
 
     /**
      * Setters store the value, then set their bit under the lock. The bits are first listener 0x1,
-     * skin 0x2, title 0x4, second listener 0x8 and right text 0x10. No mask in d() tests 0x1 or
+     * skin 0x2, title 0x4, second listener 0x8 and right text 0x10. No mask in executeBindings() tests 0x1 or
      * 0x8; the handlers read the listener fields when clicked, so new listeners apply without a
      * rebind.
      */
@@ -123,7 +123,7 @@ public class RightTextHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(94);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getFirstClickListener() {
         return firstClickListener;
@@ -134,7 +134,7 @@ public class RightTextHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
     public com.quanonix.ticket.app.base.Skin getSkin() {
         return skin;
@@ -145,7 +145,7 @@ public class RightTextHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(64);
-        super.i();
+        super.requestRebind();
     }
     public java.lang.String getTitle() {
         return title;
@@ -156,7 +156,7 @@ public class RightTextHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(95);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getSecondClickListener() {
         return secondClickListener;
@@ -167,7 +167,7 @@ public class RightTextHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(136);
-        super.i();
+        super.requestRebind();
     }
     public java.lang.String getRightText() {
         return rightText;
@@ -177,7 +177,7 @@ public class RightTextHeaderBinding extends android.databinding.ak
      * Always false, so no field change reported here marks the binding dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -186,7 +186,7 @@ public class RightTextHeaderBinding extends android.databinding.ak
      * and its visibility are updated together.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are copied and cleared in one locked step. A setter running during this pass
         // sets its bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -281,7 +281,7 @@ public class RightTextHeaderBinding extends android.databinding.ak
 
                 if (skinThemeColorNull) {
                         // fall back to the default theme color resource
-                        ensureDefaultThemeColor = android.databinding.l.a(h(), R.color.skinThemeColor);
+                        ensureDefaultThemeColor = android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor);
                 }
                 else {
                         ensureDefaultThemeColor = skinColor;
@@ -305,17 +305,17 @@ public class RightTextHeaderBinding extends android.databinding.ak
         // just set.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            android.databinding.a.ar.a(this.rightTextView, rightText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rightTextView, rightText);
             this.rightTextView.setVisibility(rightTextGetVisibility);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            android.databinding.a.ar.a(this.titleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // A null listener makes the click a no-op. Otherwise the clicked view is passed on.
         switch(sourceId) {
             case 1: {
@@ -339,22 +339,22 @@ public class RightTextHeaderBinding extends android.databinding.ak
         }
     }
     public static RightTextHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RightTextHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (RightTextHeaderBinding)android.databinding.k.a(inflater, R.layout.include_mvvm_header_width_right_text, root, attachToRoot, bindingComponent);
+    public static RightTextHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (RightTextHeaderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.include_mvvm_header_width_right_text, root, attachToRoot, bindingComponent);
     }
     public static RightTextHeaderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RightTextHeaderBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static RightTextHeaderBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then goes through the tag check in bind.
         return bind(inflater.inflate(R.layout.include_mvvm_header_width_right_text, null, false), bindingComponent);
     }
     public static RightTextHeaderBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RightTextHeaderBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static RightTextHeaderBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null or different tag throws RuntimeException before any field is bound.
         if (!"layout/include_mvvm_header_width_right_text_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

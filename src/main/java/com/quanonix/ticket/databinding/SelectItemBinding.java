@@ -177,7 +177,7 @@ public class SelectItemBinding extends ViewDataBinding {
         }
         // 18 = 16 | 2: the item click handler is installed as the header's back-click listener.
         if ((18 & dirtyFlags) != 0) {
-            this.includeHeader.setOnBackClick(onItemClick);
+            this.includeHeader.setClickListener(onItemClick);
         }
         if ((20 & dirtyFlags) != 0) {
             this.includeHeader.setSkin(skin);

@@ -160,7 +160,7 @@ public class SelectOptionBinding extends ViewDataBinding {
         }
         // 9 = 8 | 1: the item click handler is installed as the header's back-click listener.
         if ((9 & dirtyFlags) != 0) {
-            this.includeHeader.setOnBackClick(onItemClick);
+            this.includeHeader.setClickListener(onItemClick);
         }
         if ((10 & dirtyFlags) != 0) {
             this.includeHeader.setSkin(skin);

@@ -27,7 +27,7 @@ public class SelectedGoodSummaryGroupBinding extends android.databinding.ViewDat
     public final android.widget.Space spaceBottom;
     private final android.view.View viewDivider;
     // variables
-    private GoodGroupAdapter.GoodSummaryGroupVo goodSummary;
+    private GoodGroupAdapter.GoodGroup goodSummary;
     private GoodsOrderPresenter presenter;
     // listeners
     private final android.view.View.OnClickListener mPresenterSelectGroupGoodsGoodSummaryAndroidViewViewOnClickListener;
@@ -78,7 +78,7 @@ public class SelectedGoodSummaryGroupBinding extends android.databinding.ViewDat
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (71 == variableId) {
-            setGoodSummary((com.quanonix.ticket.app.ui.adapter.GoodGroupAdapter.GoodSummaryGroupVo) variable);
+            setGoodSummary((com.quanonix.ticket.app.ui.adapter.GoodGroupAdapter.GoodGroup) variable);
         }
         else if (59 == variableId) {
             setPresenter((com.quanonix.ticket.app.presenter.booking.GoodsOrderPresenter) variable);
@@ -89,7 +89,7 @@ public class SelectedGoodSummaryGroupBinding extends android.databinding.ViewDat
             return variableSet;
     }
 
-    public void setGoodSummary(com.quanonix.ticket.app.ui.adapter.GoodGroupAdapter.GoodSummaryGroupVo GoodSummary) {
+    public void setGoodSummary(com.quanonix.ticket.app.ui.adapter.GoodGroupAdapter.GoodGroup GoodSummary) {
         this.goodSummary = GoodSummary;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class SelectedGoodSummaryGroupBinding extends android.databinding.ViewDat
         notifyPropertyChanged(71);
         super.requestRebind();
     }
-    public com.quanonix.ticket.app.ui.adapter.GoodGroupAdapter.GoodSummaryGroupVo getGoodSummary() {
+    public com.quanonix.ticket.app.ui.adapter.GoodGroupAdapter.GoodGroup getGoodSummary() {
         return goodSummary;
     }
     /**
@@ -133,7 +133,7 @@ public class SelectedGoodSummaryGroupBinding extends android.databinding.ViewDat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final GoodGroupAdapter.GoodSummaryGroupVo goodSummary = this.goodSummary;
+        final GoodGroupAdapter.GoodGroup goodSummary = this.goodSummary;
         final GoodsOrderPresenter presenter = this.presenter;
         String goodSummaryPriceLabel;
         // 0x5 means the summary changed or a full rebind is pending.
@@ -142,7 +142,7 @@ public class SelectedGoodSummaryGroupBinding extends android.databinding.ViewDat
             if (goodSummary != null) {
                 goodSummaryPriceLabel = goodSummary.priceLabel;
                 goodSummaryName = goodSummary.name;
-                selections = goodSummary.selections;
+                selections = goodSummary.children;
             }
             else {
                 selections = null;
@@ -183,7 +183,7 @@ public class SelectedGoodSummaryGroupBinding extends android.databinding.ViewDat
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Passes the summary as it is at click time, which may be null. Without a presenter
         // nothing happens.
-        GoodGroupAdapter.GoodSummaryGroupVo goodSummary = this.goodSummary;
+        GoodGroupAdapter.GoodGroup goodSummary = this.goodSummary;
         GoodsOrderPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.selectGroupGoods(goodSummary);

@@ -26,7 +26,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * pushEnabled, 0x2 presenter, 0x4 clickHandler, 0x8 skin, 0x10 title, 0x20 full pass. Bits 0x40 to
  * 0x2000 are only set on the local copy inside executeBindings, to record which branch was taken.
  */
-public class SettingActivityBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class SettingActivityBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     /**
      * Seventeen slots, matching the count passed to mapBindings; slot 11 holds the included
      * header.
@@ -108,10 +108,10 @@ public class SettingActivityBinding extends ViewDataBinding implements android.d
         iconLogout = (IconfontTextView) bindings[9];
         iconLogout.setTag(null);
         setRootTag(root);
-        // Callback id 2 reaches onPrimaryActionClick and id 1 reaches togglePush, through the
-        // switch in a(int, View). These ids must stay in step with that switch.
-        primaryActionCallback = new android.databinding.b.a.a_2(this, 2);
-        secondaryActionCallback = new android.databinding.b.a.a_2(this, 1);
+        // Callback id 2 reaches openAbout and id 1 reaches togglePush, through the
+        // switch in _internalCallbackOnClick. These ids must stay in step with that switch.
+        primaryActionCallback = new android.databinding.generated.callback.OnClickListener(this, 2);
+        secondaryActionCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -416,14 +416,14 @@ public class SettingActivityBinding extends ViewDataBinding implements android.d
             headerBack.setTitle(title);
         }
         if ((0x24L & dirtyFlags) != 0L) {
-            headerBack.setClickHandler(clickHandler);
+            headerBack.setClickListener(clickHandler);
         }
         // Runs the header's own bindings now, after it has received this pass's values.
         headerBack.executePendingBindings();
     }
 
     @Override
-    public final void a(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 PushSettingPresenter presenter = this.presenter;
@@ -435,7 +435,7 @@ public class SettingActivityBinding extends ViewDataBinding implements android.d
             case 2: {
                 PushSettingPresenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onPrimaryActionClick();
+                    presenter.openAbout();
                 }
                 break;
             }

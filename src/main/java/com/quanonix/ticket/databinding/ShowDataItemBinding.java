@@ -200,7 +200,7 @@ public class ShowDataItemBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, dateTag);
-            com.quanonix.lifecycle.binding.BindingAdapters.setSelected(this.textDate, selected);
+            com.quanonix.binding.BindingAdapters.setSelected(this.textDate, selected);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             com.quanonix.ticket.app.ui.binding.BindingAdapters.setBackgroundSelector((View) this.textDate, dateSelector);

@@ -9,12 +9,12 @@ import com.quanonix.ticket.R;
  * text. Both side texts are clickable, tinted with the skin's theme color, and replaced by string
  * resources when null.
  */
-public class TwoTextHeaderBinding extends android.databinding.ak
-    implements android.databinding.b.a.a_2.a_3 {
+public class TwoTextHeaderBinding extends android.databinding.ViewDataBinding
+    implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final android.databinding.ak.b includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds = null;
-    // 0x1-0x10: one bit per variable, 0x20: full rebind, higher bits: branches chosen in d()
+    // 0x1-0x10: one bit per variable, 0x20: full rebind, higher bits: branches chosen in executeBindings()
     private long dirtyFlags = -1;
     private java.lang.String closeText;
     private com.quanonix.ticket.app.base.Skin skin;
@@ -31,9 +31,9 @@ public class TwoTextHeaderBinding extends android.databinding.ak
     /**
      * bindings holds four entries in this order: 0 root, 1 close, 2 title, 3 confirm.
      */
-    public TwoTextHeaderBinding(android.databinding.j bindingComponent, View root) {
+    public TwoTextHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewsWithIds);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.closeView = (android.widget.TextView) bindings[1];
@@ -42,32 +42,32 @@ public class TwoTextHeaderBinding extends android.databinding.ak
         this.titleView.setTag(null);
         this.confirmView = (android.widget.TextView) bindings[3];
         this.confirmView.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        closeClickListener = new android.databinding.b.a.a_2(this, 1);
-        // The close view gets source id 1 and the confirm view gets source id 2. a(int, View)
+        closeClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        // The close view gets source id 1 and the confirm view gets source id 2. _internalCallbackOnClick
         // switches on these ids.
-        confirmClickListener = new android.databinding.b.a.a_2(this, 2);
-        e();
+        confirmClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
     }
 
     /**
      * Sets only the full-rebind bit 0x20, replacing the initial -1 (all bits set). Every mask in
-     * d() includes 0x20, so the next pass refreshes all views and attaches the click listeners.
+     * executeBindings() includes 0x20, so the next pass refreshes all views and attaches the click listeners.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     /**
-     * True while a variable change or a rebind is still waiting for d().
+     * True while a variable change or a rebind is still waiting for executeBindings().
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -79,7 +79,7 @@ public class TwoTextHeaderBinding extends android.databinding.ak
      * ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (76 == variableId) {
             setCloseText((java.lang.String) variable);
@@ -112,7 +112,7 @@ public class TwoTextHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(76);
-        super.i();
+        super.requestRebind();
     }
     public java.lang.String getCloseText() {
         return closeText;
@@ -123,7 +123,7 @@ public class TwoTextHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(148);
-        super.i();
+        super.requestRebind();
     }
     public com.quanonix.ticket.app.base.Skin getSkin() {
         return skin;
@@ -134,7 +134,7 @@ public class TwoTextHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(64);
-        super.i();
+        super.requestRebind();
     }
     public java.lang.String getTitle() {
         return title;
@@ -145,13 +145,13 @@ public class TwoTextHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(136);
-        super.i();
+        super.requestRebind();
     }
     public java.lang.String getConfirmText() {
         return confirmText;
     }
     /**
-     * No mask in d() tests 0x10 alone. The click handlers read this field when clicked, so a new
+     * No mask in executeBindings() tests 0x10 alone. The click handlers read this field when clicked, so a new
      * listener takes effect without a rebind.
      */
     public void setListener(com.quanonix.lifecycle.ActivityCallbacks listener) {
@@ -160,7 +160,7 @@ public class TwoTextHeaderBinding extends android.databinding.ak
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(156);
-        super.i();
+        super.requestRebind();
     }
     public com.quanonix.lifecycle.ActivityCallbacks getListener() {
         return listener;
@@ -170,16 +170,16 @@ public class TwoTextHeaderBinding extends android.databinding.ak
      * Always false, so no field change reported here marks the binding dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Applies pending changes. Each mask joins a variable bit with 0x20; for example, 0x28 is true
-     * after setConfirmText (0x8) or after e() (0x20).
+     * after setConfirmText (0x8) or after invalidateAll() (0x20).
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are copied and cleared in one locked step. A setter running during this pass
         // sets its bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -264,10 +264,10 @@ public class TwoTextHeaderBinding extends android.databinding.ak
         // Only null selects the default. Any non-null text, even an empty one, is shown as given.
         if ((dirtyFlags & 0x28L) != 0) {
             // without a given text the default string resource is shown
-            confirmShownText = (confirmTextNotNull) ? (confirmText) : (h().getResources().getString(R.string.ensure));
+            confirmShownText = (confirmTextNotNull) ? (confirmText) : (getRoot().getResources().getString(R.string.ensure));
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            closeShownText = (closeTextNotNull) ? (closeText) : (h().getResources().getString(R.string.close));
+            closeShownText = (closeTextNotNull) ? (closeText) : (getRoot().getResources().getString(R.string.close));
         }
 
 
@@ -296,7 +296,7 @@ public class TwoTextHeaderBinding extends android.databinding.ak
 
                 if (skinThemeColorNull) {
                         // fall back to the default theme color resource
-                        ensureThemeColor = android.databinding.l.a(h(), R.color.skinThemeColor);
+                        ensureThemeColor = android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor);
                 }
                 else {
                         ensureThemeColor = skinColor;
@@ -315,7 +315,7 @@ public class TwoTextHeaderBinding extends android.databinding.ak
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            android.databinding.a.ar.a(this.closeView, closeShownText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.closeView, closeShownText);
         }
         // The close and confirm texts always get the same color.
         if ((dirtyFlags & 0x22L) != 0) {
@@ -325,16 +325,16 @@ public class TwoTextHeaderBinding extends android.databinding.ak
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            android.databinding.a.ar.a(this.titleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            android.databinding.a.ar.a(this.confirmView, confirmShownText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.confirmView, confirmShownText);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // A null listener makes the click a no-op. Close (1) calls onStop and confirm (2) calls
         // onDestroy.
         switch(sourceId) {
@@ -359,24 +359,24 @@ public class TwoTextHeaderBinding extends android.databinding.ak
         }
     }
     public static TwoTextHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TwoTextHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (TwoTextHeaderBinding)android.databinding.k.a(inflater, R.layout.include_mvvm_header_two_text, root, attachToRoot, bindingComponent);
+    public static TwoTextHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (TwoTextHeaderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.include_mvvm_header_two_text, root, attachToRoot, bindingComponent);
     }
     public static TwoTextHeaderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and without attaching, then goes through the tag check in bind.
      */
-    public static TwoTextHeaderBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static TwoTextHeaderBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.include_mvvm_header_two_text, null, false), bindingComponent);
     }
     public static TwoTextHeaderBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TwoTextHeaderBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static TwoTextHeaderBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null or different tag throws RuntimeException before any field is bound.
         if (!"layout/include_mvvm_header_two_text_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -168,7 +168,7 @@ public class WebviewActivityBinding extends ViewDataBinding {
             headerView.setTitle(title);
         }
         if ((0x12L & dirtyFlags) != 0L) {
-            headerView.setClickHandler(clickHandler);
+            headerView.setClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             headerView.setSkin(skin);

@@ -6,12 +6,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.widget.dialog.ShowOrderInfoDialog;
 import com.quanonix.ticket.biz.model.OrderAboutBeginMo;
 import com.quanonix.ticket.common.helper.StringUtils;
-import com.quanonix.ticket.common.storage.PreferenceUtil;
+import com.quanonix.ticket.common.preference.PreferenceUtil;
 
 /**
  * <pre>
@@ -72,7 +73,11 @@ public class ApplicationLifeListener
         msgReceiver = new MsgReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction( RECEIVER_ACTION );
-        applicationContext.registerReceiver( msgReceiver, intentFilter );
+        // 只接收本应用发出的广播 (Android 13 起需要声明)
+        if ( Build.VERSION.SDK_INT >= 33 )
+            applicationContext.registerReceiver( msgReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED );
+        else
+            applicationContext.registerReceiver( msgReceiver, intentFilter );
     }
 
     private void showOrderInfo( Context context, OrderAboutBeginMo aboutBeginMo )

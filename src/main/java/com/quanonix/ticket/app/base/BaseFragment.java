@@ -71,8 +71,8 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
         View view = null;
         if( getContentBinding() != null )
         {
-            toolbar = getContentBinding().h().findViewById( getToolbarResId() );
-            view = getContentBinding().h();
+            toolbar = getContentBinding().getRoot().findViewById( getToolbarResId() );
+            view = getContentBinding().getRoot();
         }
         return view;
     }
@@ -93,7 +93,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
     {
         super.onDestroy();
         TicketBaseApplication.getInstance().removeSkinObserver( this );
-        binding.g();
+        binding.unbind();
     }
 
     protected ViewDataBinding getContentBinding()
@@ -137,7 +137,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
     {
         // 148: 皮肤变量的 BR id
         if( binding != null )
-            binding.a( 148, skin );
+            binding.setVariable( 148, skin );
     }
 
     public void applySkin( Skin o )

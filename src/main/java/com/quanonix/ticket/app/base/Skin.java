@@ -6,7 +6,7 @@ import com.quanonix.ticket.app.presenter.vModel.SkinVO;
 import com.quanonix.ticket.common.helper.DebugHelper;
 import com.quanonix.ticket.common.skin.SkinModule;
 import com.quanonix.ticket.common.skin.SkinSelectorModule;
-import com.quanonix.ticket.common.storage.PreferenceUtil;
+import com.quanonix.ticket.common.preference.PreferenceUtil;
 
 import java.io.File;
 

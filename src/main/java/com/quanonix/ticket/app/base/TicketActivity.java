@@ -23,7 +23,7 @@ public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActiv
     {
         // 148: 皮肤变量的 BR id
         if( binding != null )
-            binding.a( 148, skin );
+            binding.setVariable( 148, skin );
     }
 
     @Override
@@ -34,7 +34,7 @@ public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActiv
         if( binding != null && clickListener != null && getClickHandler() == null )
         {
             // 94: 点击监听变量的 BR id
-            binding.a( 94, clickListener );
+            binding.setVariable( 94, clickListener );
         }
     }
 

@@ -24,6 +24,7 @@ public class TicketApplication extends TicketBaseApplication
     public void initHelpers()
     {
         PushHelper.register( getApplicationContext() );
+        new ApplicationLifeListener( this ).registerCallbacks();
     }
 
 }

@@ -27,7 +27,7 @@ final class DownloadSubscriber implements Action1 {
 
     public void download(String fileUrl) {
         OkHttpClient builder = new OkHttpClient();
-        builder.b(300L, TimeUnit.SECONDS);
+        builder.setReadTimeout(300L, TimeUnit.SECONDS);
         // An absolute address passed to fetchStream through @Url overrides this base.
         Retrofit retrofit = new Retrofit.Builder().baseUrl("http://www.examples.com")
                 .client(builder)

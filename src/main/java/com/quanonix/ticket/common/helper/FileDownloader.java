@@ -13,7 +13,7 @@ import retrofit.http.GET;
 import retrofit.http.Streaming;
 import retrofit.http.Url;
 
-import rx.bg;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 public class FileDownloader {
@@ -33,10 +33,10 @@ public class FileDownloader {
      */
     public static void download(final String localFile, String fileUrl,
             final DownloadCallback cb) {
-        bg.a(fileUrl).d(Schedulers.io())
-                .a(Schedulers.io())// 在IO线程执行
+        Observable.just(fileUrl).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())// 在IO线程执行
 
-                .g(new DownloadSubscriber(localFile, cb));
+                .subscribe(new DownloadSubscriber(localFile, cb));
     }
 
 

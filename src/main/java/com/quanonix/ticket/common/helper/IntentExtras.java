@@ -11,7 +11,8 @@ public class IntentExtras {
      * Parcelable is tested before Serializable, so a type implementing both is read as Parcelable.
      * A type matching no branch, or an absent extra, gives null.
      */
-    public static Object getIntentExtra(Intent intent, String name, Class<?> cls) {
+    @SuppressWarnings("unchecked")
+    public static <T> T getIntentExtra(Intent intent, String name, Class<T> cls) {
         Object value = null;
         if (Parcelable.class.isAssignableFrom(cls)) {
             value = intent.getParcelableExtra(name);
@@ -40,6 +41,6 @@ public class IntentExtras {
         } else if (CharSequence[].class.isAssignableFrom(cls)) {
             value = intent.getCharSequenceArrayExtra(name);
         }
-        return value;
+        return (T) value;
     }
 }

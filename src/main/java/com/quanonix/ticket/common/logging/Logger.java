@@ -12,7 +12,7 @@ public class Logger {
 	private static boolean enabled = false;
 	
 	public static synchronized void init() {
-		enabled = DebugHelper.isDebuggable(TicketBaseApplication.getAppContext());
+		enabled = DebugHelper.isDebuggable(TicketBaseApplication.getContext());
 	}
 	
 	public static void logException(Throwable throwable) {

@@ -31,7 +31,7 @@ public final class MailIntentBuilder implements IntentBuilder {
 	}
 	
 	@Override
-	public Intent toIntent() {
+	public Intent build() {
 		Intent intent = new Intent();
 		intent.putExtra(Intent.EXTRA_BCC, content.bcc);
 		intent.putExtra(Intent.EXTRA_CC, content.cc);

@@ -28,14 +28,14 @@ public class ShareHelper {
 			intent = SingleMailIntentBuilder
 					.create()
 					.setContent((SingleMailContent) shareContent)
-					.toIntent();
+					.build();
 			intent.setAction(Intent.ACTION_SEND);
 
 		} else if (shareContent instanceof MailContent) {// 邮箱类型分享
 			intent = MailIntentBuilder
 					.create()
 					.setContent((MailContent) shareContent)
-					.toIntent();
+					.build();
 			intent.setAction(Intent.ACTION_SEND_MULTIPLE);
 		}
 

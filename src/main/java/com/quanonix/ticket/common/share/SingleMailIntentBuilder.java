@@ -35,7 +35,7 @@ public final class SingleMailIntentBuilder implements IntentBuilder {
     }
 
     @Override
-    public Intent toIntent() {
+    public Intent build() {
 
         Intent intent = new Intent();
         intent.putExtra(Intent.EXTRA_BCC, content.bcc);

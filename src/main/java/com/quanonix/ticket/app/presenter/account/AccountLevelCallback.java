@@ -4,7 +4,7 @@ import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.biz.model.AccountExtendMo;
 import com.quanonix.ticket.common.helper.StringUtils;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
-import com.quanonix.ticket.common.storage.PreferenceUtil;
+import com.quanonix.ticket.common.preference.PreferenceUtil;
 
 /**
  * Fetches extended account info and stores its level number in preferences under "LEVEL_NUMBER".
@@ -18,14 +18,14 @@ class AccountLevelCallback extends ServiceCallback<AccountExtendMo> {
     }
 
     @Override
-    public void onPreExecute() {
-        presenter.loadingMessage.set(presenter.messageMap.get(133));
-        presenter.showLoading.set(true);
+    public void onStart() {
+        presenter.loadingText.set(presenter.messages.get(133));
+        presenter.loading.set(true);
     }
 
     @Override
     public void onSuccess(AccountExtendMo mo) {
-        presenter.showLoading.set(false);
+        presenter.loading.set(false);
         // A null result or empty level leaves the stored value unchanged. Integer.parseInt throws
         // NumberFormatException if levelNumber is not a whole number.
         if (mo != null && !StringUtils.isEmpty(mo.levelNumber)) {
@@ -36,13 +36,13 @@ class AccountLevelCallback extends ServiceCallback<AccountExtendMo> {
     }
 
     @Override
-    public void onFail(int errorCode, int statusCode, String message) {
-        presenter.showLoading.set(false);
+    public void onFailure(int errorCode, int statusCode, String message) {
+        presenter.loading.set(false);
         // Only a null message falls back to the presenter's default text. An empty one is shown as
         // it is.
         if (null == message) {
-            message = (String) presenter.messageMap.get(134);
+            message = (String) presenter.messages.get(134);
         }
-        presenter.showErrorMessage(message, presenter.errorAction);
+        presenter.showError(message, presenter.errorAction);
     }
 }

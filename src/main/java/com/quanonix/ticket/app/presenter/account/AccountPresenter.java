@@ -29,7 +29,7 @@ public class AccountPresenter extends DefaultActivityCallbacks {
         super(tbActivity);
         // Snapshot of the account taken at construction. Nothing in this class refreshes it
         // afterwards.
-        account.set(new AccountVo(LoginManager.getInstance().getAccount()));
+        account.set(new AccountVo(LoginManager.getInstance().getLoginUser()));
         accountService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(), AccountServiceImpl.class.getName());
         accountInfoService = (AccountInfoService) ShawshankServiceManager.getSafeShawshankService(AccountInfoService.class.getName(), AccountInfoServiceImpl.class.getName());
     }

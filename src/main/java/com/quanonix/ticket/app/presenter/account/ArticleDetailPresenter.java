@@ -5,15 +5,15 @@ import android.databinding.ObservableArrayList;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.app.presenter.contract.FilmCommentPresenter;
-import com.quanonix.ticket.app.presenter.contract.FilmCommentView;
-import com.quanonix.ticket.app.presenter.contract.TabStyleModel;
-import com.quanonix.ticket.app.presenter.util.CompareUtil;
+import com.quanonix.ticket.app.presenter.contract.FilmCommentContract.FilmCommentPresenter;
+import com.quanonix.ticket.app.presenter.contract.FilmCommentContract.FilmCommentView;
+import com.quanonix.ticket.app.presenter.contract.TabStyle.TabStyleModel;
 import com.quanonix.ticket.app.presenter.vModel.ArticleInfoExVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 
 import java.util.List;
+import java.util.Objects;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
 
@@ -31,10 +31,10 @@ public class ArticleDetailPresenter extends BaseObservable implements FilmCommen
 
     ItemView itemBinding = ItemView.of(24, R.layout.listitem_comment_mvvm);
 
-    TabStyleModel titleBar = new SelectableItem(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), 8, null, TicketBaseApplication.getStr(R.string.article_detail_title));
+    TabStyleModel titleBar = new SelectableItem(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, TicketBaseApplication.getResString(R.string.article_detail_title));
 
 
-    me.tatarka.bindingcollectionadapter.b.a_2 itemView = new CommentItemBinder(this);
+    me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory itemView = new CommentItemBinder(this);
 
 
     public LoadingState loadState = new LoadingState();
@@ -46,13 +46,21 @@ public class ArticleDetailPresenter extends BaseObservable implements FilmCommen
     public ArticleDetailPresenter() {
 
         // The loading view's title is preset to the system error tip.
-        loadState.setTitle(TicketApplication.getStr(R.string.system_error_tips));
+        loadState.setTitle(TicketApplication.getResString(R.string.system_error_tips));
     }
 
 
     @Override
     public void setPresenter(FilmCommentPresenter view) {
         this.view = view;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        // The header shows the style's icon text as its title; without a title the default stays.
+        if (title != null) {
+            titleBar.setIcon(title);
+        }
     }
 
     @Override
@@ -72,8 +80,8 @@ public class ArticleDetailPresenter extends BaseObservable implements FilmCommen
 
     @Override
     public void showContent(String sectionTitle) {
-        // CompareUtil.isEqual skips the notification when the same section title arrives again.
-        if (!CompareUtil.isEqual(sectionTitle, this.sectionTitle)) {
+        // Objects.equals skips the notification when the same section title arrives again.
+        if (!Objects.equals(sectionTitle, this.sectionTitle)) {
             this.sectionTitle = sectionTitle;
             notifyPropertyChanged(23);
         }
@@ -94,7 +102,7 @@ public class ArticleDetailPresenter extends BaseObservable implements FilmCommen
         // The list is always cleared first, so a null or empty list leaves it empty.
         comments.clear();
         if (list != null && list.size() > 0) {
-            rx.bg.c(list).g(new CommentItemAction(this));
+            rx.Observable.from(list).subscribe(new CommentItemAction(this));
             comments.addAll(list);
         }
     }
@@ -108,7 +116,7 @@ public class ArticleDetailPresenter extends BaseObservable implements FilmCommen
     @Override
     public void showArticleInfo(ArticleInfoExVo article) {
         // Two bound properties are notified together because both depend on the article.
-        if (!CompareUtil.isEqual(this.article, article)) {
+        if (!Objects.equals(this.article, article)) {
             this.article = article;
             notifyPropertyChanged(9);
             notifyPropertyChanged(70);
@@ -135,7 +143,7 @@ public class ArticleDetailPresenter extends BaseObservable implements FilmCommen
     }
 
     @Override
-    public me.tatarka.bindingcollectionadapter.b.a_2 getItemAdapter() {
+    public me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory getItemAdapter() {
         return itemView;
     }
 

@@ -198,11 +198,12 @@ public class BuyLevelPresenter extends DefaultActivityCallbacks {
 
     /**
      * Does nothing when the result is null or has no levels or no for-sale entries. levels is
-     * appended to, not cleared first. Each level gets the for-sale entries with its levelId as
+     * cleared first, so a reload replaces them. Each level gets the for-sale entries with its levelId as
      * valid times and its rights joined one per line, e.g. "A" and "B" give "A\nB\n".
      */
     public void applyLevelGoods(CardLevelGoodsMo moLevelGoods) {
         if (moLevelGoods == null || moLevelGoods.forSaleLevels.size() <= 0 || moLevelGoods.levels.size() <= 0) return;
+        levels.clear();
         for (int i = 0; i < moLevelGoods.levels.size(); i++) {
             CardLevelForSaleInfo levelMo = moLevelGoods.levels.get(i);
             LevelVo levelVo = new LevelVo();
@@ -269,6 +270,8 @@ public class BuyLevelPresenter extends DefaultActivityCallbacks {
                 if (validTime.selected.get()) {
                     price.set(validTime.getPriceText());
                     payAmount = validTime.getPrice();
+                    levelGoodsId = validTime.getLevelGoodsId();
+                    validDate = validTime.validDate;
                     break;
                 }
             }

@@ -33,7 +33,7 @@ class CardLevelInfoCallback implements RequestCallback<CardLevelInfoMo> {
     }
 
     @Override
-    public void onCompleted(boolean success, CardLevelInfoMo cardLevelInfoMo) {
+    public void onResult(boolean success, CardLevelInfoMo cardLevelInfoMo) {
         DialogManager.getInstance().dismissLoading();
     }
 

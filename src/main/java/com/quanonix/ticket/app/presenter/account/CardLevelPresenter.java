@@ -26,7 +26,7 @@ import com.quanonix.ticket.biz.service.AccountService;
 import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.logging.Logger;
-import com.quanonix.ticket.common.pref.PreferenceUtil;
+import com.quanonix.ticket.common.preference.PreferenceUtil;
 import com.quanonix.ticket.common.helper.ActivityStarter;
 import com.quanonix.ticket.common.helper.DebugHelper;
 import com.quanonix.ticket.common.helper.JsonUtils;
@@ -102,7 +102,7 @@ public class CardLevelPresenter extends DefaultActivityCallbacks {
         // saved under LEVEL_IS_MAX.
         if (levelInfo.get().getNextLevelId() > 0) {
             // The next level code gets a "V" prefix; for example, code 3 is shown as "V3".
-            String tip = TicketBaseApplication.getResString(R.string.mine_go_next_level_tip, levelInfo.get().getOffsetGrowth(), levelInfo.get().getGrowthDisplayName(), "V" + levelInfo.get().getNextLevelCode());
+            String tip = TicketBaseApplication.formatStr(R.string.mine_go_next_level_tip, levelInfo.get().getOffsetGrowth(), levelInfo.get().getGrowthDisplayName(), "V" + levelInfo.get().getNextLevelCode());
             nextLevelTip.set(tip);
             isMaxLevel.set(false);
             PreferenceUtil.putBoolean(activity, "LEVEL_IS_MAX", false);

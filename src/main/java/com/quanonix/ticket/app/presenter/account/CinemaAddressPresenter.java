@@ -29,18 +29,18 @@ public class CinemaAddressPresenter extends DefaultActivityCallbacks {
         super(activity);
         cinemaInfo = PoiIntentBuilder.fromIntent(activity.getIntent());
         // firstTag stays null when there are no pictures.
-        if (null != cinemaInfo.pics && cinemaInfo.pics.length > 0) {
-            firstTag = cinemaInfo.pics[0];
+        if (null != cinemaInfo.poiPic && cinemaInfo.poiPic.length > 0) {
+            firstTag = cinemaInfo.poiPic[0];
         }
-        titleBar = new SelectableItem(0, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), 8, null, cinemaInfo.title);
+        titleBar = new SelectableItem(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, cinemaInfo.title);
     }
 
     public void showMenu() {
         // The dialog body is the POI name and the address on two lines. The right button copies
         // the address and the left one does nothing.
-        DialogManager.getInstance().createDialog(activity, cinemaInfo.poiName + "\n" + cinemaInfo.address, TicketApplication.getStr(R.string.cancel),
+        DialogManager.getInstance().createDialog(activity, cinemaInfo.poiName + "\n" + cinemaInfo.poiAddr, TicketApplication.getResString(R.string.cancel),
                 null,
-                TicketApplication.getStr(R.string.nearby_copy_addr),
+                TicketApplication.getResString(R.string.nearby_copy_addr),
                 new AddressDialogListener(this), true).show();
     }
 
@@ -48,12 +48,12 @@ public class CinemaAddressPresenter extends DefaultActivityCallbacks {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // ACTION_DIAL only opens the dialer with the number filled in. The user still places the
         // call.
-        intent.setData(Uri.parse("tel:" + cinemaInfo.tel));
+        intent.setData(Uri.parse("tel:" + cinemaInfo.poiTel));
         activity.startActivity(intent);
     }
 
     void copyAddress() {
-        copyToClipboard(TicketApplication.getStr(R.string.nearby_copy_addr_label), cinemaInfo.address);
+        copyToClipboard(TicketApplication.getResString(R.string.nearby_copy_addr_label), cinemaInfo.poiAddr);
     }
 
     /**
@@ -63,6 +63,6 @@ public class CinemaAddressPresenter extends DefaultActivityCallbacks {
         ClipData clip = ClipData.newPlainText(label, value);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(clip);
-        EmptyChecker.getInstance().showToast(activity, TicketApplication.getStr(R.string.nearby_copied));
+        EmptyChecker.getInstance().showToast(activity, TicketApplication.getResString(R.string.nearby_copied));
     }
 }

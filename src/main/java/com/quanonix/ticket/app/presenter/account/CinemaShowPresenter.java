@@ -343,7 +343,7 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
         if (!EmptyChecker.getInstance()
                 .isEmpty(filmList.get().items)) {
             statusTip.set(idleTip);
-            updateLoginState(scheduleListVo.isBindCard());
+            updateLoginState(bindCard = scheduleListVo.isBindCard());
         } else {
             LoadingState state = new LoadingState();
             state.setTitle(messageTable.get(125));
@@ -450,6 +450,7 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
     private ServiceCallback<ScheduleListMo> scheduleListCallback;
     private String filmId;
     private String date;
+    private boolean bindCard;
     int selectedDateIndex = 0;
 
     public ObservableBoolean loading = new ObservableBoolean();
@@ -515,7 +516,7 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
                     .putBoolean("needRefreshFilmShow", false);
             loadSchedules();
         }
-        updateLoginState(loggedIn.get());
+        updateLoginState(bindCard);
     }
 
     /**
@@ -524,7 +525,7 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
      */
     public void selectNextAvailableDate() {
         if (EmptyChecker.getInstance()
-                .isEmpty(selectedFilm) || EmptyChecker.getInstance()
+                .isEmpty(selectedFilm.get()) || EmptyChecker.getInstance()
                 .isEmpty(selectedFilm.get()
                         .getDateSchedulesVoList())) {
             return;
@@ -541,6 +542,16 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Puts back the listeners that onPause detached.
+        initClickListeners();
+        activityList.get().setSelectedItems(createActivityListeners());
+        dateList.get().setSelectedItems(createDateListeners());
+        scheduleList.get().setSelectedItems(createScheduleListeners());
+    }
+
+    @Override
     public void onPause() {
         // Cancels the pending schedule load and detaches list selection and click listeners.
         // retryListener and the callbacks are kept, so loadSchedules still works after this.
@@ -554,7 +565,6 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
         phoneClickListener = null;
         cinemaNameClickListener = null;
         cinemaDetailClickListener = null;
-        activity = null;
 
         emptyState.set(new BlankStateVo());
         super.onPause();

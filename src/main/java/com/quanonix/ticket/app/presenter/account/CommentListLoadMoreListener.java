@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.account;
 
 import com.quanonix.ticket.app.ui.widget.CommentListView;
 
-class CommentListLoadMoreListener implements CommentListView.LoadMoreListener {
+class CommentListLoadMoreListener implements CommentListView.OnLoadMoreListener {
     final FilmCommentPresenter presenter;
 
     CommentListLoadMoreListener(FilmCommentPresenter this$0) {

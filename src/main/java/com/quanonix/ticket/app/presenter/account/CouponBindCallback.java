@@ -19,7 +19,7 @@ class CouponBindCallback extends ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onPreExecute() {
+    public void onStart() {
         DialogManager.getInstance().showLoadingDialog(listener.presenter.activity, listener.presenter.activity.getResources().getString(R.string.loading_data), false);
     }
 
@@ -30,7 +30,7 @@ class CouponBindCallback extends ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onFail(int code, int subCode, String message) {
+    public void onFailure(int code, int subCode, String message) {
         DialogManager.getInstance().dismissLoadingDialog();
         // A failure with an empty message only closes the dialog and shows no toast.
         if (!StringUtils.isEmpty(message)) {

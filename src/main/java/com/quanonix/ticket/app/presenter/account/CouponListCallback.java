@@ -21,27 +21,28 @@ class CouponListCallback implements RequestCallback<List<OnlineCouponMo>> {
     }
 
     @Override
-    public void onPreExecute() {
+    public void onStart() {
         DialogManager.getInstance().showLoadingDialog(presenter.activity, presenter.activity.getResources().getString(R.string.loading_data), false);
     }
 
     @Override
-    public void onCached(boolean b, List<OnlineCouponMo> mos) {
+    public void onResult(boolean b, List<OnlineCouponMo> mos) {
         DialogManager.getInstance().dismissLoadingDialog();
     }
 
     @Override
     public void onSuccess(List<OnlineCouponMo> mos) {
         DialogManager.getInstance().dismissLoadingDialog();
-        // Any returned coupon turns scanning off and an empty list turns it on. Items are appended
-        // to the existing coupons before the whole list goes to the adapter.
+        // Any returned coupon turns scanning off and an empty list turns it on. The new items
+        // replace the coupons held before the whole list goes to the adapter.
         if (mos.size() > 0) {
             List<OnlineCouponVo> vos = new ArrayList<>();
             for (OnlineCouponMo item : mos) {
                 vos.add(new OnlineCouponVo(item));
             }
+            presenter.coupons.clear();
             presenter.coupons.addAll(vos);
-            presenter.adapter.get().setData(presenter.coupons);
+            presenter.adapter.get().replaceItems(presenter.coupons);
             presenter.scanEnabled.set(false);
         } else {
             presenter.scanEnabled.set(true);
@@ -51,7 +52,7 @@ class CouponListCallback implements RequestCallback<List<OnlineCouponMo>> {
     }
 
     @Override
-    public void onFail(int code, int subCode, String message) {
+    public void onFailure(int code, int subCode, String message) {
         DialogManager.getInstance().dismissLoadingDialog();
         // On failure the loading view stays in loading state and shows the server message as its
         // title.

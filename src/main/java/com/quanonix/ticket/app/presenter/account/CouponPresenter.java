@@ -271,6 +271,8 @@ public class CouponPresenter extends DefaultActivityCallbacks {
             couponService.getCoupon(requestId, mo, couponCallback);
         } else if (GetOnlineCouponRequestMo.class.isInstance(requestMo)) {
             GetOnlineCouponRequestMo mo = (GetOnlineCouponRequestMo) requestMo;
+            mo.setCouponCode(code);
+            couponService.getOnlineCoupon(requestId, mo, onlineCouponCallback);
         }
     }
 

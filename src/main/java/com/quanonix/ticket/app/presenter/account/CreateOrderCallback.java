@@ -27,16 +27,17 @@ class CreateOrderCallback extends ServiceCallback<BasePayMo> {
     @Override
     public void onSuccess(BasePayMo createOrderMo) {
         // A not-yet-paid result only stores orderId and opens no screen. Otherwise the success
-        // screen gets whatever orderId was stored earlier, and its request code 200 matches the
-        // one onActivityResult checks. Loading is not dismissed on this path.
+        // screen gets the new order's id, and its request code 200 matches the one
+        // onActivityResult checks.
+        DialogManager.getInstance().dismissLoading();
         if (createOrderMo.orderSuccessNotPayYet) {
             presenter.orderId = createOrderMo.orderId;
         } else {
-            ActivityStarter.startActivityForResult2(ProductOrderIntentBuilder.create()
+            ActivityStarter.startForResult(ProductOrderIntentBuilder.create()
                     .setProductName(presenter.selectedLevel.getLevelName())
                     .setValidDate(presenter.validDate)
                     .setPaymentAmount(presenter.payAmount)
-                    .setOrderId(presenter.orderId), presenter.activity, BuyLevelPaySuccessActivity.class, null, 200);
+                    .setOrderId(createOrderMo.orderId).build(), presenter.activity, BuyLevelPaySuccessActivity.class, null, 200);
         }
     }
 

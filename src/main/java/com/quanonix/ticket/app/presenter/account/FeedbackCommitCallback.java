@@ -37,7 +37,7 @@ class FeedbackCommitCallback implements RequestCallback<BaseMo> {
         // finish() only schedules the close, so the activity can still start the success screen on
         // the next line.
         presenter.activity.finish();
-        ActivityStarter.startIntent(new Intent(), presenter.activity, ProblemCommitSuccessActivity.class, null);
+        ActivityStarter.startActivity(new Intent(), presenter.activity, ProblemCommitSuccessActivity.class, null);
     }
 
     @Override

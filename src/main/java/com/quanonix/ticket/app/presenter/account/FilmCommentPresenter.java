@@ -49,8 +49,8 @@ public class FilmCommentPresenter extends DefaultActivityCallbacks {
 
     private boolean loading = false;
     /**
-     * Page number for the next sub-comment request. It starts at 1 and only goes up, through
-     * CommentListLoadMoreListener.
+     * Page number for the next sub-comment request. It starts at 1, goes up through
+     * CommentListLoadMoreListener and goes back to 1 on refresh.
      */
     int currentPage = 1;
     /**
@@ -121,7 +121,9 @@ public class FilmCommentPresenter extends DefaultActivityCallbacks {
      */
     public void refresh() {
         // Clearing and re-adding the parent keeps it at index 0, ahead of the sub-comments loaded
-        // next. currentPage is left as it is.
+        // next, which start again from page 1.
+        currentPage = 1;
+        setLoadMoreEnabled(true);
         comments.clear();
         if (filmComment != null) {
             comments.add(filmComment);

@@ -11,15 +11,14 @@ import com.quanonix.lifecycle.DefaultActivityCallbacks;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.booking.GoodsOrderPresenter;
-import com.quanonix.ticket.app.presenter.util.GoodListSetup;
+import com.quanonix.ticket.app.presenter.helper.GoodListSetup;
 import com.quanonix.ticket.app.presenter.util.MoneyFormatter;
-import com.quanonix.ticket.app.presenter.util.ObjectUtils;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodGroupVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodsListVo;
 import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
-import com.quanonix.ticket.app.presenter.vModel.PriceSummaryVo;
+import com.quanonix.ticket.app.presenter.vModel.TimeCountVo;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 import com.quanonix.ticket.app.ui.adapter.GoodGroupAdapter;
 import com.quanonix.ticket.app.ui.adapter.GoodsExpandableAdapter;
@@ -29,6 +28,7 @@ import com.quanonix.ticket.common.helper.EmptyChecker;
 import com.quanonix.ticket.databinding.GoodListBinding;
 
 import java.util.List;
+import java.util.Objects;
 
 import rx.Observable;
 
@@ -59,7 +59,7 @@ public class GoodsPresenter extends DefaultActivityCallbacks {
     /**
      * 总计的价格
      */
-    public PriceSummaryVo priceSummary = new PriceSummaryVo();
+    public TimeCountVo priceSummary = new TimeCountVo();
     public LoadingState goodsEmptyMessage = new LoadingState();
     @Bindable
     public GoodsMo selectedGoodsMo;
@@ -77,11 +77,11 @@ public class GoodsPresenter extends DefaultActivityCallbacks {
     public int priceLabelRes = R.string.good_price_label_up;
 
     public GoodsPresenter() {
-        goodsEmptyMessage.setTitle(TicketBaseApplication.getStr(R.string.has_no_good));
+        goodsEmptyMessage.setTitle(TicketBaseApplication.getResString(R.string.has_no_good));
     }
 
     public String getSelectGoodTitle() {
-        return TicketApplication.getStr(R.string.select_good);
+        return TicketApplication.getResString(R.string.select_good);
     }
 
 
@@ -93,14 +93,14 @@ public class GoodsPresenter extends DefaultActivityCallbacks {
         // Without locked seats the action is a plain confirm. With seats, the text depends on
         // whether any good is selected.
         if (seat == null) {
-            return TicketBaseApplication.getStr(R.string.ensure);
+            return TicketBaseApplication.getResString(R.string.ensure);
         } else {
             //选择零食数量
             int count = sumSelectedCount();
             if (count <= 0) {
-                return TicketBaseApplication.getStr(R.string.not_need_goods);
+                return TicketBaseApplication.getResString(R.string.not_need_goods);
             } else {
-                return TicketBaseApplication.getStr(R.string.select_good_ready);
+                return TicketBaseApplication.getResString(R.string.select_good_ready);
             }
         }
     }
@@ -125,7 +125,7 @@ public class GoodsPresenter extends DefaultActivityCallbacks {
         // Runs on every call, so later calls refresh the existing adapter with the current
         // goodsGroup.
         goodsAdapter.setGoods(goodsGroup);
-        GoodListSetup.setup(binding.goodsList, goodsAdapter.getGroupCount());
+        GoodListSetup.expandAll(binding.goodsList, goodsAdapter.getGroupCount());
     }
 
     /**
@@ -142,7 +142,7 @@ public class GoodsPresenter extends DefaultActivityCallbacks {
         selectedTotal = 0;
         if (goods != null) {
             Observable.from(goods)
-                    .g(new SelectCountAccumulator(this));
+                    .subscribe(new SelectCountAccumulator(this));
         }
         return selectedTotal;
     }
@@ -163,8 +163,8 @@ public class GoodsPresenter extends DefaultActivityCallbacks {
         goods.clear();
         if (goodsGroup.getGroups() != null && goodsGroup.getGroups().size() > 0) {
             Observable.from(goodsGroup.getGroups())
-                    .n(new GroupGoodsMapper(this))
-                    .g(new SelectedGoodCollector(this));
+                    .flatMap(new GroupGoodsMapper(this))
+                    .subscribe(new SelectedGoodCollector(this));
         }
         if (selectedGood != null) {
             // An already selected good is left alone. Otherwise type 2 adds a candidate and opens
@@ -183,7 +183,7 @@ public class GoodsPresenter extends DefaultActivityCallbacks {
 
     public void setSelectedGoods(GoodsMo goodsMo) {
         // Notifies only on a real change.
-        if (!ObjectUtils.isSame(selectedGoodsMo, goodsMo)) {
+        if (!Objects.equals(selectedGoodsMo, goodsMo)) {
             selectedGoodsMo = goodsMo;
             notifyPropertyChanged(130);
         }
@@ -226,7 +226,7 @@ public class GoodsPresenter extends DefaultActivityCallbacks {
             }
         }
         if (groupTypeCount == 0 && goodTypeCount == 0) {
-            return TicketApplication.getStr(R.string.good_no_selection);
+            return TicketApplication.getResString(R.string.good_no_selection);
         } else {
             String goodLabel = TicketApplication.formatStr(R.string.good_selection_label, goodTypeCount);
             String groupLabel = TicketApplication.formatStr(R.string.group_selection_label, groupTypeCount);

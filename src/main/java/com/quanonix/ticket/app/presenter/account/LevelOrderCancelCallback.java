@@ -24,7 +24,7 @@ class LevelOrderCancelCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onCompleted(boolean success, BaseMo baseMo) {
+    public void onResult(boolean success, BaseMo baseMo) {
     }
 
     @Override

@@ -12,7 +12,7 @@ class LevelOrderTimeoutListener implements TimerTextView.TimerFinishListener {
     }
 
     @Override
-    public void onTimeout() {
+    public void onTimerFinish() {
         // The timer text is replaced by the timeout message and waitLevel drops. timerVisible
         // stays true, so the message remains on screen.
         this.presenter.timer.setText(TicketBaseApplication.getResString(R.string.lock_order_timeout));

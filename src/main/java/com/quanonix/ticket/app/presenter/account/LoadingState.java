@@ -4,8 +4,8 @@ import android.databinding.Bindable;
 
 import com.quanonix.lifecycle.DefaultActivityCallbacks;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.helper.CompareHelper;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
+import com.quanonix.ticket.common.helper.StringUtils;
 
 /**
  * Bindable loading, empty and failure state shared by list screens.
@@ -56,15 +56,15 @@ public class LoadingState extends DefaultActivityCallbacks {
     }
 
     public void setTitle(String title) {
-        // Strings are compared with CompareHelper.isEqual rather than ==.
-        if (!CompareHelper.isEqual(this.title, title)) {
+        // Strings are compared with StringUtils.isEqual rather than ==.
+        if (!StringUtils.isEqual(this.title, title)) {
             this.title = title;
             notifyPropertyChanged(46);
         }
     }
 
     public void setMessage(String message) {
-        if (!CompareHelper.isEqual(this.message, message)) {
+        if (!StringUtils.isEqual(this.message, message)) {
             this.message = message;
             notifyPropertyChanged(47);
         }

@@ -6,12 +6,14 @@ import android.databinding.ObservableField;
 import android.os.CountDownTimer;
 import android.util.SparseArray;
 
+import com.alipics.mcopsdk.security.util.SecurityUtils;
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.lifecycle.DefaultActivityCallbacks;
 import com.quanonix.binding.model.ActivityResult;
 import com.quanonix.binding.model.NavigationRequest;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.helper.LoginHelper;
+import com.quanonix.ticket.app.ui.activity.BindingPhoneActivity;
 import com.quanonix.ticket.app.ui.activity.LoginQuickActivity;
 import com.quanonix.ticket.app.ui.activity.LoginUserPhoneActivity;
 import com.quanonix.ticket.app.ui.activity.ResetPasswordActivity;
@@ -19,7 +21,9 @@ import com.quanonix.ticket.app.ui.activity.SelectCountryZoneActivity;
 import com.quanonix.ticket.app.ui.activity.UserRegisterActivity;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.requestMo.VerifyCodeRequestMo;
+import com.quanonix.ticket.biz.service.AccountService;
 import com.quanonix.ticket.biz.service.VerifyCodeService;
+import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
 import com.quanonix.ticket.biz.service.impl.VerifyCodeServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.helper.ActivityStarter;
@@ -43,6 +47,8 @@ public class LoginPresenter extends DefaultActivityCallbacks {
     public static final String loginByCodeAction = "loginByCode";
 
     public static final String resetPasswordAction = "resetPassword";
+
+    public static final String bindPhoneAction = "bindPhone";
 
     protected static final int REQUEST_LOGIN_QUICK = 1;
 
@@ -147,7 +153,7 @@ public class LoginPresenter extends DefaultActivityCallbacks {
     }
 
     /**
-     * Validates the phone, then asks for a QUICK_LOGIN code. The countdown starts straight away,
+     * Validates the phone, then asks for the page's code (getCodeType). The countdown starts straight away,
      * without waiting for the reply. A failed send stops it in VerifyCodeCallback.
      */
     public void sendVerificationCode() {
@@ -163,12 +169,27 @@ public class LoginPresenter extends DefaultActivityCallbacks {
 
             String userCountryZone = EmptyChecker.getInstance().getCountryCode(countryZone.get());
             VerifyCodeRequestMo request =
-                    new VerifyCodeRequestMo(phone.get().trim(), "QUICK_LOGIN", userCountryZone);
+                    new VerifyCodeRequestMo(phone.get().trim(), getCodeType(), userCountryZone);
 
             // The request is tagged with hashCode(), so onPause can cancel it under the same id.
             verifyCodeService.sendVerifyCode(hashCode(), request, new VerifyCodeCallback(this));
             startCountDown();
         }
+    }
+
+    /**
+     * The SMS code type of the page: registering, resetting the password, binding the phone, or
+     * (the sign-in pages) quick login.
+     */
+    String getCodeType() {
+        if (activity instanceof UserRegisterActivity) {
+            return "REGISTER";
+        } else if (activity instanceof ResetPasswordActivity) {
+            return "RESET_PASSWORD";
+        } else if (activity instanceof BindingPhoneActivity) {
+            return "BIND_MOBILE";
+        }
+        return "QUICK_LOGIN";
     }
 
     public void startCountDown() {
@@ -242,6 +263,80 @@ public class LoginPresenter extends DefaultActivityCallbacks {
                 cinemaLinkId, userCountryZone);
     }
 
+    /**
+     * The phone and the code must be given and the phone well formed; so must the password when
+     * the page asks for one.
+     */
+    private boolean checkPhoneAndCode(boolean withPassword) {
+        if (EmptyChecker.getInstance().isEmpty(phone.get())
+                || (withPassword && EmptyChecker.getInstance().isEmpty(password.get()))) {
+            EmptyChecker.getInstance().showToast(activity.getString(R.string.phone_pass_not_null));
+            return false;
+        } else if (!EmptyChecker.getInstance().isPhoneNumber(phone.get().trim())) {
+            EmptyChecker.getInstance().showToast(activity.getString(R.string.phone_type_fail));
+            return false;
+        } else if (EmptyChecker.getInstance().isEmpty(verificationCode.get())) {
+            EmptyChecker.getInstance().showToast(activity.getString(R.string.verification_code_not_null));
+            return false;
+        }
+        return true;
+    }
+
+    private AccountService getAccountService() {
+        return (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(),
+                AccountServiceImpl.class.getName());
+    }
+
+    /**
+     * Creates the account with the REGISTER code, then signs in with it (LoginCallback finishes
+     * with success).
+     */
+    public void register() {
+        if (!checkPhoneAndCode(true)) {
+            return;
+        }
+        String userCountryZone = EmptyChecker.getInstance().getCountryCode(countryZone.get());
+        getAccountService().register(hashCode(), phone.get().trim(), verificationCode.get().trim(),
+                SecurityUtils.getMd5(password.get().trim()), userCountryZone, new AccountActionCallback<>(this, registerAction));
+    }
+
+    /**
+     * Sets the new password with the RESET_PASSWORD code, then closes the page.
+     */
+    public void resetPassword() {
+        if (!checkPhoneAndCode(true)) {
+            return;
+        }
+        getAccountService().resetPassword(hashCode(), phone.get().trim(), verificationCode.get().trim(),
+                SecurityUtils.getMd5(password.get().trim()), new AccountActionCallback<>(this, resetPasswordAction));
+    }
+
+    /**
+     * Binds the phone to the account with the BIND_MOBILE code, then closes the page with OK.
+     */
+    public void bindPhone() {
+        if (!checkPhoneAndCode(false)) {
+            return;
+        }
+        getAccountService().bindMobile(hashCode(), phone.get().trim(), verificationCode.get().trim(),
+                new AccountActionCallback<>(this, bindPhoneAction));
+    }
+
+    /**
+     * A registered account signs in with its password; a reset password or a bound phone closes
+     * the page with OK.
+     */
+    void onAccountActionDone(String action) {
+        if (registerAction.equals(action)) {
+            loginByPassword(phone.get().trim(), password.get().trim(), cinemaLinkId,
+                    EmptyChecker.getInstance().getCountryCode(countryZone.get()));
+            return;
+        }
+        EmptyChecker.getInstance().showToast(activity.getString(R.string.update_success));
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    }
+
     public void openQuickLogin() {
         ActivityStarter.startForResult((Intent) null, activity, LoginQuickActivity.class, null,
                 REQUEST_LOGIN_QUICK);
@@ -278,8 +373,9 @@ public class LoginPresenter extends DefaultActivityCallbacks {
     @Override
     public void onPause() {
         super.onPause();
-        // Cancels pending code requests sent under this presenter's hashCode(). The countdown
-        // keeps running.
+        // Cancels pending code and account requests sent under this presenter's hashCode(). The
+        // countdown keeps running.
         verifyCodeService.cancel(hashCode());
+        getAccountService().cancel(hashCode());
     }
 }

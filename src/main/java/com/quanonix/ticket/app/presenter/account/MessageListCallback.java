@@ -20,19 +20,20 @@ class MessageListCallback implements RequestCallback<List<MyMessageMo>> {
     }
 
     @Override
-    public void onPreExecute() {
+    public void onStart() {
         DialogManager.getInstance().showLoadingDialog(presenter.activity, presenter.activity.getResources().getString(R.string.loading_data), false);
     }
 
     @Override
-    public void onCached(boolean b, List<MyMessageMo> mos) {
+    public void onResult(boolean b, List<MyMessageMo> mos) {
         DialogManager.getInstance().dismissLoadingDialog();
     }
 
     @Override
     public void onSuccess(List<MyMessageMo> mos) {
-        // A null or empty result marks the list empty. Rows are appended, so a later load adds to
-        // the messages already held.
+        // A null or empty result marks the list empty. The rows of a later load replace the
+        // messages already held.
+        presenter.messages.clear();
         if (mos != null && mos.size() > 0) {
             List<MessageVo> vos = new ArrayList<>();
             for (MyMessageMo item : mos) {
@@ -49,7 +50,7 @@ class MessageListCallback implements RequestCallback<List<MyMessageMo>> {
     }
 
     @Override
-    public void onFail(int code, int subCode, String message) {
+    public void onFailure(int code, int subCode, String message) {
         DialogManager.getInstance().dismissLoadingDialog();
         // On failure the loading view stays in loading state and shows the message as its title.
         presenter.loadState.setLoading(true);

@@ -4,8 +4,8 @@ import android.databinding.BaseObservable;
 
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.app.presenter.contract.ThemePresenter;
-import com.quanonix.ticket.app.presenter.contract.ThemeView;
+import com.quanonix.ticket.app.presenter.contract.ThemeContract.ThemePresenter;
+import com.quanonix.ticket.app.presenter.contract.ThemeContract.ThemeView;
 import com.quanonix.ticket.common.helper.EmptyChecker;
 
 /**
@@ -74,6 +74,12 @@ public class NavigationItemModel extends BaseObservable implements ThemeView {
             this.skin = skin;
             notifyPropertyChanged(148);
         }
+    }
+
+    @Override
+    public int getFontSize() {
+        // Reads what setFontSize writes.
+        return subtitleResId;
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.quanonix.ticket.app.ui.widget.CommentListView;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.helper.ActivityStarter;
-import com.quanonix.ticket.common.storage.PreferenceUtil;
+import com.quanonix.ticket.common.preference.PreferenceUtil;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class NearbyPoiPresenter extends DefaultActivityCallbacks implements PoiS
 
     PoiSearch poiSearch;
 
-    String title = TicketApplication.getStr(R.string.surrounding);
+    String title = TicketApplication.getResString(R.string.surrounding);
 
     SelectableItem titleBar;
 
@@ -94,14 +94,14 @@ public class NearbyPoiPresenter extends DefaultActivityCallbacks implements PoiS
         // "surrounding" title.
         if (!TextUtils.isEmpty(categoryInfo.selectedType)) {
             if (restaurantCode.equals(categoryInfo.selectedType)) {
-                title = TicketApplication.getStr(R.string.nearby_restaurant);
+                title = TicketApplication.getResString(R.string.nearby_restaurant);
             } else if (shoppingCode.equals(categoryInfo.selectedType)) {
-                title = TicketApplication.getStr(R.string.nearby_shopping);
+                title = TicketApplication.getResString(R.string.nearby_shopping);
             } else if (hotelCode.equals(categoryInfo.selectedType)) {
-                title = TicketApplication.getStr(R.string.nearby_hotel);
+                title = TicketApplication.getResString(R.string.nearby_hotel);
             }
         }
-        titleBar = new SelectableItem(0, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), 8, null, title);
+        titleBar = new SelectableItem(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, title);
     }
 
     public void search() {
@@ -160,7 +160,7 @@ public class NearbyPoiPresenter extends DefaultActivityCallbacks implements PoiS
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         DialogManager.getInstance().dismissLoadingDialog();
-        List<PoiItem> poiItems = poiResult.getPois();
+        List<PoiItem> poiItems = poiResult != null ? poiResult.getPois() : null;
         if (poiItems != null && poiItems.size() > 0) {
             // The list is replaced on page 0, and on every page when no type is selected. For a
             // typed list, later pages are appended. An empty page leaves both pageNum and the list
@@ -169,6 +169,7 @@ public class NearbyPoiPresenter extends DefaultActivityCallbacks implements PoiS
                 pois.clear();
             }
             pageNum = pageNum + 1;
+            totalPages = poiResult.getPageCount();
             for (PoiItem item : poiItems) {
                 pois.add(new PoiVo(item));
             }
@@ -240,7 +241,7 @@ public class NearbyPoiPresenter extends DefaultActivityCallbacks implements PoiS
                 .setDistance(poi.getDistance())
                 .setPoiName(poi.getPoiName())
                 .setPics(poi.getPics())
-                .setTitle(TicketApplication.getStr(R.string.nearby_detail_title))
+                .setTitle(TicketApplication.getResString(R.string.nearby_detail_title))
                 .setDescription(poi.getDescription())
                 .setStars(poi.getStars())
                 .setTel(poi.getTel()), activity, NearbyDetailActivity.class, null);

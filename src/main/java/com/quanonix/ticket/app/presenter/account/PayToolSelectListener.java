@@ -15,6 +15,6 @@ class PayToolSelectListener implements OnItemSelectedListener {
         presenter.selectedPayToolIndex = position;
         presenter.payToolId = presenter.payTools.get(position).getPayToolId();
         PayToolListVo.selectPayTool(presenter.payTools, presenter.selectedPayToolIndex);
-        presenter.payToolAdapter.notifyChanged();
+        presenter.payToolAdapter.notifyDataSetChanged();
     }
 }

@@ -17,7 +17,7 @@ class PointsCallback extends ServiceCallback<AccountPointsMo> {
     }
 
     @Override
-    public void onPreExecute() {
+    public void onStart() {
         DialogManager.getInstance().showLoadingDialog(presenter.activity, presenter.activity.getResources().getString(R.string.loading_data), false);
 
     }
@@ -28,6 +28,7 @@ class PointsCallback extends ServiceCallback<AccountPointsMo> {
         // state.
         if (mo != null) {
             presenter.pointsInfo.set(new AccountPointsVo(mo));
+            presenter.levelText.set(presenter.pointsInfo.get().getTotalPoints());
             // The history is cleared before it is refilled, so each load replaces the rows. The
             // orders are read back from the newly built AccountPointsVo.
             presenter.points.clear();
@@ -38,7 +39,7 @@ class PointsCallback extends ServiceCallback<AccountPointsMo> {
     }
 
     @Override
-    public void onFail(int code, int subCode, String message) {
+    public void onFailure(int code, int subCode, String message) {
         DialogManager.getInstance().dismissLoadingDialog();
 
         presenter.loadState.setLoading(true);

@@ -48,7 +48,7 @@ public class PointsConsumePresenter extends DefaultActivityCallbacks {
 
     public String actionText;
     public void openPointHistory() {
-        ActivityStarter.startIntent(new Intent(), activity, PointHistoryActivity.class, null);
+        ActivityStarter.startActivity(new Intent(), activity, PointHistoryActivity.class, null);
     }
 
     public void openPointsHome() {
@@ -56,6 +56,6 @@ public class PointsConsumePresenter extends DefaultActivityCallbacks {
         // With CLEAR_TOP, an existing PointsHomeActivity in the task is brought forward and the
         // activities above it are finished, instead of a new copy being stacked.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        ActivityStarter.startIntent(intent, activity, PointsHomeActivity.class, null);
+        ActivityStarter.startActivity(intent, activity, PointsHomeActivity.class, null);
     }
 }

@@ -75,8 +75,8 @@ public class PointsGiftPresenter extends DefaultActivityCallbacks {
             getAdvertisementsRequest.cinemaLinkId = cinemaVo.getCinemaLinkId();
         }
         advertService.getAdvertisements(hashCode(), getAdvertisementsRequest, new AdvertisementCallback(this));
-        // Uses the cinema read once when the presenter was built, not the fresh read above.
-        giftService.getGiftList(hashCode(), giftService.createGiftListRequest(cinema.getCinemaLinkId()), new GiftListCallback(this));
+        // Uses the fresh read above; with no stored cinema the request carries no cinema.
+        giftService.getGiftList(hashCode(), giftService.createGiftListRequest(cinemaVo != null ? cinemaVo.getCinemaLinkId() : null), new GiftListCallback(this));
     }
 
     /**
@@ -112,7 +112,7 @@ public class PointsGiftPresenter extends DefaultActivityCallbacks {
     }
 
     public void openPointHistory() {
-        ActivityStarter.startIntent(new Intent(), activity, PointHistoryActivity.class, null);
+        ActivityStarter.startActivity(new Intent(), activity, PointHistoryActivity.class, null);
     }
 
     public void openGiftDetail(int position) {

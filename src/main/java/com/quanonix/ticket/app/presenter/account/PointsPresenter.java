@@ -98,7 +98,7 @@ public class PointsPresenter extends DefaultActivityCallbacks {
     @Override
     public void onDestroy() {
         if (activity != null) {
-            ActivityStarter.startIntent(new Intent(), activity, PointsHomeActivity.class, null);
+            ActivityStarter.startActivity(new Intent(), activity, PointsHomeActivity.class, null);
         }
     }
 }

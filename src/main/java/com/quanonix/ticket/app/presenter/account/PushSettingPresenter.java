@@ -7,7 +7,9 @@ import android.databinding.ObservableBoolean;
 import com.quanonix.lifecycle.DefaultActivityCallbacks;
 import com.quanonix.ticket.app.ui.activity.AboutActivity;
 import com.quanonix.ticket.common.helper.ActivityStarter;
-import com.quanonix.ticket.common.helper.DebugHelper;
+import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.common.preference.PreferenceUtil;
+import com.quanonix.ticket.common.push.PushManager;
 
 /**
  * Presenter for the push settings toggle and the about link.
@@ -18,9 +20,9 @@ public class PushSettingPresenter extends DefaultActivityCallbacks {
     }
 
     /**
-     * Starts enabled on every construction.
+     * Starts as last stored, enabled when nothing is stored.
      */
-    public ObservableBoolean pushEnabled = new ObservableBoolean(true);
+    public ObservableBoolean pushEnabled = new ObservableBoolean(PreferenceUtil.getInstance(TicketApplication.getContext()).getBoolean(TAG, true));
     public static final String TAG = "PushSetting";
 
     public void togglePush() {
@@ -30,12 +32,13 @@ public class PushSettingPresenter extends DefaultActivityCallbacks {
             pushEnabled.set(true);
 
         }
-        // Each toggle passes the new value on to DebugHelper right away.
-        DebugHelper.setPushEnabled(pushEnabled.get());
+        // Each toggle passes the new value on to the push manager right away and stores it.
+        PreferenceUtil.getInstance(TicketApplication.getContext()).putBoolean(TAG, pushEnabled.get());
+        if (pushEnabled.get()) PushManager.getInstance().enablePush(); else PushManager.getInstance().disablePush();
     }
 
     public void openAbout() {
-        ActivityStarter.startIntent(new Intent(), activity, AboutActivity.class, null);
+        ActivityStarter.startActivity(new Intent(), activity, AboutActivity.class, null);
 
     }
 }

@@ -12,12 +12,12 @@ class RetryDialogListener implements ConfirmDialogListener {
     }
 
     @Override
-    public void onRetry() {
+    public void onConfirm() {
         presenter.loadSchedules();
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancel() {
 
     }
 

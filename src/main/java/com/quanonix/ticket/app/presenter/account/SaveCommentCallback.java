@@ -15,13 +15,13 @@ class SaveCommentCallback implements RequestCallback<BaseMo> {
 
     @Override
     public void onStart() {
-        // A loading dialog stays up while the comment is sent. onFinish and onFailure dismiss it.
+        // A loading dialog stays up while the comment is sent. onResult and onFailure dismiss it.
         DialogManager.getInstance().showLoading(presenter.activity, presenter.context.getResources().getString(R
                 .string.sending_comment), Boolean.valueOf(false));
     }
 
     @Override
-    public void onFinish(boolean isCache, BaseMo traceId) {
+    public void onResult(boolean isCache, BaseMo traceId) {
         DialogManager.getInstance().dismissLoading();
     }
 

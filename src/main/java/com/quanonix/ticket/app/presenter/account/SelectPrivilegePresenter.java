@@ -259,13 +259,16 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
             needLoadOnlineCoupon = intent.getBooleanExtra(NEED_LOAD_ONLINE_COUPON_KEY, false);
         }
 
+        // The seats are read before the requests and calculators that depend on them.
+        initSeats();
+        if (couponPresenter != null) couponPresenter.setPayInfo(payInfo.get(), seatCount);
+        if (onlinePriceCalculator != null) onlinePriceCalculator.setPayInfo(payInfo.get(), seatCount);
         prepareCouponRequest();
         prepareOnlineCouponRequest();
 
         // Throws if cinema was absent from both sources.
         bindCardEnabled.set(cinema.canBindCard());
 
-        initSeats();
         initPrivileges();
         initMemberCards();
         // A null list adds no items but still creates the coupon list and its calculator when they
@@ -321,7 +324,7 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
     /**
      * 添加在线热帖列表
      */
-    private void addOnlineCouponList(List<OnlineCouponVo> onlineCouponList) {
+    void addOnlineCouponList(List<OnlineCouponVo> onlineCouponList) {
         // The list and calculator are created lazily on the first call, even when the incoming
         // list is null or empty, and only while online coupons are allowed.
         if (payInfo.get().canUseOnlineCoupon()) {
@@ -356,7 +359,7 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
     /**
      * 添加优惠券列表
      */
-    private void addCouponList(ArrayList<CouponVo> couponList) {
+    void addCouponList(ArrayList<CouponVo> couponList) {
         // Mirrors addOnlineCouponList. A null or empty list leaves the items unchanged.
         if (payInfo.get().canUseVou()) {
             List<CouponVo> vos;
@@ -593,7 +596,6 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
         }
     }
 
-    @Override
     public void onBack() {
         finishWithResult(false);
     }
@@ -669,7 +671,6 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
     /**
      * 启动会员卡绑定
      */
-    @Override
     public void onBindCard() {
         Bundle fragmentArguments = new Bundle();
         fragmentArguments.putSerializable(CINEMA_KEY, cinema);
@@ -689,7 +690,7 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
      * their initial true values.
      */
     @Override
-    public Bundle onSaveInstanceState(Bundle savedInstanceState) {
+    public Bundle saveState(Bundle savedInstanceState) {
         if (lockSeats != null) {
             savedInstanceState.putSerializable(LOCK_SEATS_KEY, lockSeats);
         }

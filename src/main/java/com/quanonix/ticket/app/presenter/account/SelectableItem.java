@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.account;
 import android.databinding.BaseObservable;
 
 import com.quanonix.ticket.app.presenter.contract.TabStyle;
-import com.quanonix.ticket.app.presenter.util.StringUtils;
+import com.quanonix.ticket.common.helper.StringUtils;
 
 /**
  * Stores TabStyleModel properties in fields with other names: text color in sortIndex, text size

@@ -23,7 +23,7 @@ class TagSubmitCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onCompleted(boolean success, BaseMo baseMo) {
+    public void onResult(boolean success, BaseMo baseMo) {
     }
 
     @Override

@@ -21,6 +21,7 @@ class ValidTimeSelectListener implements OnItemSelectedListener {
             presenter.payAmount = validTimes.get(position).getPrice();
             presenter.levelGoodsId = validTimes.get(position).getLevelGoodsId();
             presenter.validDate = validTimes.get(position).validDate;
+            presenter.loadPayInfo();
         }
         for (int i = 0; i < validTimes.size(); i++) {
             if (i != position) {

@@ -23,7 +23,7 @@ class VerifyCodeCallback implements RequestCallback<VerifyCodeMo>{
     }
 
     @Override
-    public void onCache(boolean show, VerifyCodeMo verifyCodeMo) {
+    public void onResult(boolean show, VerifyCodeMo verifyCodeMo) {
 
     }
 
@@ -33,12 +33,12 @@ class VerifyCodeCallback implements RequestCallback<VerifyCodeMo>{
     }
 
     @Override
-    public void onFail(int errorCode, int subCode, String message) {
+    public void onFailure(int errorCode, int subCode, String message) {
         // Shows the server message, or the generic send failure text when it is empty.
         if(!StringUtils.isEmpty(message)) {
-            EmptyChecker.getInstance().showMessage(this.presenter.activity, message);
+            EmptyChecker.getInstance().showToast(this.presenter.activity, message);
         } else {
-            EmptyChecker.getInstance().showMessage(this.presenter.activity, this.presenter.activity.getString(R.string.send_code_fail));
+            EmptyChecker.getInstance().showToast(this.presenter.activity, this.presenter.activity.getString(R.string.send_code_fail));
         }
 
         // 发送失败时停止倒计时并恢复按钮文字

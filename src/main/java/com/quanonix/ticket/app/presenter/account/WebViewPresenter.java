@@ -74,7 +74,7 @@ public class WebViewPresenter extends DefaultActivityCallbacks {
             shareCallback.onCallBack(JsonUtils.toJson(loginResult));
             shareCallback = null;
         } else if (requestCode == 102) {
-            if (!LoginManager.getInstance().isLogin()) {
+            if (!LoginManager.getInstance().isLoggedIn()) {
                 activity.finish();
             } else {
                 webView.getmWebView().reload();

@@ -33,10 +33,10 @@ class ArticleInfoCallback implements RequestCallback<ArticleInfoExMo> {
     public void onSuccess(ArticleInfoExMo articleInfoExMo) {
         DialogManager.getInstance().dismiss();
         if(articleInfoExMo != null) {
-            this.owner.view.showArticle(new ArticleInfoExVo(articleInfoExMo));
-            this.owner.view.getStateView().setLoading(false);
+            this.owner.view.showArticleInfo(new ArticleInfoExVo(articleInfoExMo));
+            this.owner.view.getDataBinding().setLoading(false);
         }else {
-            this.owner.view.getStateView().setLoading(true);
+            this.owner.view.getDataBinding().setLoading(true);
         }
     }
 
@@ -44,7 +44,7 @@ class ArticleInfoCallback implements RequestCallback<ArticleInfoExMo> {
     public void onFailure(int code, int data, String errorMessage) {
         DialogManager.getInstance().dismiss();
         EmptyChecker.getInstance().showToast(this.owner.activity, "网络异常，加载文章失败");
-        this.owner.view.getStateView().setLoading(true);
+        this.owner.view.getDataBinding().setLoading(true);
     }
 
 }

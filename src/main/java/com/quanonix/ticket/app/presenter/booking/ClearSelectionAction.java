@@ -25,13 +25,13 @@ class ClearSelectionAction implements Action1 {
 
     /**
      * Without per-selection data, the whole count resets to zero. Otherwise only the selection at
-     * selectionIndex is removed. The list refreshes once for each cleared good.
+     * index is removed. The list refreshes once for each cleared good.
      */
     public void clearSelection(GoodVo good) {
-        if (this.holder.selections == null) {
+        if (this.holder.children == null) {
             good.setSelectCount(0);
         } else {
-            good.removeCurrentSelection(this.holder.selectionIndex);
+            good.removeCurrentSelection(this.holder.index);
         }
         this.presenter.refreshGoodsList();
     }

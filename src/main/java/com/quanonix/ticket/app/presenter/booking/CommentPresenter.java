@@ -107,7 +107,8 @@ public class CommentPresenter implements FilmCommentContract.FilmCommentPresente
         } else {
             FilmClickLikeRequest request = new FilmClickLikeRequest();
             request.targetId = model.getSubCommentId();
-            request.targetType = "ARTICLE";
+            request.targetType = "SUB_COMMENT";
+            request.like = 1;
 
             model.setLikeStatus(1);
             model.setLikeCount();

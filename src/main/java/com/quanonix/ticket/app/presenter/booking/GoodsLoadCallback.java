@@ -20,8 +20,8 @@ class GoodsLoadCallback implements RequestCallback<GoodsMo> {
 
     @Override
     public void onStart() {
-        DialogManager.getInstance().showLoading(this.presenter.activity, TicketBaseApplication.getStr(R.string.load_good_list), Boolean.valueOf(false));
-        this.presenter.page.goodsEmptyMessage.setVisible(false);
+        DialogManager.getInstance().showLoading(this.presenter.activity, TicketBaseApplication.getResString(R.string.load_good_list), Boolean.valueOf(false));
+        this.presenter.page.goodsEmptyMessage.setLoading(false);
         this.presenter.page.setEnabled(true);
     }
 
@@ -46,14 +46,14 @@ class GoodsLoadCallback implements RequestCallback<GoodsMo> {
     }
 
     @Override
-    public void onError(int errCode, int subCode, String errorMsg) {
+    public void onFailure(int errCode, int subCode, String errorMsg) {
         DialogManager.getInstance().dismissLoading();
         if (EmptyChecker.getInstance().isEmpty((Object) errorMsg)) {
-            this.presenter.page.goodsEmptyMessage.setText(TicketBaseApplication.getStr(R.string.get_good_fail));
+            this.presenter.page.goodsEmptyMessage.setTitle(TicketBaseApplication.getResString(R.string.get_good_fail));
         } else {
-            this.presenter.page.goodsEmptyMessage.setText(errorMsg);
+            this.presenter.page.goodsEmptyMessage.setTitle(errorMsg);
         }
-        this.presenter.page.goodsEmptyMessage.setVisible(true);
+        this.presenter.page.goodsEmptyMessage.setLoading(true);
         this.presenter.page.setEnabled(false);
         this.presenter.page.refreshBindings();
     }

@@ -73,7 +73,7 @@ public class GoodsOrderPresenter {
             GoodListSetup.setup(page.binding.summaryList);
             GoodListSetup.expandAll(page.binding.summaryList, page.summaryAdapter.getGroupCount());
         } else {
-            page.summaryAdapter.refresh(page.goods);
+            page.summaryAdapter.update(page.goods);
             GoodListSetup.expandAll(page.binding.summaryList, page.summaryAdapter.getGroupCount());
         }
     }
@@ -149,9 +149,9 @@ public class GoodsOrderPresenter {
      */
     public void selectGroupGoods(final GoodGroupAdapter.GoodGroup groupHolder) {
         Observable
-                .c(page.goods)
-                .l(new GoodMatchPredicate(this, groupHolder))
-                .g(new ClearSelectionAction(this, groupHolder));
+                .from(page.goods)
+                .filter(new GoodMatchPredicate(this, groupHolder))
+                .subscribe(new ClearSelectionAction(this, groupHolder));
 
         page.refreshBindings();
     }
@@ -170,9 +170,9 @@ public class GoodsOrderPresenter {
                 .bind(alertDialogView);
         binding.setGood(good);
         binding.setPresenter(this);
-        // 148 is the data binding variable id for the application handler
+        // 148 is the data binding variable id for the skin
         binding.setVariable(148,
-                TicketBaseApplication.getInstance().bindingHandler);
+                TicketBaseApplication.getInstance().skin);
         GoodListSetup.setup(binding.optionalGoodsList);
         OptionalGoodAdapter adapter = new OptionalGoodAdapter(good,
                 this.activity);
@@ -206,16 +206,16 @@ public class GoodsOrderPresenter {
         final List<OrderGoodVO> orderGoods = new ArrayList<OrderGoodVO>();
         final ArrayList<String> goodsIds = new ArrayList<String>();
 
-        Observable.c(page.goods)
-                .l(new HasSelectionPredicate(this))
-                .g(new SelectedGoodsCollector(this, orderGoods, goodsIds));
+        Observable.from(page.goods)
+                .filter(new HasSelectionPredicate(this))
+                .subscribe(new SelectedGoodsCollector(this, orderGoods, goodsIds));
 
         Intent intent = null;
         if (orderGoods.isEmpty()) {
             if (page.seat == null) {
                 EmptyChecker.getInstance().showToast(
                         activity,
-                        TicketBaseApplication.getStr(
+                        TicketBaseApplication.getResString(
                                 R.string.please_choose_to_good));
             } else {
                 intent = new Intent(activity,
@@ -329,17 +329,17 @@ public class GoodsOrderPresenter {
 
             case RESULT_OVER_LIMIT:
                 EmptyChecker.getInstance().showToast(activity,
-                        TicketBaseApplication.getStr(R.string.select_too_much));
+                        TicketBaseApplication.getResString(R.string.select_too_much));
                 break;
 
             case RESULT_PRIVILEGE_MISMATCH:
                 EmptyChecker.getInstance().showToast(activity,
-                        TicketBaseApplication.getStr(R.string.select_not_same_privilege));
+                        TicketBaseApplication.getResString(R.string.select_not_same_privilege));
                 break;
 
             case RESULT_PRIVILEGE_OVER_LIMIT:
                 EmptyChecker.getInstance().showToast(activity,
-                        TicketBaseApplication.getStr(R.string.select_too_much_privielge));
+                        TicketBaseApplication.getResString(R.string.select_too_much_privielge));
                 break;
         }
     }
@@ -353,7 +353,7 @@ public class GoodsOrderPresenter {
             good.minusSelectCount();
         } else {
             EmptyChecker.getInstance().showToast(activity,
-                    TicketBaseApplication.getStr(
+                    TicketBaseApplication.getResString(
                             R.string.optional_good_delete_tip));
         }
 

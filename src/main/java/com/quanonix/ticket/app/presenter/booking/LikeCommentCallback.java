@@ -28,6 +28,6 @@ class LikeCommentCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onError(int errCode, int subCode, String errorMsg) {
+    public void onFailure(int errCode, int subCode, String errorMsg) {
     }
 }

@@ -10,11 +10,11 @@ import com.quanonix.ticket.app.presenter.tab.TabPresenter;
 import com.quanonix.ticket.biz.model.CitiesMo;
 import com.quanonix.ticket.biz.model.CityMo;
 import com.quanonix.ticket.common.helper.EmptyChecker;
-import com.quanonix.ticket.common.prefs.PreferenceUtil;
+import com.quanonix.ticket.common.preference.PreferenceUtil;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.bg;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -54,8 +54,8 @@ public class LocationPresenter implements AMapLocationListener, PageContract.Pag
         requester = new LocationHelper(this);
         requester.startLocation();
         // 定位超时销毁请求
-        bg.b(12L, TimeUnit.SECONDS, Schedulers.newThread())
-                .g(new LocationTimeoutCallback(this));
+        Observable.timer(12L, TimeUnit.SECONDS, Schedulers.newThread())
+                .subscribe(new LocationTimeoutCallback(this));
     }
 
     @Override

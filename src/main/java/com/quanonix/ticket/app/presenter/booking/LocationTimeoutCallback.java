@@ -1,11 +1,11 @@
 package com.quanonix.ticket.app.presenter.booking;
 
-import rx.c.c;
+import rx.functions.Action1;
 
 /**
  * Stops the owner's location request. It does nothing if a fix already arrived and stopped it.
  */
-class LocationTimeoutCallback implements c {
+class LocationTimeoutCallback implements Action1 {
     final LocationPresenter owner;
 
     LocationTimeoutCallback(final LocationPresenter owner) {

@@ -20,7 +20,7 @@ class SendCommentCallback implements RequestCallback<BaseMo> {
 
     @Override
     public void onStart() {
-        DialogManager.getInstance().showLoading(this.presenter.activity, TicketApplication.getStr(R.string.sending_comment), Boolean.valueOf(false));
+        DialogManager.getInstance().showLoading(this.presenter.activity, TicketApplication.getResString(R.string.sending_comment), Boolean.valueOf(false));
     }
 
     @Override
@@ -40,7 +40,7 @@ class SendCommentCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onError(int errCode, int subCode, String errorMsg) {
+    public void onFailure(int errCode, int subCode, String errorMsg) {
         DialogManager.getInstance().dismissLoading();
         EmptyChecker.getInstance().showToast(this.presenter.activity, "发生异常，评论失败");
     }

@@ -41,9 +41,9 @@ class SubCommentsCallback implements RequestCallback<SubCommentsMo> {
             }
             // Pages after the first append. Page 1 replaces the list.
             if (this.presenter.currentPage > 1) {
-                this.presenter.view.appendComments(subVo.getComments());
+                this.presenter.view.appendComments(subVo.getSubComments());
             } else {
-                this.presenter.view.showComments(subVo.getComments());
+                this.presenter.view.showComments(subVo.getSubComments());
             }
             // The loading footer stays visible while more pages remain.
             if (this.presenter.totalPages > this.presenter.currentPage) {
@@ -55,7 +55,7 @@ class SubCommentsCallback implements RequestCallback<SubCommentsMo> {
     }
 
     @Override
-    public void onError(int errCode, int subCode, String errorMsg) {
+    public void onFailure(int errCode, int subCode, String errorMsg) {
         this.presenter.view.showLoading(false);
     }
 }

@@ -68,4 +68,9 @@ public class MainConfig implements PresenterConfig {
     public boolean isSkipLogin() {
         return true;
     }
+
+    @Override
+    public boolean useStampStyle() {
+        return false;
+    }
 }

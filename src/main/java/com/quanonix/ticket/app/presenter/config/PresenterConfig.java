@@ -25,4 +25,8 @@ public interface PresenterConfig {
     boolean isRequireLogin();
     Class<? extends android.app.Activity> getActivityClass();
     boolean isSkipLogin();
+    /**
+     * Film rows in the stamp style (true) or the plain one.
+     */
+    boolean useStampStyle();
 }

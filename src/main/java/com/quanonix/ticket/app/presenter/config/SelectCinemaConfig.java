@@ -68,4 +68,9 @@ public class SelectCinemaConfig implements PresenterConfig {
     public boolean isSkipLogin() {
         return false;
     }
+
+    @Override
+    public boolean useStampStyle() {
+        return true;
+    }
 }

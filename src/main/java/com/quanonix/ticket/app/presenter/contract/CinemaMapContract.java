@@ -19,7 +19,7 @@ public interface CinemaMapContract {
 
     interface CinemaMapView extends Observable, Tagged {
         @Bindable
-        TabStyle.TabStyleModel getItemViewModel();
+        TabStyle.TabStyleModel getHeaderStyleMode();
 
 
         void showCinemas(List<CinemaVo> cinemaVos);
@@ -37,7 +37,7 @@ public interface CinemaMapContract {
 
         void refreshView();
 
-        LoadingState getAdapter();
+        LoadingState getRefresh();
 
         @Bindable
         int getLayoutId();

@@ -18,7 +18,7 @@ import java.util.List;
 public interface DiscoveryContract {
 
     public abstract class DiscoveryPresenter extends MvpPresenter<DiscoveryView> {
-        public final static int TAB_INDEX = 1;
+        public final static int TAB_INDEX = 2;
         protected Context context;
         public DiscoveryInfoMo discoveryInfo;
         protected CinemaVo selectedCinema;

@@ -38,6 +38,8 @@ public interface FilmCommentContract {
 
         void showError(String toString);
 
+        void setTitle(String title);
+
         @Bindable
         String getContent();
 
@@ -70,7 +72,7 @@ public interface FilmCommentContract {
 
         void loadComments();
 
-        CommentListView.CommentAdapter getCommentAdapter();
+        CommentListView.OnLoadMoreListener getCommentAdapter();
 
         void onRefresh();
 

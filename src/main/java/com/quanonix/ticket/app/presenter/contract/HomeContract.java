@@ -86,7 +86,7 @@ public interface HomeContract {
 
         void refresh3();
 
-        CommentListView.CommentAdapter getCommentAdapter();
+        CommentListView.OnLoadMoreListener getCommentAdapter();
 
         Activity getActivity();
 

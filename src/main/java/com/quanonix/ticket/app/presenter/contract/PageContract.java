@@ -24,7 +24,7 @@ public interface PageContract {
 
         void setView(PageView view);
 
-        void onEvent(TabPresenter event);
+        void setTabPresenter(TabPresenter event);
 
         Activity getActivity();
 

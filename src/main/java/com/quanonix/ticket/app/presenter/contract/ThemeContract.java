@@ -34,6 +34,8 @@ public interface ThemeContract {
 
         void setStatusBarColor(int statusBarColor);
 
+        int getNavColor();
+
         void setNavColor(int navColor);
 
         @Bindable

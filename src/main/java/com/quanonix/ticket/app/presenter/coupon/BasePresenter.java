@@ -28,7 +28,7 @@ public abstract class BasePresenter<T> {
         items = list;
     }
 
-    public void onResult(Object... extras){
+    public void setPayInfo(PayInfoVo infoVo, int maxTicketCoupons){
     }
 
     public void detach(){

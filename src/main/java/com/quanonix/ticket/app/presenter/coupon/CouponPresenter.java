@@ -36,9 +36,9 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
     }
 
     @Override
-    public void onResult(Object... extras) {
-        this.maxTicketCoupons = (int)extras[1];
-        applyPayInfo( (PayInfoVo)extras[0]);
+    public void setPayInfo(PayInfoVo infoVo, int maxTicketCoupons) {
+        this.maxTicketCoupons = maxTicketCoupons;
+        applyPayInfo(infoVo);
     }
 
     private void applyPayInfo(PayInfoVo infoVo) {
@@ -70,7 +70,7 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
         }
 
         if (couponDeduction != -1)
-            return "" + MoneyFormatter.getInstance().formatAmount( couponDeduction );
+            return "-￥" + MoneyFormatter.getInstance().format( couponDeduction );
         if (ticketCouponCount + goodsCouponCount <= 0 && !items.get(0).selected)
             return null;
         else
@@ -86,7 +86,7 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
         )) {
             markSelected(coupon);
             if (ticketCouponCount >= maxTicketCoupons) {
-                markUnusable(true);
+                markUnusable(true, "VOUCHER_POLICY_FOR_TICKET", "VOUCHER_POLICY_FOR_TICKET_AND_GOODS");
             }
             if (parent != null) { // 有选中项，通知券复位状态
                 if (position != 0) {
@@ -96,9 +96,9 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
         } else if (!noGoods && "VOUCHER_POLICY_FOR_GOODS".equals(coupon.getCouponUseType())) {
             markSelected(coupon);
             if (coupon.getGoodCouponDiscountType() != 3 && goodsCouponCount + 1 >= 1) {
-                markUnusable(true);
+                markUnusable(true, "VOUCHER_POLICY_FOR_GOODS");
             } else if (coupon.getGoodCouponDiscountType() == 3 && goodsDiscount <= goodsCouponDiscount) {
-                markUnusable(true);
+                markUnusable(true, "VOUCHER_POLICY_FOR_GOODS");
             }
             if (parent != null) { // 有选中项，通知券复位状态
                 if (position != 0) {
@@ -113,14 +113,14 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
             markDeselected(coupon);
             // 通知优惠券继续处于解锁状态
             if (ticketCouponCount < maxTicketCoupons) {
-                markUnusable(false);
+                markUnusable(false, "VOUCHER_POLICY_FOR_TICKET", "VOUCHER_POLICY_FOR_TICKET_AND_GOODS");
             }
         } else if ("VOUCHER_POLICY_FOR_GOODS".equals(coupon.getCouponUseType())) {
             markDeselected(coupon);
             if (coupon.getGoodCouponDiscountType() != 3) {
-                markUnusable(false);
+                markUnusable(false, "VOUCHER_POLICY_FOR_GOODS");
             } else if (coupon.getGoodCouponDiscountType() == 3 && goodsDiscount > goodsCouponDiscount) {
-                markUnusable(false);
+                markUnusable(false, "VOUCHER_POLICY_FOR_GOODS");
             }
         }
     }
@@ -260,7 +260,7 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
                 if (items.get(i).selected != (i == 0))
                     items.get(i).selected = (i == 0);
             }
-            markUnusable(false);
+            markUnusable(false, "VOUCHER_POLICY_FOR_TICKET", "VOUCHER_POLICY_FOR_TICKET_AND_GOODS", "VOUCHER_POLICY_FOR_GOODS");
             resetState();
 
         }
@@ -270,7 +270,7 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
     public String getDeductionText() {
         String deduction = null;
         if (couponDeduction != -1) {
-            deduction = "" + MoneyFormatter.getInstance().formatAmount( couponDeduction );
+            deduction = "-￥" + MoneyFormatter.getInstance().format( couponDeduction );
         }
         if (deduction == null) {
             if (parent != null) {
@@ -284,7 +284,7 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
     public String getRemainText() {
         String remaining = null;
         if (couponDeduction != -1) {
-            remaining = "" + MoneyFormatter.getInstance().formatAmount( remainingPrice );
+            remaining = "￥" + MoneyFormatter.getInstance().format( remainingPrice );
         }
         if (remaining == null) {
             if (parent != null) {

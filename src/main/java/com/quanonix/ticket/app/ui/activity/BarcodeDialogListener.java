@@ -13,12 +13,12 @@ class BarcodeDialogListener implements ConfirmDialogListener {
     }
 
     @Override
-    public void onConfirmClick() {
+    public void onConfirm() {
         activity.onDialogConfirm();
     }
 
     @Override
-    public void onCancelClick() {
+    public void onCancel() {
         activity.presenter.onDialogCancel();
     }
 }

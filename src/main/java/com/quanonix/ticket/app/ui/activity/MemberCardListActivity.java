@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
-import com.quanonix.ticket.app.base.ListDisplayMode;
+import com.quanonix.ticket.app.base.AppConstants.ListDisplayMode;
 import com.quanonix.ticket.app.presenter.purchase.factory.CardPresenterFactory;
 import com.quanonix.ticket.app.presenter.pInterface.MemberCardListPresenter;
 import com.quanonix.ticket.app.presenter.pInterface.impl.MemberCardListPresenterImpl;
@@ -102,7 +102,7 @@ public class MemberCardListActivity extends TicketActivity<MemberCardListBinding
         // card list can reach showMemberCards.
         initListeners();
         initPresenter(savedInstanceState, getIntent());
-        binding.setRightClickListener(titleRightClickListener);
+        binding.setRightclickClistener(titleRightClickListener);
     }
 
     /**
@@ -158,6 +158,7 @@ public class MemberCardListActivity extends TicketActivity<MemberCardListBinding
 
             @Override
             public void lockMemberCard(int position) {
+                presenter.lockMemberCard(position);
             }
 
             @Override

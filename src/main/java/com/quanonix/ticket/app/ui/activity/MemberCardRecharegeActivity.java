@@ -30,7 +30,6 @@ import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.ui.adapter.PayToolAdapter;
 import com.quanonix.ticket.app.ui.widget.dialog.ConfirmDialogListener;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
-import com.quanonix.ticket.app.ui.widget.dialog.DialogType;
 import com.quanonix.ticket.common.helper.EmptyChecker;
 import com.quanonix.ticket.databinding.MemberCardRechargeBinding;
 
@@ -90,12 +89,12 @@ public class MemberCardRecharegeActivity extends
         // Cancel closes the page. Ensure retries loading the pay tools.
         confirmDialogCallback = new ConfirmDialogListener() {
             @Override
-            public void cancel() {
+            public void onCancel() {
                 finish();
             }
 
             @Override
-            public void ensure(DialogType dialogType) {
+            public void onConfirm() {
                 presenter.loadPayTools();
             }
         };
@@ -324,7 +323,7 @@ public class MemberCardRecharegeActivity extends
     @Override
     public void illegalMoney() {
         EmptyChecker.getInstance().showToast(
-            this, getText(R.string.recharge_money_is_empty).toString());
+            this, getText(R.string.illegalValue).toString());
     }
 
     @Override
@@ -433,7 +432,7 @@ public class MemberCardRecharegeActivity extends
                 default:
                     break;
             }
-            super.onActivityResult(requestCode, resultCode, data);
         }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

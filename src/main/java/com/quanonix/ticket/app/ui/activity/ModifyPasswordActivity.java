@@ -49,6 +49,7 @@ public class ModifyPasswordActivity extends TicketActivity<ModifyPasswordBinding
   private void initCallbacks() {
     modifyCallback = new ModifyPasswordCallback(this);
     loginListener = new ModifyPasswordLoginListener(this);
+    LoginManager.getInstance().addListener(loginListener);
   }
 
 
@@ -56,31 +57,31 @@ public class ModifyPasswordActivity extends TicketActivity<ModifyPasswordBinding
   public void onClickModifyPassBtn(View view) {
     String oldPassword = binding.etOldPassword.getText().toString().trim();
     if (EmptyChecker.getInstance().isEmpty(oldPassword)) {
-      EmptyChecker.getInstance().showMessage(getString(R.string.old_password_not_null));
+      EmptyChecker.getInstance().showToast(getString(R.string.old_password_not_null));
       return;
     }
     String newPassword = binding.etNewPassword.getText().toString().trim();
     if (EmptyChecker.getInstance().isEmpty(newPassword)) {
-      EmptyChecker.getInstance().showMessage(getString(R.string.new_password_not_null));
+      EmptyChecker.getInstance().showToast(getString(R.string.new_password_not_null));
       return;
     }
     if (!EmptyChecker.getInstance().isPasswordValid(newPassword)) {
-      EmptyChecker.getInstance().showMessage(getString(R.string.password_type_fail));
+      EmptyChecker.getInstance().showToast(getString(R.string.password_type_fail));
       return;
     }
     if (newPassword.length() < 6 || newPassword.length() > 18) {
-      EmptyChecker.getInstance().showMessage(getString(R.string.password_length_fail));
+      EmptyChecker.getInstance().showToast(getString(R.string.password_length_fail));
       return;
     }
     String cfmPassword = binding.etConfirmPassword.getText().toString().trim();
     if (EmptyChecker.getInstance().isEmpty(cfmPassword)) {
-      EmptyChecker.getInstance().showMessage(getString(R.string.ensure_new_password_not_null));
+      EmptyChecker.getInstance().showToast(getString(R.string.ensure_new_password_not_null));
       return;
     }
     cfmPassword = binding.etNewPassword.getText().toString().trim();
     if (!cfmPassword.equals(binding.etConfirmPassword.getText().toString().trim())) {
       EmptyChecker.getInstance()
-          .showMessage(getString(R.string.new_password_ensure_new_password_not_equal));
+          .showToast(getString(R.string.new_password_ensure_new_password_not_equal));
       return;
     }
     String md5NewPassword = SecurityUtils.getMd5(cfmPassword);
@@ -90,7 +91,7 @@ public class ModifyPasswordActivity extends TicketActivity<ModifyPasswordBinding
   }
 
   final void relogin() {
-    LoginManager.getInstance().performLogin(true, null);
+    LoginManager.getInstance().login(true, null);
   }
 
   final void logoutAndFinish() {

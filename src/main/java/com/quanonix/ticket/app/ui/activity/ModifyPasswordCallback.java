@@ -19,16 +19,16 @@ class ModifyPasswordCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
         DialogManager.getInstance().showLoadingDialog(activity, null, Boolean.valueOf(false));
     }
 
     @Override
-    public void onRequestComplete(boolean success, BaseMo data) {
+    public void onResult(boolean success, BaseMo data) {
     }
 
     @Override
-    public void onRequestSuccess(BaseMo data) {
+    public void onSuccess(BaseMo data) {
         DialogManager.getInstance().dismissLoadingDialog();
         EmptyChecker.getInstance().showToast(activity.getString(R.string.modify_password_success));
         // logoutAndFinish is called before relogin, and both run on every successful change.
@@ -37,12 +37,12 @@ class ModifyPasswordCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onRequestFailure(int errcode, int apiCode, String errmsg) {
+    public void onFailure(int errcode, int apiCode, String errmsg) {
         DialogManager.getInstance().dismissLoadingDialog();
         // Falls back to a generic failure text when the server sends no message, so a toast always
         // appears.
         if (!EmptyChecker.getInstance().isEmpty((Object) errmsg)) {
             EmptyChecker.getInstance().showToast(errmsg);
-        } else EmptyChecker.getInstance().showToast(TicketBaseApplication.getString(R.string.modify_password_fail));
+        } else EmptyChecker.getInstance().showToast(TicketBaseApplication.getResString(R.string.modify_password_fail));
     }
 }

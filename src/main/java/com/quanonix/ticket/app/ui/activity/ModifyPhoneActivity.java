@@ -30,9 +30,9 @@ public class ModifyPhoneActivity extends TicketActivity<ModifyPhoneBinding> {
 	protected void onCreate(Bundle savedInstanceState) {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_modify_phone);
 		super.onCreate(savedInstanceState);
-		binding.setTitle(getString(R.string.modify_phone));
+		binding.setRightText(getString(R.string.modify_phone));
 		binding.setLeftText(getString(R.string.cancel));
-		binding.setRightText(getString(R.string.finish));
+		binding.setButtonText(getString(R.string.finish));
 		binding.setRightClickListener(finishClickListener);
 		ButterKnife.bind(this);
 		showHistory();

@@ -43,7 +43,7 @@ public class ModifyUserNameActivity extends TicketActivity<ModifyUserNameBinding
 	}
 
 	private void initViews() {
-		binding.setTitle(getString(R.string.user_name));
+		binding.setHint(getString(R.string.user_name));
 		binding.setRightText(getString(R.string.ensure));
 		binding.setRightClickListener(ensureClickListener );
 
@@ -74,13 +74,13 @@ public class ModifyUserNameActivity extends TicketActivity<ModifyUserNameBinding
 		boolean isCanSubmit = true;
 		String userName = binding.etUserName.getText().toString().trim();
 		if (userName.length() < 1) {
-			EmptyChecker.getInstance().showMessage(getString(R.string.user_name_length_insufficient));
+			EmptyChecker.getInstance().showToast(getString(R.string.user_name_length_insufficient));
 			isCanSubmit = false;
 		} else if (userName.length() > 8) {
-			EmptyChecker.getInstance().showMessage(getString(R.string.user_name_length_over));
+			EmptyChecker.getInstance().showToast(getString(R.string.user_name_length_over));
 			isCanSubmit = false;
 		} else if (!EmptyChecker.getInstance().isUserNameValid(userName)) {
-			EmptyChecker.getInstance().showMessage(getString(R.string.illegal_user_name));
+			EmptyChecker.getInstance().showToast(getString(R.string.illegal_user_name));
 			isCanSubmit = false;
 		}
 		return isCanSubmit;

@@ -17,26 +17,26 @@ class ModifyUserNameCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
         DialogManager.getInstance().showLoadingDialog(activity, null, Boolean.valueOf(false));
     }
 
     @Override
-    public void onRequestComplete(boolean success, BaseMo data) {
+    public void onResult(boolean success, BaseMo data) {
     }
 
     @Override
-    public void onRequestSuccess(BaseMo data) {
+    public void onSuccess(BaseMo data) {
         DialogManager.getInstance().dismissLoadingDialog();
         activity.returnResult();
     }
 
     @Override
-    public void onRequestFailure(int errcode, int apiCode, String errmsg) {
+    public void onFailure(int errcode, int apiCode, String errmsg) {
         DialogManager.getInstance().dismissLoadingDialog();
         // With no error message nothing is shown, and no result is returned to the caller.
         if (!EmptyChecker.getInstance().isEmpty((Object) errmsg)) {
-            EmptyChecker.getInstance().showMessage(activity, errmsg);
+            EmptyChecker.getInstance().showToast(activity, errmsg);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.ticket.app.ui.widget.dialog.ConfirmDialogListener;
 
 /**
- * Dialog listener for the cancel-order prompt. Only onCancelClick acts, by calling cancelOrder.
+ * Dialog listener for the cancel-order prompt. Only onCancel acts, by calling cancelOrder.
  */
 class MyOrderDetailCancelDialogListener implements ConfirmDialogListener {
     final MyOrderDetailActivity activity;
@@ -13,11 +13,11 @@ class MyOrderDetailCancelDialogListener implements ConfirmDialogListener {
     }
 
     @Override
-    public void onConfirmClick() {
+    public void onConfirm() {
     }
 
     @Override
-    public void onCancelClick() {
+    public void onCancel() {
         activity.presenter.cancelOrder();
     }
 }

@@ -15,7 +15,7 @@ class MyOrderDetailRefundClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Asks for confirmation first, and refundDialogListener receives the result. The buttons
-        // are labelled cancel, then ok.
-        DialogManager.getInstance().createConfirmDialog(activity, activity.getResources().getString(R.string.refund_ticket_tips), activity.getString(R.string.cancel), activity.getString(R.string.ok), activity.refundDialogListener).show();
+        // are labelled ok (confirm), then cancel.
+        DialogManager.getInstance().createConfirmDialog(activity, activity.getResources().getString(R.string.refund_ticket_tips), activity.getString(R.string.ok), activity.getString(R.string.cancel), activity.refundDialogListener).show();
     }
 }

@@ -13,11 +13,11 @@ class MyOrderDetailRefundDialogListener implements ConfirmDialogListener {
     }
 
     @Override
-    public void onConfirmClick() {
+    public void onConfirm() {
         activity.presenter.refundTicket();
     }
 
     @Override
-    public void onCancelClick() {
+    public void onCancel() {
     }
 }

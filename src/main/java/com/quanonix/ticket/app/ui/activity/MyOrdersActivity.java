@@ -101,6 +101,7 @@ public class MyOrdersActivity extends TicketActivity<MyOrdersBinding> implements
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handlePushIntent();
     }
 
@@ -176,14 +177,14 @@ public class MyOrdersActivity extends TicketActivity<MyOrdersBinding> implements
      * OrderRouter to CardLevelOrderDetailActivity. All others go to MyOrderDetailActivity with the
      * same orderId/orderType extras the push path uses.
      */
-    private void openOrderDetail(int nGroupPosition, int nChildPosition) {
+    void openOrderDetail(int nGroupPosition, int nChildPosition) {
         OrderItem item = presenter.getOrder(nGroupPosition, nChildPosition);
         Intent oIntent = getGoToMyOrderDetailIntent();
         if (item == null || item.getOrderId() == null || item.getOrderType() == null) {
             return;
         }
         if ("LEVEL_GOODS".equals(item.getOrderType())) {
-            ActivityStarter.startIntent(OrderRouter.getInstance().build(item.getOrderId()), this, CardLevelOrderDetailActivity.class, null);
+            ActivityStarter.startActivity(OrderRouter.getInstance().build(item.getOrderId()), this, CardLevelOrderDetailActivity.class, null);
         } else {
             oIntent.putExtra("orderId", item.getOrderId());
             oIntent.putExtra("orderType", item.getOrderType());
@@ -377,7 +378,7 @@ public class MyOrdersActivity extends TicketActivity<MyOrdersBinding> implements
         ifrRefreshBt.setVisibility(View.VISIBLE);
         binding.ordersFlipper.setVisibility(View.GONE);
 
-        if (!EmptyChecker.getInstance().isEmptyObject(errorMessage)) {
+        if (!EmptyChecker.getInstance().isEmpty(errorMessage)) {
             errorMessageTv.setText(errorMessage);
         } else {
             errorMessageTv.setText(getText(R.string.receive_orders_fail));

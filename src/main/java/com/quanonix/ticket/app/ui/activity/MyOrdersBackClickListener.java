@@ -12,7 +12,7 @@ class MyOrdersBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The presenter is told about leaving before the activity finishes.
-        activity.presenter.onBack();
+        activity.presenter.onBackPressed();
         activity.finish();
     }
 }

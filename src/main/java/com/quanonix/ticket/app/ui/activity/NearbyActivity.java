@@ -33,15 +33,15 @@ public class NearbyActivity extends TicketActivity<NearbyBinding> {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_nearby);
         super.onCreate(savedInstanceState);
-        // The header is only shown when no keyword was passed in
-        if (TextUtils.isEmpty(presenter.categoryInfo.keyword)) {
+        // The header is only shown when no type was passed in
+        if (TextUtils.isEmpty(presenter.categoryInfo.selectedType)) {
             headerBinding = NearbyHeaderBinding.inflate(getLayoutInflater());
-            binding.listView.addHeaderView(headerBinding.getRoot());
+            binding.commentList.addHeaderView(headerBinding.getRoot());
             headerBinding.setPresenter(presenter);
         } else {
-            // With a keyword there is no header, and emptyView is shown while the list has no
+            // With a type there is no header, and emptyView is shown while the list has no
             // rows.
-            binding.listView.setEmptyView(binding.emptyView);
+            binding.commentList.setEmptyView(binding.emptyView);
         }
         binding.setPresenter(presenter);
     }

@@ -48,23 +48,23 @@ public class NewArticleDetailActivity extends BaseActivityMVVM<NewArticleDetailB
 
     @Override
     protected void bindEvents() {
-        ArticleParams params = ArticleIntentBuilder.parse(getIntent());
-        articleId = params.id;
-        articleTitle = params.title;
+        ArticleParams params = ArticleIntentBuilder.fromIntent(getIntent());
+        articleId = params.articleId;
+        articleTitle = params.articleVo != null ? params.articleVo.getTitle() : null;
         dataPresenter = new CommentPresenter(this, articleId);
     }
 
     @Override
     protected void loadData() {
-        // The view and data presenters are wired to each other before start(), so results have a
+        // The view and data presenters are wired to each other before refresh(), so results have a
         // view to reach.
         presenter.setPresenter(dataPresenter);
         presenter.setTitle(articleTitle);
         dataPresenter.setView(presenter);
-        binding.listView.addHeaderView(headerBinding.getRoot());
+        binding.commentList.addHeaderView(headerBinding.getRoot());
         binding.setPresenter(presenter);
         headerBinding.setPresenter(presenter);
-        dataPresenter.start();
+        dataPresenter.refresh();
     }
 
     ArticleHeaderBinding headerBinding;

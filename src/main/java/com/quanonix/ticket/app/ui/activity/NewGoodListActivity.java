@@ -8,7 +8,7 @@ import com.quanonix.ticket.app.presenter.account.GoodsPresenter;
 import com.quanonix.ticket.app.presenter.booking.GoodsOrderPresenter;
 import com.quanonix.ticket.app.presenter.route.intent.GoodListIntentBuilder;
 import com.quanonix.ticket.app.presenter.intent.GoodListIntentData;
-import com.quanonix.ticket.app.presenter.view.GoodListSetup;
+import com.quanonix.ticket.app.presenter.helper.GoodListSetup;
 import com.quanonix.ticket.databinding.GoodListBinding;
 
 public class NewGoodListActivity extends BaseActivityMVVM<GoodListBinding> {
@@ -44,22 +44,22 @@ public class NewGoodListActivity extends BaseActivityMVVM<GoodListBinding> {
     @Override
     protected void loadData() {
         // The two presenters hold references to each other. All the wiring and the list setup must
-        // be done before init() and refresh() run.
+        // be done before the countdown and the goods request start.
         presenter.binding = this.binding;
         presenter.seatGoodsHelper = listPresenter;
         listPresenter.activity = this;
         listPresenter.page = presenter;
-        binding.setPresenter(presenter);
-        binding.setOrderPresenter(listPresenter);
-        GoodListSetup.init(binding.goodsList);
-        listPresenter.init();
-        listPresenter.refresh();
+        binding.setViewModel(presenter);
+        binding.setPresenter(listPresenter);
+        GoodListSetup.setup(binding.goodsList);
+        listPresenter.startLockCountdown();
+        listPresenter.requestLockSeat();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // The list presenter is released after the base class has finished its own teardown.
-        listPresenter.destroy();
+        listPresenter.cancelAll();
     }
 }

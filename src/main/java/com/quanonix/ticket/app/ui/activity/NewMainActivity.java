@@ -10,13 +10,13 @@ import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.BaseActivityMVVM;
 import com.quanonix.ticket.app.presenter.account.NavigationItemModel;
 import com.quanonix.ticket.app.presenter.booking.LocationPresenter;
-import com.quanonix.ticket.app.presenter.contract.PageContract.LocationView;
-import com.quanonix.ticket.app.presenter.contract.PageContract.TabModule;
+import com.quanonix.ticket.app.presenter.contract.PageContract.PagePresenter;
+import com.quanonix.ticket.app.presenter.contract.PageContract.PageView;
 import com.quanonix.ticket.app.presenter.route.intent.MainIntentBuilder;
-import com.quanonix.ticket.app.presenter.tab.TabView;
+import com.quanonix.ticket.app.presenter.tab.TabPresenter;
 import com.quanonix.ticket.common.helper.EmptyChecker;
 import com.quanonix.ticket.common.helper.ViewUtils;
-import com.quanonix.ticket.common.storage.PreferenceUtil;
+import com.quanonix.ticket.common.preference.PreferenceUtil;
 import com.quanonix.ticket.common.updater.AppUpdater;
 import com.quanonix.ticket.databinding.NewMainBinding;
 
@@ -52,11 +52,11 @@ public class NewMainActivity extends BaseActivityMVVM<NewMainBinding> {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_mvvm);
     }
 
-    TabModule tabModel;
+    PageView tabModel;
 
-    LocationView presenter;
+    PagePresenter presenter;
 
-    TabView moduleView;
+    TabPresenter moduleView;
 
     @Override
     protected void bindEvents() {
@@ -66,14 +66,14 @@ public class NewMainActivity extends BaseActivityMVVM<NewMainBinding> {
             // The tab implementation is chosen by ListDisplayMode and created reflectively, so it
             // needs an accessible no-argument constructor. A failure is only printed, and
             // moduleView stays null.
-            moduleView = (TabView) AppConstants.ListDisplayMode.getModuleClass().newInstance();
+            moduleView = (TabPresenter) AppConstants.ListDisplayMode.getModuleClass().newInstance();
             moduleView.setActivity(this);
         }catch (Exception ex){
             ex.printStackTrace();
         }
 
         presenter.setActivity(this);
-        presenter.setTabView(moduleView);
+        presenter.setTabPresenter(moduleView);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class NewMainActivity extends BaseActivityMVVM<NewMainBinding> {
 
     @Override
     protected void loadData() {
-        // The tab layout is attached and initialized before the presenter refreshes. Push handling
-        // and the update check run only after that.
+        // The tab layout is attached and initialized before the presenter refreshes. The update
+        // check runs only after that.
         moduleView.setTabLayout(binding.tabLayout);
         moduleView.init();
         tabModel.setPresenter(presenter);
@@ -92,7 +92,6 @@ public class NewMainActivity extends BaseActivityMVVM<NewMainBinding> {
         binding.setView(tabModel);
         presenter.refresh();
 
-        handlePushIntent();
         AppUpdater.getInstance().check(this);
 
     }
@@ -109,6 +108,8 @@ public class NewMainActivity extends BaseActivityMVVM<NewMainBinding> {
         if (!initialized) {
             moduleView.selectTab(0);
             initialized = true;
+            // after the first tab, so a push that starts the app can still choose another
+            handlePushIntent();
         }
     }
 

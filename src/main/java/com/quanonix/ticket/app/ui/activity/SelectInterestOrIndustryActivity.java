@@ -47,13 +47,13 @@ public class SelectInterestOrIndustryActivity extends TicketActivity<SelectCommo
     }
 
     @Override
-    public ActivityCallbacks getActivityCallbacks() {
+    public ActivityCallbacks getPresenterInterface() {
         return presenter;
     }
 
     @Override
 	protected void onDestroy() {
 		super.onDestroy();
-        binding.g();
+        binding.unbind();
 	}
 }

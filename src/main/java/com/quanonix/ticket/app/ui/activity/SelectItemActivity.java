@@ -27,10 +27,9 @@ public class SelectItemActivity extends TicketActivity<SelectItemBinding> implem
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Unlike the other selection screens, super.onCreate runs here before binding is assigned.
-        super.onCreate(savedInstanceState);
-
+        // binding is assigned before super.onCreate, so the base class binds its back listener.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_item);
+        super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
         // The presenter drives this screen through the ASelectItemVInterface callbacks

@@ -87,11 +87,11 @@ public class SelectPrivilegeActivity extends TicketActivity<SelectPrivilegeBindi
         // layout manager.
         SpaceItemDecoration decoration = new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.middle_margin));
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.a(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 
     @Override
-    public ActivityCallbacks getActivityCallbacks() {
+    public ActivityCallbacks getPresenterInterface() {
         return presenter;
     }
 
@@ -99,6 +99,6 @@ public class SelectPrivilegeActivity extends TicketActivity<SelectPrivilegeBindi
 	protected void onDestroy() {
 		super.onDestroy();
         DialogManager.getInstance().release();
-        binding.g();
+        binding.unbind();
 	}
 }

@@ -8,7 +8,7 @@ import com.quanonix.ticket.app.presenter.contract.PageContract.PageView;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.helper.EmptyChecker;
 import com.quanonix.ticket.common.navigation.AppStateManager;
-import com.quanonix.ticket.common.util.PreferenceUtil;
+import com.quanonix.ticket.common.preference.PreferenceUtil;
 
 /**
  * Implements PageView. The field named view holds the PagePresenter given to setPresenter, and its
@@ -36,8 +36,8 @@ public class SwitchCityPresenterImpl implements PageView {
             // a second prompt for this instance.
             dialogShown = true;
             String cityName = PreferenceUtil.getString(view.getActivity(), "cityName");
-            String message = TicketBaseApplication.getString(R.string.switch_city_tips, cityName);
-            String okBtn = TicketBaseApplication.getString(R.string.switch_city_to, cityName);
+            String message = TicketBaseApplication.formatStr(R.string.switch_city_tips, cityName);
+            String okBtn = TicketBaseApplication.formatStr(R.string.switch_city_to, cityName);
             AlertDialog dialog = new AlertDialog.Builder(view.getActivity())
                     .setTitle(R.string.switch_city)
                     .setMessage(message)

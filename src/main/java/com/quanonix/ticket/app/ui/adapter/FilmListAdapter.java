@@ -90,7 +90,7 @@ public class FilmListAdapter extends BaseAdapter {
      */
     public void markWanted(String filmId) {
         if (this.films != null && !this.films.isEmpty()) {
-            Observable.from(this.films).l(new FilmIdFilter(this, filmId)).g(new WantedAction(this));
+            Observable.from(this.films).filter(new FilmIdFilter(this, filmId)).subscribe(new WantedAction(this));
         }
     }
 
@@ -173,7 +173,7 @@ public class FilmListAdapter extends BaseAdapter {
         }
         binding.setFilm(this.films.get(position));
         binding.setClickListener(this.onClickListener);
-        binding.setListener(this.listener);
+        binding.setPresenter(this.listener);
         return v;
     }
 

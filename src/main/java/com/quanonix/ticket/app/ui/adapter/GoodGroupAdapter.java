@@ -67,7 +67,7 @@ public class GoodGroupAdapter extends BaseExpandableListAdapter {
         if (!(goodVos == null || goodVos.size() == 0)) {
             // Goods go through HasSelectionFilter, then GoodToGroupsMapper, and AddGroupAction
             // appends each resulting group.
-            Observable.from(goodVos).l(new HasSelectionFilter(this)).n(new GoodToGroupsMapper(this)).g(new AddGroupAction(this));
+            Observable.from(goodVos).filter(new HasSelectionFilter(this)).flatMap(new GoodToGroupsMapper(this)).subscribe(new AddGroupAction(this));
         }
     }
 

@@ -21,7 +21,7 @@ class InterestCheckListener implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // This reads holder.item, so a checkbox change fires only safely once getView has bound an
         // item to the holder.
-        this.holder.item.checked = isChecked;
+        this.holder.item.selected = isChecked;
         if (isChecked) {
             this.binding.backgroundView.setBackgroundResource(this.holder.item.selectedBg);
             this.binding.checkMark.setVisibility(0);

@@ -47,8 +47,8 @@ public class InterestGridAdapter extends BaseAdapter {
         public int selectedBg;
         public int normalBg;
         public String name;
-        public String timeSlot;
-        public boolean checked;
+        public String subtitle;
+        public boolean selected;
 
         /**
          * selectedBg and normalBg are background resource ids; flag is the initial checked state.
@@ -57,8 +57,8 @@ public class InterestGridAdapter extends BaseAdapter {
             this.selectedBg = selectedBg;
             this.normalBg = normalBg;
             this.name = name;
-            this.timeSlot = timeSlot;
-            this.checked = flag;
+            this.subtitle = timeSlot;
+            this.selected = flag;
         }
     }
 
@@ -134,7 +134,7 @@ public class InterestGridAdapter extends BaseAdapter {
         holder.binding.nameText.setText(this.items.get(position).name);
         // These visuals must match the ones in InterestCheckListener; 0 and 8 are VISIBLE and
         // GONE.
-        if (this.items.get(position).checked) {
+        if (this.items.get(position).selected) {
             holder.binding.backgroundView.setBackgroundResource(this.items.get(position).selectedBg);
             holder.binding.checkMark.setVisibility(0);
             holder.binding.nameText.setSelected(true);

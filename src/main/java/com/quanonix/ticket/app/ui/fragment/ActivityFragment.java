@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.ui.fragment;
 
 import android.content.Intent;
-import android.databinding.ak;
+import android.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.BaseFragment;
@@ -16,7 +16,7 @@ public class ActivityFragment extends BaseFragment<FragmentActivityBinding> {
 
 
     @Override
-    public ak getContentBinding() {
+    public ViewDataBinding getContentBinding() {
         return getBinding();
     }
 

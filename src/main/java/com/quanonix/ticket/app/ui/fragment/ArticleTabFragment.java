@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.ui.fragment;
 
 import android.content.Intent;
-import android.databinding.ak;
+import android.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.app.base.BaseFragment;
 import com.quanonix.ticket.app.presenter.account.ArticlePresenter;
@@ -29,7 +29,7 @@ public class ArticleTabFragment
 
 
     @Override
-    protected ak getContentBinding() {
+    protected ViewDataBinding getContentBinding() {
         return binding;
     }
 

@@ -117,9 +117,9 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.inflater = inflater;
         // attachToRoot is false because the fragment framework attaches the returned view itself.
-        screenBinding =
+        binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_cinema,  container, false);
-        rootView =screenBinding.getRoot();
+        rootView =binding.getRoot();
 
         // This must run before setSupportActionBar, which reads the bound toolbar field.
         ButterKnife.bind(this, rootView);
@@ -128,7 +128,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
         if (presenter==null){
             presenter = new CinemaPresenter();
         }
-        toolbarView = rootView.findViewById(R.id.toolbar);
+        super.toolbar = rootView.findViewById(R.id.toolbar);
         // Init runs last because it receives this fragment as the view interface, and all views
         // are bound by then.
         presenter.init(this,savedInstanceState);

@@ -1,10 +1,10 @@
 package com.quanonix.ticket.app.ui.fragment;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.common.location.LocationHelper;
+import com.quanonix.ticket.common.navigation.listener.AppStateListener;
 import com.quanonix.ticket.common.helper.EmptyChecker;
 
-class CinemaLocationCallback implements LocationHelper.AppStateListener {
+class CinemaLocationCallback implements AppStateListener {
   final CinemaFragment fragment;
 
   CinemaLocationCallback(CinemaFragment fragment) {

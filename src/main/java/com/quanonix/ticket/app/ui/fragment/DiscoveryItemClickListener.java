@@ -20,11 +20,11 @@ class DiscoveryItemClickListener implements View.OnClickListener {
     // ignored.
     Object tag = p0.getTag(R.id.object_tag);
     if (tag instanceof ArticleVo) {
-      fragment.itemClickListener.onArticleClick((ArticleVo) tag);
+      fragment.itemClickListener.clickArticle((ArticleVo) tag);
     } else if (tag instanceof MemberCardVo) {
-      fragment.itemClickListener.onMemberCardClick((MemberCardVo) tag);
+      fragment.itemClickListener.clickMemberCard((MemberCardVo) tag);
     } else if (tag instanceof GoodVo) {
-      fragment.itemClickListener.onGoodClick((GoodVo) tag);
+      fragment.itemClickListener.clickGood((GoodVo) tag);
     }
 
   }

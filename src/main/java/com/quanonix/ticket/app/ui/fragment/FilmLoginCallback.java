@@ -1,8 +1,8 @@
 package com.quanonix.ticket.app.ui.fragment;
 
-import com.quanonix.ticket.common.location.LocationHelper;
+import com.quanonix.ticket.common.navigation.listener.AppStateListener;
 
-class FilmLoginCallback implements LocationHelper.AppStateListener {
+class FilmLoginCallback implements AppStateListener {
   final FilmFragment fragment;
 
   FilmLoginCallback(FilmFragment fragment) {

@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.ui.fragment;
 
-import android.databinding.ak;
+import android.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.BaseFragment;
@@ -22,7 +22,7 @@ public class NewUserFragment extends BaseFragment<FragmentUserBinding> {
     private AccountPresenter accountPresenter;
 
     @Override
-    protected ak getContentBinding() {
+    protected ViewDataBinding getContentBinding() {
         return binding;
     }
 
@@ -46,13 +46,13 @@ public class NewUserFragment extends BaseFragment<FragmentUserBinding> {
     @Override
     protected void setupViews() {
         userPresenter = new AccountViewModel();
-        userPresenter.setAccount(new AccountVo(LoginManager.getInstance().getLoginInfo()));
+        userPresenter.setAccount(new AccountVo(LoginManager.getInstance().getLoginUser()));
     }
 
     @Override
     protected void bindEvents() {
         accountPresenter = new MinePresenter();
-        accountPresenter.setAccountViewModel(userPresenter);
+        accountPresenter.setViewModel(userPresenter);
         accountPresenter.setActivity(getActivity());
     }
 
@@ -67,7 +67,7 @@ public class NewUserFragment extends BaseFragment<FragmentUserBinding> {
         // accountPresenter stays null until bindEvents runs. Until then, resuming skips the
         // refresh.
         if (accountPresenter != null) {
-            accountPresenter.refresh();
+            accountPresenter.loadAccount();
         }
         super.onResume();
     }

@@ -22,7 +22,7 @@ class AccountExtendCallback implements RequestCallback<AccountExtendMo> {
     }
 
     @Override
-    public void onPreExecute() {
+    public void onStart() {
 
     }
 
@@ -30,7 +30,7 @@ class AccountExtendCallback implements RequestCallback<AccountExtendMo> {
      * Cached results are ignored; only a network success updates the view.
      */
     @Override
-    public void onHitCache(boolean isFromCache, final AccountExtendMo accountExtendMo) {
+    public void onResult(boolean isFromCache, final AccountExtendMo accountExtendMo) {
     }
 
     @Override
@@ -53,13 +53,13 @@ class AccountExtendCallback implements RequestCallback<AccountExtendMo> {
                 }
                 // expanded comes from LEVEL_IS_MAX, which this callback reads but never writes.
                 presenter.view.expanded.set(PreferenceUtil
-                        .getBoolean(TicketBaseApplication.getAppContext(), "LEVEL_IS_MAX"));
+                        .getBoolean(TicketBaseApplication.getContext(), "LEVEL_IS_MAX"));
             }
         }
     }
 
     @Override
-    public void onFail(int bizErrorCode, int bizSubErrorCode, String bizMessage) {
+    public void onFailure(int bizErrorCode, int bizSubErrorCode, String bizMessage) {
         Logger.debug(MinePresenter.TAG, "getAccountExtend-onFail-->bizMessage = "
                 + bizMessage);
     }

@@ -64,7 +64,7 @@ public class DefaultPurchaseStep implements PurchaseStep {
 
     @Override
     public int getTitleResId() {
-        return 302;
+        return R.string.hot_sale_member_card;
     }
 
     @Override

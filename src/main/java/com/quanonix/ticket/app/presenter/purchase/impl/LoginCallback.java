@@ -23,13 +23,13 @@ class LoginCallback implements LoginListener {
     }
 
     @Override
-    public void onLoginFail() {
+    public void onLoginFailed() {
         presenter.view.loading.set(false);
         presenter.view.setAccount(new AccountVo(null));
     }
 
     @Override
-    public void onLoginCancel() {
+    public void onLoginCancelled() {
         presenter.view.loading.set(false);
         presenter.view.setAccount(new AccountVo(null));
     }

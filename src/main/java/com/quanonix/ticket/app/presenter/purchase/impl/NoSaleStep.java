@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.presenter.purchase.impl;
 
+import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.purchase.PurchaseStep;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 
@@ -55,7 +56,7 @@ public class NoSaleStep implements PurchaseStep {
 
     @Override
     public int getTitleResId() {
-        return 301;
+        return R.string.my_member_card;
     }
 
     @Override

@@ -1,0 +1,24 @@
+package com.quanonix.ticket.app.presenter.cinema.impl;
+
+import com.quanonix.ticket.biz.model.CitiesMo;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+import com.quanonix.ticket.common.preference.PreferenceUtil;
+import com.quanonix.ticket.common.shawshank.ServiceCallback;
+
+/**
+ * Caches the city list where the city switch on location reads it.
+ */
+class CityListCallback extends ServiceCallback<CitiesMo> {
+    final CinemaPresenter presenter;
+
+    CityListCallback(CinemaPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(CitiesMo result) {
+        if (result != null) {
+            PreferenceUtil.put(TicketBaseApplication.getContext(), "com.quanonix.data.LAST_CITY_LIST", result);
+        }
+    }
+}

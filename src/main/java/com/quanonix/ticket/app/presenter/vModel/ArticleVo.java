@@ -1,0 +1,71 @@
+package com.quanonix.ticket.app.presenter.vModel;
+
+import com.quanonix.ticket.biz.model.ArticleMo;
+import com.quanonix.ticket.common.helper.DateUtils;
+
+import java.io.Serializable;
+
+/**
+ * An article in short form ("com.quanonix.data.ARTICLE_VO" in intents). A banner may know only
+ * the article id.
+ */
+public class ArticleVo implements Serializable {
+    private String articleId;
+    private String title;
+    private String titleImg;
+    private String typeName;
+    private String summary;
+    private String author;
+    private String linkUrl;
+    private long publishTime;
+    public ArticleVo(ArticleMo mo) {
+        articleId = mo.articleId;
+        title = mo.title;
+        titleImg = mo.titleImg;
+        typeName = mo.typeName;
+        summary = mo.summary;
+        author = mo.author;
+        linkUrl = mo.linkUrl;
+        publishTime = mo.publishTime;
+    }
+
+    public String getArticleId() {
+        return articleId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTitleImg() {
+        return titleImg;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+
+    /**
+     * "yyyy-MM-dd".
+     */
+    public String getTimeLabel() {
+        return publishTime > 0 ? DateUtils.formatWithPattern(publishTime, DateUtils.DATE_DASH) : "";
+    }
+
+    long getPublishTimeMillis() {
+        return publishTime;
+    }
+
+}

@@ -1,0 +1,139 @@
+package com.quanonix.ticket.app.presenter.vModel;
+
+import android.databinding.BaseObservable;
+
+import com.alipics.movie.shawshank.time.ServerTime;
+import com.quanonix.ticket.app.presenter.util.MoneyFormatter;
+import com.quanonix.ticket.biz.model.CouponMo;
+import com.quanonix.ticket.common.helper.DateUtils;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A coupon row of an order. The row that stands for "use no coupon" has notUseCoupon set; the
+ * coupon lists keep it first. selected and cantUseAnyMore are kept up to date by the coupon
+ * calculator.
+ */
+public class CouponVo extends BaseObservable implements Serializable {
+    public boolean selected;
+    public boolean cantUseAnyMore;
+    public boolean notUseCoupon;
+    private String couponCode;
+    private String name;
+    private String couponUseType;
+    private long discountPrice;
+    private int goodCouponDiscountType;
+    private List<String> cinemaLinkIds = new ArrayList<String>();
+    private long expireTime;
+    private String description;
+    private boolean illegalCoupon;
+
+    public CouponVo(CouponMo mo) {
+        couponCode = mo.couponCode;
+        name = mo.couponName;
+        couponUseType = mo.couponUseType;
+        discountPrice = parseCents(mo.discountPrice);
+        goodCouponDiscountType = mo.goodCouponDiscountType;
+        if (mo.cinemaLinkIds != null) {
+            cinemaLinkIds.addAll(mo.cinemaLinkIds);
+        }
+        expireTime = mo.expireTime;
+        description = mo.description;
+        illegalCoupon = isExpired();
+    }
+
+    /**
+     * The "use no coupon" row.
+     */
+    static CouponVo createNotUseCoupon() {
+        CouponVo vo = new CouponVo(new CouponMo());
+        vo.notUseCoupon = true;
+        vo.name = "不使用优惠券";
+        vo.illegalCoupon = false;
+        return vo;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCouponUseType() {
+        return couponUseType;
+    }
+
+    /**
+     * What the coupon takes off, in cents.
+     */
+    public long getDiscountPrice() {
+        return discountPrice;
+    }
+
+    public int getGoodCouponDiscountType() {
+        return goodCouponDiscountType;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    /**
+     * "抵扣￥10", or "抵扣全部卖品" for a coupon that takes off the whole goods price.
+     */
+    public String getDiscountDescribe() {
+        if (notUseCoupon) {
+            return "";
+        }
+        if (goodCouponDiscountType == 3) {
+            return "抵扣全部卖品";
+        }
+        return "抵扣￥" + MoneyFormatter.getInstance().format(discountPrice);
+    }
+
+    /**
+     * "有效期至yyyy-MM-dd", empty without an end.
+     */
+    public String getValidDateLabel() {
+        return expireTime > 0 ? "有效期至" + DateUtils.formatWithPattern(expireTime, DateUtils.DATE_DASH) : "";
+    }
+
+    /**
+     * True when the coupon cannot serve the order: expired, or not good at the order's cinema.
+     */
+    public boolean isIllegalCoupon() {
+        return illegalCoupon;
+    }
+
+    /**
+     * Decides illegalCoupon for an order at cinema (null: no cinema check).
+     */
+    void checkCinema(CinemaVo cinema) {
+        boolean wrongCinema = cinema != null && !cinemaLinkIds.isEmpty() && !cinemaLinkIds.contains(cinema.getCinemaLinkId());
+        illegalCoupon = !notUseCoupon && (isExpired() || wrongCinema);
+    }
+
+    boolean isTicketCoupon() {
+        return "VOUCHER_POLICY_FOR_TICKET".equals(couponUseType) || "VOUCHER_POLICY_FOR_TICKET_AND_GOODS".equals(couponUseType);
+    }
+
+    boolean isGoodsCoupon() {
+        return "VOUCHER_POLICY_FOR_GOODS".equals(couponUseType);
+    }
+
+    private boolean isExpired() {
+        return expireTime > 0 && expireTime < ServerTime.getCurrentServerTime();
+    }
+
+    private static long parseCents(String cents) {
+        try {
+            return Long.parseLong(cents);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.quanonix.ticket.app.presenter.vModel;
+
+import android.databinding.BaseObservable;
+
+import com.alipics.movie.shawshank.time.ServerTime;
+import com.quanonix.ticket.biz.model.OnlineCouponMo;
+import com.quanonix.ticket.common.helper.DateUtils;
+
+import java.io.Serializable;
+
+/**
+ * An e-coupon row. The row that stands for "use no e-coupon" has notUseOnlineCoupon set and comes
+ * first in the order's lists. selected and cantUseAnyMore are kept up to date by the online
+ * coupon calculator.
+ */
+public class OnlineCouponVo extends BaseObservable implements Serializable, Cloneable {
+    /**
+     * Three days before the end an e-coupon counts as nearly expired.
+     */
+    private static final long NEARLY_EXPIRED = 3 * DateUtils.MILLIS_PER_DAY;
+
+    public boolean selected;
+    public boolean cantUseAnyMore;
+    public boolean notUseOnlineCoupon;
+    private String couponCode;
+    private String name;
+    private String useType;
+    private long discountPrice;
+    private String discountDescribe;
+    private String description;
+    private long startTime;
+    private long expireTime;
+
+    public OnlineCouponVo(OnlineCouponMo mo) {
+        couponCode = mo.couponCode;
+        name = mo.couponName;
+        useType = mo.useType;
+        try {
+            discountPrice = Long.parseLong(mo.discountPrice);
+        } catch (Exception e) {
+            discountPrice = 0;
+        }
+        discountDescribe = mo.discountDescribe;
+        description = mo.description;
+        startTime = mo.startTime;
+        expireTime = mo.expireTime;
+    }
+
+    /**
+     * The "use no e-coupon" row.
+     */
+    static OnlineCouponVo createNotUseOnlineCoupon() {
+        OnlineCouponVo vo = new OnlineCouponVo(new OnlineCouponMo());
+        vo.notUseOnlineCoupon = true;
+        vo.name = "不使用电子券";
+        return vo;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * "TICKET", "GOODS" or "ALL".
+     */
+    public String getUseType() {
+        return useType;
+    }
+
+    /**
+     * What the e-coupon takes off, in cents.
+     */
+    public long getDiscountPrice() {
+        return discountPrice;
+    }
+
+    public String getDiscountDescribe() {
+        return discountDescribe;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    /**
+     * "yyyy.MM.dd-yyyy.MM.dd", or only the end when there is no start.
+     */
+    public String getValidDateLabel() {
+        if (expireTime <= 0) {
+            return "";
+        }
+        String end = DateUtils.formatWithPattern(expireTime, DateUtils.DATE_DOT);
+        return startTime > 0 ? DateUtils.formatWithPattern(startTime, DateUtils.DATE_DOT) + "-" + end : end;
+    }
+
+    /**
+     * True in the last three days before the end (server time).
+     */
+    public boolean isNearlyCantUse() {
+        if (notUseOnlineCoupon || expireTime <= 0) {
+            return false;
+        }
+        long left = expireTime - ServerTime.getCurrentServerTime();
+        return left > 0 && left <= NEARLY_EXPIRED;
+    }
+
+    public boolean isExpired() {
+        return expireTime > 0 && expireTime < ServerTime.getCurrentServerTime();
+    }
+
+    boolean isTicketCoupon() {
+        return "TICKET".equals(useType) || "ALL".equals(useType);
+    }
+
+    boolean isGoodsCoupon() {
+        return "GOODS".equals(useType);
+    }
+
+    /**
+     * A copy with the same state, for a dialog that must not change the row.
+     */
+    @Override
+    public OnlineCouponVo clone() {
+        try {
+            return (OnlineCouponVo) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

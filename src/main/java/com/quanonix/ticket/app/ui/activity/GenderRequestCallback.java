@@ -1,0 +1,41 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.common.helper.EmptyChecker;
+import com.quanonix.ticket.common.shawshank.RequestCallback;
+
+/**
+ * Callback for the gender change. The loading dialog shown at request start is dismissed on
+ * success and on failure.
+ */
+class GenderRequestCallback implements RequestCallback<BaseMo> {
+    final SelectGenderActivity activity;
+
+    GenderRequestCallback(SelectGenderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        DialogManager.getInstance().showLoadingDialog(activity, null, Boolean.valueOf(false));
+    }
+
+    @Override
+    public void onResult(boolean success, BaseMo data) {
+    }
+
+    @Override
+    public void onSuccess(BaseMo data) {
+        DialogManager.getInstance().dismissLoadingDialog();
+        activity.finishWithResult();
+    }
+
+    @Override
+    public void onFailure(int errcode, int apiCode, String errmsg) {
+        DialogManager.getInstance().dismissLoadingDialog();
+        if (!EmptyChecker.getInstance().isEmpty((Object) errmsg)) {
+            EmptyChecker.getInstance().showToast(activity, errmsg);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.databinding.DiscoveryCardIntroductionBinding;
+
+/**
+ * 会员卡介绍: the card of the extra "memberCard".
+ */
+public class MemberCardIntroActivity extends TicketActivity<DiscoveryCardIntroductionBinding> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        binding = DataBindingUtil.setContentView(this, R.layout.discovery_card_introduction);
+        super.onCreate(savedInstanceState);
+    }
+}

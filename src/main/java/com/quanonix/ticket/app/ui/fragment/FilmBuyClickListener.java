@@ -1,0 +1,21 @@
+package com.quanonix.ticket.app.ui.fragment;
+
+import android.view.View;
+
+import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
+
+/**
+ * A gallery card's buy button (tagged with its film) opens the film's show times.
+ */
+class FilmBuyClickListener implements View.OnClickListener {
+  final FilmFragment fragment;
+
+  FilmBuyClickListener(FilmFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View p0) {
+    fragment.openShowTimes((FilmSimpleVo) p0.getTag(), null);
+  }
+}

@@ -1,0 +1,13 @@
+package com.quanonix.ticket.biz.model;
+
+import java.util.List;
+
+/**
+ * One page of articles.
+ */
+public class ArticlesMo {
+    public List<ArticleMo> articles;
+    public int currentPage;
+    public int totalPages;
+    public int total;
+}

@@ -1,0 +1,8 @@
+package com.quanonix.ticket.biz.request;
+
+/**
+ * Removes one of the signed-in user's sub-comments.
+ */
+public class FilmRemoveSubCommentRequest {
+    public String subCommentId;
+}

@@ -1,0 +1,14 @@
+package com.quanonix.ticket.biz.service;
+
+import com.quanonix.ticket.biz.model.AccountMo;
+import com.quanonix.ticket.common.shawshank.RequestCallback;
+
+/**
+ * The profile of the signed-in account.
+ */
+public interface AccountInfoService {
+
+    void getAccountInfo(int tag, RequestCallback<AccountMo> callback);
+
+    void cancel(int tag);
+}

@@ -1,0 +1,18 @@
+package com.quanonix.ticket.biz.service;
+
+import com.quanonix.ticket.biz.model.ScheduleListMo;
+import com.quanonix.ticket.biz.requestMo.ScheduleListRequest;
+import com.quanonix.ticket.common.shawshank.RequestCallback;
+
+/**
+ * Show times of a cinema.
+ */
+public interface ScheduleService {
+
+    /**
+     * The films of the cinema with their schedules by date, and the cinema's activities.
+     */
+    void loadScheduleList(int tag, ScheduleListRequest request, RequestCallback<ScheduleListMo> callback);
+
+    void cancel(int tag);
+}

@@ -1,0 +1,22 @@
+package com.quanonix.ticket.biz.service;
+
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.biz.model.SubCommentsMo;
+import com.quanonix.ticket.biz.request.FilmClickLikeRequest;
+import com.quanonix.ticket.biz.request.FilmSaveSubCommentRequest;
+import com.quanonix.ticket.biz.request.GetSubCommentsRequest;
+import com.quanonix.ticket.common.shawshank.RequestCallback;
+
+/**
+ * Comments under a target (an article, a film, a film comment).
+ */
+public interface SubCommentService {
+
+    void getSubComments(int tag, GetSubCommentsRequest request, RequestCallback<SubCommentsMo> callback);
+
+    void saveSubComment(int tag, FilmSaveSubCommentRequest request, RequestCallback<BaseMo> callback);
+
+    void clickLike(int tag, FilmClickLikeRequest request, RequestCallback<BaseMo> callback);
+
+    void cancel(int tag);
+}

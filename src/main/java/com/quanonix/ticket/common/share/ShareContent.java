@@ -1,0 +1,8 @@
+package com.quanonix.ticket.common.share;
+
+/**
+ * 分享内容的基类
+ */
+public class ShareContent
+{
+}

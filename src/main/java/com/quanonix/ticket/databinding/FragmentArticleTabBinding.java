@@ -1,0 +1,146 @@
+package com.quanonix.ticket.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.Skin;
+import com.quanonix.ticket.app.presenter.account.ArticlePresenter;
+import com.quanonix.ticket.app.ui.binding.BindingAdapters;
+
+/**
+ * Binds fragment_article_tab, the article tab: a toolbar over the article list, to which
+ * ArticleTabFragment adds the banner header. The toolbar takes the skin's bg_navi image (BR 148); the
+ * presenter (BR 156) is only held, no view of the layout reads it. Bits: 0x1 skin, 0x2 presenter,
+ * 0x4 full rebind.
+ */
+public class FragmentArticleTabBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lv_articles, 2);
+    }
+    // views
+    private final LinearLayout mboundView0;
+    private final Toolbar toolbar;
+    public final ListView listView;
+    // variables
+    private Skin mSkin;
+    private ArticlePresenter mPresenter;
+    private long mDirtyFlags = -1L;
+
+    public FragmentArticleTabBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.toolbar = (Toolbar) bindings[1];
+        this.toolbar.setTag(null);
+        this.listView = (ListView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 148 :
+                setSkin((Skin) variable);
+                return true;
+            case 156 :
+                setPresenter((ArticlePresenter) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setSkin(Skin Skin) {
+        this.mSkin = Skin;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(148);
+        super.requestRebind();
+    }
+    public Skin getSkin() {
+        return mSkin;
+    }
+    public void setPresenter(ArticlePresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(156);
+        super.requestRebind();
+    }
+    public ArticlePresenter getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Skin skin = mSkin;
+        String skinBgNavi = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (skin != null) {
+                // read skin.bg_navi
+                skinBgNavi = skin.bg_navi;
+            }
+            BindingAdapters.setBackgroundImage(this.toolbar, skinBgNavi);
+        }
+    }
+
+    public static FragmentArticleTabBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentArticleTabBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_article_tab, null, false), bindingComponent);
+    }
+
+    public static FragmentArticleTabBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Only a root inflated from fragment_article_tab carries this tag; any other view throws.
+        if (!"layout/fragment_article_tab_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentArticleTabBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,203 @@
+/*
+ * Stand-in for the AMap search SDK (com.amap.api.services.poisearch.PoiSearch): searches the places
+ * of the data file (backend/world.json "pois") by type (a type code such as "050000" or a type name),
+ * keyword, city (city code, area code or name), distance from a centre (nearest first) and page
+ * (numbered from 0). The result comes on the main thread, code 1000.
+ */
+package com.amap.api.services.poisearch;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import backend.World;
+
+public class PoiSearch {
+    public static final int CODE_SUCCESS = 1000;
+    private static World world;
+
+    private Query query;
+    private SearchBound bound;
+    private OnPoiSearchListener listener;
+
+    public interface OnPoiSearchListener {
+        void onPoiSearched(PoiResult result, int rCode);
+
+        void onPoiItemSearched(PoiItem item, int rCode);
+    }
+
+    public static class Query {
+        private final String query;
+        private final String category;
+        private final String city;
+        private int pageSize = 20;
+        private int pageNum;
+
+        public Query(String query, String category, String city) {
+            this.query = query;
+            this.category = category;
+            this.city = city;
+        }
+
+        public String getQueryString() {
+            return query;
+        }
+
+        public String getCategory() {
+            return category;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public void setPageSize(int pageSize) {
+            this.pageSize = pageSize;
+        }
+
+        public int getPageSize() {
+            return pageSize;
+        }
+
+        public void setPageNum(int pageNum) {
+            this.pageNum = pageNum;
+        }
+
+        public int getPageNum() {
+            return pageNum;
+        }
+    }
+
+    public static class SearchBound {
+        private final LatLonPoint center;
+        private final int range;
+
+        public SearchBound(LatLonPoint center, int radiusInMeters) {
+            this.center = center;
+            this.range = radiusInMeters;
+        }
+
+        public LatLonPoint getCenter() {
+            return center;
+        }
+
+        public int getRange() {
+            return range;
+        }
+    }
+
+    public PoiSearch(Context context, Query query) {
+        this.query = query;
+    }
+
+    public void setQuery(Query query) {
+        this.query = query;
+    }
+
+    public void setBound(SearchBound bound) {
+        this.bound = bound;
+    }
+
+    public void setOnPoiSearchListener(OnPoiSearchListener listener) {
+        this.listener = listener;
+    }
+
+    public void searchPOIAsyn() {
+        final PoiResult result = searchPOI();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onPoiSearched(result, CODE_SUCCESS);
+                }
+            }
+        });
+    }
+
+    public PoiResult searchPOI() {
+        List<PoiItem> found = new ArrayList<>();
+        for (JSONObject poi : world().rows("pois")) {
+            if (!inCity(poi) || !ofType(poi) || !hasKeyword(poi)) {
+                continue;
+            }
+            PoiItem item = item(poi);
+            if (bound != null && bound.getCenter() != null) {
+                int distance = World.distance(bound.getCenter().getLatitude(), bound.getCenter().getLongitude(),
+                        poi.getDoubleValue("latitude"), poi.getDoubleValue("longitude"));
+                if (distance > bound.getRange()) {
+                    continue;
+                }
+                item.setDistance(distance);
+            }
+            found.add(item);
+        }
+        if (bound != null) {
+            found.sort(Comparator.comparingInt(PoiItem::getDistance));
+        }
+        int size = Math.max(1, query.getPageSize());
+        int pageCount = (found.size() + size - 1) / size;
+        int from = Math.max(0, query.getPageNum()) * size;
+        ArrayList<PoiItem> page = new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
+        return new PoiResult(query, bound, page, pageCount);
+    }
+
+    private boolean inCity(JSONObject poi) {
+        String city = query.getCity();
+        if (city == null || city.isEmpty()) {
+            return true;
+        }
+        JSONObject c = world().find("cities", "cityCode", poi.getString("cityCode"));
+        return city.equals(poi.getString("cityCode")) || c != null
+                && (city.equals(c.getString("areaCode")) || city.startsWith(c.getString("cityName")));
+    }
+
+    private boolean ofType(JSONObject poi) {
+        String category = query.getCategory();
+        if (category == null || category.isEmpty()) {
+            return true;
+        }
+        for (String one : category.split("\\|")) {
+            String code = poi.getString("typeCode");
+            String prefix = one.endsWith("0000") ? one.substring(0, 2) : one.endsWith("00") ? one.substring(0, 4) : one;
+            if (one.equals(poi.getString("type")) || one.matches("\\d{6}") && code.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean hasKeyword(JSONObject poi) {
+        String keyword = query.getQueryString();
+        return keyword == null || keyword.isEmpty() || poi.getString("name").contains(keyword) || poi.getString("address").contains(keyword);
+    }
+
+    private static PoiItem item(JSONObject poi) {
+        PoiItem item = new PoiItem(poi.getString("poiId"), new LatLonPoint(poi.getDoubleValue("latitude"), poi.getDoubleValue("longitude")),
+                poi.getString("name"), poi.getString("address"));
+        item.setTel(poi.getString("tel"));
+        item.setTypeDes(poi.getString("type") + ";" + poi.getString("description"));
+        item.setCityCode(poi.getString("cityCode"));
+        item.setPoiExtension(new PoiItemExtension(poi.getString("openTime"), poi.getString("stars")));
+        List<Photo> photos = new ArrayList<>();
+        for (Object url : poi.getJSONArray("pics")) {
+            photos.add(new Photo(poi.getString("name"), String.valueOf(url)));
+        }
+        item.setPhotos(photos);
+        return item;
+    }
+
+    static synchronized World world() {
+        if (world == null) {
+            world = World.load();
+        }
+        return world;
+    }
+}

@@ -1,0 +1,102 @@
+/*
+ * Stand-in for the Umeng push SDK (com.umeng.message.PushAgent): no server, no network. It keeps
+ * what the app sets (enabled, resource package, aliases, click handler) in the app's shared
+ * preferences; a notification click can be played by a test (clickForTest).
+ */
+package com.umeng.message;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class PushAgent {
+    static final String PREFS = "umeng_push";
+    private static PushAgent instance;
+
+    private final Context context;
+    private String resourcePackageName;
+    private UmengNotificationClickHandler clickHandler;
+
+    private PushAgent(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized PushAgent getInstance(Context context) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new PushAgent(context);
+        }
+        return instance;
+    }
+
+    SharedPreferences prefs() {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public void setResourcePackageName(String resourcePackageName) {
+        this.resourcePackageName = resourcePackageName;
+    }
+
+    public String getResourcePackageName() {
+        return resourcePackageName;
+    }
+
+    public void enable() {
+        prefs().edit().putBoolean("enabled", true).apply();
+        UmengRegistrar.getRegistrationId(context);
+    }
+
+    public void disable() {
+        prefs().edit().putBoolean("enabled", false).apply();
+    }
+
+    public boolean isEnabled() {
+        return prefs().getBoolean("enabled", false);
+    }
+
+    /** Counts the app's starts, as the SDK's statistics do. */
+    public void onAppStart() {
+        prefs().edit().putInt("starts", prefs().getInt("starts", 0) + 1).apply();
+    }
+
+    public boolean addAlias(String alias, String aliasType) throws Exception {
+        if (alias == null || alias.isEmpty()) {
+            throw new Exception("alias is empty");
+        }
+        Set<String> aliases = new HashSet<>(prefs().getStringSet("aliases", new HashSet<String>()));
+        aliases.add(aliasType + ":" + alias);
+        prefs().edit().putStringSet("aliases", aliases).apply();
+        return true;
+    }
+
+    public boolean removeAlias(String alias, String aliasType) throws Exception {
+        if (alias == null || alias.isEmpty()) {
+            throw new Exception("alias is empty");
+        }
+        Set<String> aliases = new HashSet<>(prefs().getStringSet("aliases", new HashSet<String>()));
+        boolean removed = aliases.remove(aliasType + ":" + alias);
+        prefs().edit().putStringSet("aliases", aliases).apply();
+        return removed;
+    }
+
+    /** The aliases bound, as "type:alias". */
+    public Set<String> getAliases() {
+        return new HashSet<>(prefs().getStringSet("aliases", new HashSet<String>()));
+    }
+
+    public void setNotificationClickHandler(UmengNotificationClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return clickHandler;
+    }
+
+    /** Only for tests: the user taps a notification carrying the message. */
+    public void clickForTest(UMessage message) {
+        if (clickHandler != null) {
+            clickHandler.handleMessage(context, message);
+        }
+    }
+}
