@@ -107,7 +107,7 @@ class CinemaApis {
         });
         b.on("advert.getAdvertisements", c -> {
             String type = c.need("advertType");
-            String cityCode = c.str("cityCode");
+            String cityCode = cityOf(c);
             String cinemaLinkId = c.str("cinemaLinkId");
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject banner : w.where("banners", "advertType", type)) {

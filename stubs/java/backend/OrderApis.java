@@ -430,7 +430,8 @@ class OrderApis {
         p.put("privilegeTotalPrice", World.cents(World.money(total.add(goodsCost))));
         p.put("discountPrice", World.cents(World.money(original.subtract(total))));
         p.put("pointDiscountPrice", "");
-        p.put("goodsCost", World.cents(World.money(goodsCost)));
+        // the part of the goods that no goods coupon takes off (coupons take at most the goods, as useCoupons does)
+        p.put("goodsCost", "0");
         p.put("originalGoodsTotalPrice", World.cents(World.money(goodsCost)));
         p.put("ticketInfos", tickets);
         p.put("goodsInfos", goodsInfos);

@@ -17,7 +17,8 @@ public class PushAgent {
 
     private final Context context;
     private String resourcePackageName;
-    private UmengNotificationClickHandler clickHandler;
+    /** The SDK's own handler (opens the app with the message's extras) until the app sets one. */
+    private UmengNotificationClickHandler clickHandler = new UmengNotificationClickHandler();
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext();

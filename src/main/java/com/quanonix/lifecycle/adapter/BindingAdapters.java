@@ -4,6 +4,7 @@ import android.databinding.BindingAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.HeaderViewListAdapter;
 
 import com.quanonix.lifecycle.adapter.model.ObservableListModel;
 import com.quanonix.lifecycle.res.SkinKeys;
@@ -61,7 +62,7 @@ public class BindingAdapters {
     @BindingAdapter(value = "listData")
     public static <T,SKIN> void setAdapterViewListData(AdapterView adapterView, ObservableListModel<T> module) {
         if ( adapterView.getAdapter() != null) {
-            ListBindingAdapter<T,SKIN> adapter = (ListBindingAdapter) adapterView.getAdapter();
+            ListBindingAdapter<T,SKIN> adapter = listAdapter(adapterView);
             adapter.setAdapterModule(module);
             if (adapterView.getTag(SkinKeys.skin_key) != null && adapterView.getTag(SkinKeys.skin_value) != adapter.skin) {
                 adapter.setSkin((Integer)adapterView.getTag(SkinKeys.skin_key), (SKIN)adapterView.getTag(SkinKeys.skin_value));
@@ -69,11 +70,17 @@ public class BindingAdapters {
         }
     }
 
+    // A ListView with header or footer views hands out its wrapper of the adapter.
+    private static ListBindingAdapter listAdapter(AdapterView adapterView) {
+        Object adapter = adapterView.getAdapter();
+        return (ListBindingAdapter) (adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter);
+    }
+
     @BindingAdapter(value = {"skinKey","bindSkin"})
     public static <SKIN> void setAdapterViewSkin(AdapterView adapterView, Integer key, SKIN skin) {
         // Same parking rule as setRecyclerSkin, using the same tag keys.
         if ( adapterView.getAdapter() != null && key != null && skin != null ) {
-            ListBindingAdapter<?,SKIN> adapter = (ListBindingAdapter) adapterView.getAdapter();
+            ListBindingAdapter<?,SKIN> adapter = listAdapter(adapterView);
             adapter.setSkin(key,skin);
         } else {
             adapterView.setTag(SkinKeys.skin_key, key);

@@ -194,7 +194,9 @@ public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implement
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, order != null ? order.validDate : null);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, order != null ? order.paymentAmount : null);
+            // the amount travels as cents text (ProductOrderIntentBuilder.setPaymentAmount)
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, order != null ? getRoot().getResources().getString(com.quanonix.ticket.R.string.money)
+                    + com.quanonix.ticket.app.presenter.util.MoneyFormatter.getInstance().formatMoney(order.paymentAmount) : null);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, loadingText != null ? loadingText.get() : null);

@@ -26,14 +26,20 @@ import me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory;
  * (hidden at the top level, isMaxLevel), a link to the level description (openLevelDetail()) and
  * the rights list (rights, rows listitem_mine_card_level). The header's back icon calls onStop(),
  * its right text onDestroy() (opens the level purchase page). The root carries
- * lay_root_mine_card_level, over which the presenter lays its guide.
+ * lay_root_mine_card_level, over which the presenter lays its guide. A failed load shows the
+ * presenter's loadingView in the fail-refresh include (index 8), whose button calls onRefresh().
  * <p>
  * Bits: 0x1 presenter, 0x2 levelInfo, 0x4 nextLevelTip, 0x8 nextPercentage, 0x10 isMaxLevel, 0x20
  * full rebind.
  */
 public class ActivityMineCardLevelBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"include_mvvm_faill_refresh"}, new int[]{8},
+                new int[]{com.quanonix.ticket.R.layout.include_mvvm_faill_refresh});
+    }
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout mboundView0;
@@ -44,18 +50,20 @@ public class ActivityMineCardLevelBinding extends ViewDataBinding implements and
     private final TextView mboundView5;
     private final TextView mboundView6;
     private final ListView mboundView7;
+    private final FailRefreshBinding failRefresh;
     // variables
     private CardLevelPresenter mPresenter;
     // listeners
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
+    private final View.OnClickListener mCallback4;
     private long mDirtyFlags = -1L;
 
     public ActivityMineCardLevelBinding(DataBindingComponent bindingComponent, View root) {
         // 4 observed slots: 0 levelInfo, 1 nextLevelTip, 2 nextPercentage, 3 isMaxLevel.
         super(bindingComponent, root, 4);
-        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (IconfontTextView) bindings[1];
@@ -72,11 +80,13 @@ public class ActivityMineCardLevelBinding extends ViewDataBinding implements and
         this.mboundView6.setTag(null);
         this.mboundView7 = (ListView) bindings[7];
         this.mboundView7.setTag(null);
+        this.failRefresh = (FailRefreshBinding) bindings[8];
         setRootTag(root);
         // listeners
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
         mCallback3 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new android.databinding.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -85,6 +95,7 @@ public class ActivityMineCardLevelBinding extends ViewDataBinding implements and
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
+        failRefresh.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +106,7 @@ public class ActivityMineCardLevelBinding extends ViewDataBinding implements and
                 return true;
             }
         }
-        return false;
+        return failRefresh.hasPendingBindings();
     }
 
     @Override
@@ -181,6 +192,10 @@ public class ActivityMineCardLevelBinding extends ViewDataBinding implements and
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView6.setOnClickListener(mCallback3);
+            this.failRefresh.setClickListener(mCallback4);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            this.failRefresh.setItem(presenter != null ? presenter.loadingView : null);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, levelInfo != null && levelInfo.get() != null ? levelInfo.get().getLevelName() : null);
@@ -198,6 +213,7 @@ public class ActivityMineCardLevelBinding extends ViewDataBinding implements and
         if ((dirtyFlags & 0x21L) != 0) {
             BindingCollectionAdapters.setAdapter(this.mboundView7, BindingCollectionAdapters.toItemViewArg(presenter != null ? presenter.itemBinding : null), presenter != null ? presenter.rights : null, (BindingAdapterViewFactory) null, (ItemView) null, (BindingListViewAdapter.ItemIds) null, (BindingListViewAdapter.ItemIsEnabled) null);
         }
+        failRefresh.executePendingBindings();
     }
     // callback impls
     @Override
@@ -216,6 +232,9 @@ public class ActivityMineCardLevelBinding extends ViewDataBinding implements and
                 break;
             case 3:
                 presenter.openLevelDetail();
+                break;
+            case 4:
+                presenter.onRefresh();
                 break;
         }
     }

@@ -19,9 +19,9 @@ import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 
 /**
  * Binds article_detail_header, the list header of the article detail page, to its
- * FilmCommentView (BR 156): the cover image from getHint() and the article's title. The view is
- * observed; a new article (field 9) or image (field 70) rebinds both views. Bits: 0x1 presenter,
- * 0x2 full rebind.
+ * FilmCommentView (BR 156): the cover image from getHint(), the article's title and content. The
+ * view is observed; a new article (field 9) or image (field 70) rebinds them all. Bits: 0x1
+ * presenter, 0x2 full rebind.
  */
 public class ArticleHeaderBinding extends ViewDataBinding {
 
@@ -31,6 +31,7 @@ public class ArticleHeaderBinding extends ViewDataBinding {
     private final LinearLayout mboundView0;
     public final ImageView coverImage;
     private final TextView mboundView2;
+    private final TextView mboundView3;
     // variables
     private FilmCommentView mPresenter;
     private long mDirtyFlags = -1L;
@@ -38,13 +39,15 @@ public class ArticleHeaderBinding extends ViewDataBinding {
     public ArticleHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // One observed slot: the presenter.
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.coverImage = (ImageView) bindings[1];
         this.coverImage.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,6 +126,7 @@ public class ArticleHeaderBinding extends ViewDataBinding {
         ArticleInfoExVo presenterArticleInfo = null;
         String presenterHint = null;
         String presenterArticleInfoTitle = null;
+        CharSequence presenterArticleInfoContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (presenter != null) {
@@ -133,10 +137,13 @@ public class ArticleHeaderBinding extends ViewDataBinding {
             if (presenterArticleInfo != null) {
                 // read presenter.articleInfo.title
                 presenterArticleInfoTitle = presenterArticleInfo.getTitle();
+                // read presenter.articleInfo.content
+                presenterArticleInfoContent = presenterArticleInfo.getContent();
             }
             Drawable defaultArticleImg = ContextCompat.getDrawable(getRoot().getContext(), R.drawable.default_article_img);
             BindingAdapters.loadImage(this.coverImage, presenterHint, defaultArticleImg, defaultArticleImg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterArticleInfoTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, presenterArticleInfoContent);
         }
     }
 

@@ -21,13 +21,13 @@ import com.quanonix.ticket.common.widget.TimerTextView;
  * waits for payment (waitPay) the payment countdown (amod_timer, driven by the presenter), the pay
  * (amod_buy_bt) and cancel (amod_cancel_bt) buttons; the refund button (refundable) hands its click
  * to the refund click listener (BR 95); the ticket codes button (amod_show_code, hasCodes); the
- * goods row (amod_goods_layout, hasGoods) whose detail (amod_goods_detail_layout) the host folds;
+ * goods row (amod_goods_layout, hasGoods) whose detail (amod_goods_detail_layout, goodsDetail) the host folds;
  * the call button (amod_call_phone); the failure block (include_fail_refresh, loadFailed). The
  * activity's binder wires the id-only buttons. The header's back icon calls onStop().
  * <p>
  * Bits: 0x1 presenter, 0x2 refundClickListener, 0x4 filmName, 0x8 cinemaName, 0x10 showTime, 0x20
  * seatInfo, 0x40 goodsInfo, 0x80 totalPrice, 0x100 orderStatus, 0x200 waitPay, 0x400 refundable,
- * 0x800 hasCodes, 0x1000 hasGoods, 0x2000 loadFailed, 0x4000 full rebind.
+ * 0x800 hasCodes, 0x1000 hasGoods, 0x2000 loadFailed, 0x4000 full rebind, 0x8000 goodsDetail.
  */
 public class MyOrderDetailBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -54,6 +54,7 @@ public class MyOrderDetailBinding extends ViewDataBinding implements android.dat
     private final Button mboundView12;
     private final Button mboundView13;
     private final LinearLayout mboundView14;
+    private final TextView mboundView15;
     // variables
     private OrderDetailPresenter mPresenter;
     private View.OnClickListener mRefundClickListener;
@@ -63,9 +64,9 @@ public class MyOrderDetailBinding extends ViewDataBinding implements android.dat
     private long mDirtyFlags = -1L;
 
     public MyOrderDetailBinding(DataBindingComponent bindingComponent, View root) {
-        // 12 observed slots: 0 filmName, 1 cinemaName, 2 showTime, 3 seatInfo, 4 goodsInfo, 5 totalPrice, 6 orderStatus, 7 waitPay, 8 refundable, 9 hasCodes, 10 hasGoods, 11 loadFailed.
-        super(bindingComponent, root, 12);
-        final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        // 13 observed slots: 0 filmName, 1 cinemaName, 2 showTime, 3 seatInfo, 4 goodsInfo, 5 totalPrice, 6 orderStatus, 7 waitPay, 8 refundable, 9 hasCodes, 10 hasGoods, 11 loadFailed, 12 goodsDetail.
+        super(bindingComponent, root, 13);
+        final Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (IconfontTextView) bindings[1];
@@ -95,6 +96,8 @@ public class MyOrderDetailBinding extends ViewDataBinding implements android.dat
         this.mboundView13 = (Button) bindings[13];
         this.mboundView13.setTag(null);
         this.mboundView14 = (LinearLayout) bindings[14];
+        this.mboundView15 = (TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -196,6 +199,9 @@ public class MyOrderDetailBinding extends ViewDataBinding implements android.dat
             case 11 :
                 flag = 0x2000L;
                 break;
+            case 12 :
+                flag = 0x8000L;
+                break;
             default:
                 return false;
         }
@@ -230,10 +236,11 @@ public class MyOrderDetailBinding extends ViewDataBinding implements android.dat
         ObservableBoolean hasCodes = null;
         ObservableBoolean hasGoods = null;
         ObservableBoolean loadFailed = null;
+        ObservableField<String> goodsDetail = null;
         if (presenter != null) {
             // read presenter.filmName, presenter.cinemaName, presenter.showTime, presenter.seatInfo,
             // presenter.goodsInfo, presenter.totalPrice, presenter.orderStatus, presenter.waitPay,
-            // presenter.refundable, presenter.hasCodes, presenter.hasGoods, presenter.loadFailed
+            // presenter.refundable, presenter.hasCodes, presenter.hasGoods, presenter.loadFailed, presenter.goodsDetail
             filmName = presenter.filmName;
             cinemaName = presenter.cinemaName;
             showTime = presenter.showTime;
@@ -246,6 +253,7 @@ public class MyOrderDetailBinding extends ViewDataBinding implements android.dat
             hasCodes = presenter.hasCodes;
             hasGoods = presenter.hasGoods;
             loadFailed = presenter.loadFailed;
+            goodsDetail = presenter.goodsDetail;
         }
         if ((dirtyFlags & 0x4001L) != 0) {
             // Each slot follows the current presenter's field and drops the previous one.
@@ -261,6 +269,7 @@ public class MyOrderDetailBinding extends ViewDataBinding implements android.dat
             updateRegistration(9, hasCodes);
             updateRegistration(10, hasGoods);
             updateRegistration(11, loadFailed);
+            updateRegistration(12, goodsDetail);
         }
         // The callbacks are final, so they are attached once, on a full rebind.
         if ((dirtyFlags & 0x4000L) != 0) {
@@ -284,6 +293,9 @@ public class MyOrderDetailBinding extends ViewDataBinding implements android.dat
         }
         if ((dirtyFlags & 0x5001L) != 0) {
             this.mboundView6.setVisibility(hasGoods != null && hasGoods.get() ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xc001L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, goodsDetail != null ? goodsDetail.get() : null);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, totalPrice != null ? totalPrice.get() : null);

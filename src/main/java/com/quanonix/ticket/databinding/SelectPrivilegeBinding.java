@@ -18,6 +18,7 @@ import com.quanonix.binding.model.NavigationRequest;
 import com.quanonix.lifecycle.adapter.model.ObservableListModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
+import com.quanonix.ticket.app.presenter.account.LoadingState;
 import com.quanonix.ticket.app.presenter.account.SelectPrivilegePresenter;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
@@ -52,7 +53,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root, slot 1 the included header.
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0,
             new String[] {"include_header_back"},
             new int[] {1},
@@ -73,6 +74,8 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
     private final TextView mboundView6;
     private final TextView mboundView7;
     private final Button mboundView8;
+    private final TextView mboundView13;
+    private final TextView mboundView14;
     public final RecyclerView recyclerFavourable;
     public final RecyclerView recyclerCoupon;
     public final RecyclerView recyclerMemberCard;
@@ -97,9 +100,10 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
 
     public SelectPrivilegeBinding(DataBindingComponent bindingComponent, View root) {
         // Eight observed slots: 0 viewModel, 1 bindCardEnabled, 2 priceText, 3 activityResult,
-        // 4 navigationRequest, 5 selectedMessage, 6 selectedItem, 7 selectedIndex.
-        super(bindingComponent, root, 8);
-        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        // 4 navigationRequest, 5 selectedMessage, 6 selectedItem, 7 selectedIndex, 8 and 9 the load states of
+        // the coupons and the online coupons.
+        super(bindingComponent, root, 10);
+        final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.headerBack = (IncludeHeaderBackBinding) bindings[1];
@@ -117,6 +121,10 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         this.mboundView7.setTag(null);
         this.mboundView8 = (Button) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView13 = (TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14.setTag(null);
         this.recyclerFavourable = (RecyclerView) bindings[9];
         this.recyclerCoupon = (RecyclerView) bindings[10];
         this.recyclerMemberCard = (RecyclerView) bindings[11];
@@ -319,12 +327,18 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             case 7 :
                 flag = 0x8000L;
                 break;
+            case 8 :
+                flag = 0x20000L;
+                break;
+            case 9 :
+                flag = 0x40000L;
+                break;
             default:
                 return false;
         }
         // The presenter reports its own changes with field 0 (notifyChange); the observable
-        // fields report every set with field 0.
-        if (fieldId != 0) {
+        // fields report every set with field 0; a load state reports each of its properties.
+        if (fieldId != 0 && localFieldId < 8) {
             return false;
         }
         synchronized(this) {
@@ -360,6 +374,8 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         ObservableField<String> selectedMessageField = null;
         ObservableField<Object> selectedItemField = null;
         ObservableInt selectedIndexField = null;
+        LoadingState couponsState = null;
+        LoadingState onlineCouponsState = null;
         SkinSelectorModule skinBtNextSelectorModule = null;
 
         if (viewModel != null) {
@@ -376,6 +392,8 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             selectedMessageField = viewModel.selectedMessage;
             selectedItemField = viewModel.selectedItem;
             selectedIndexField = viewModel.selectedIndex;
+            couponsState = viewModel.loadingState != null ? viewModel.loadingState.get() : null;
+            onlineCouponsState = viewModel.onlineLoadingState != null ? viewModel.onlineLoadingState.get() : null;
         }
         if ((dirtyFlags & 0x10040L) != 0) {
             // Each slot follows the current presenter's field and drops the previous one.
@@ -386,6 +404,20 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             updateRegistration(5, selectedMessageField);
             updateRegistration(6, selectedItemField);
             updateRegistration(7, selectedIndexField);
+            updateRegistration(8, couponsState);
+            updateRegistration(9, onlineCouponsState);
+            // a failed list's row retries it
+            this.mboundView13.setOnClickListener(viewModel != null && viewModel.confirmClickListener != null ? viewModel.confirmClickListener.get() : null);
+            this.mboundView14.setOnClickListener(viewModel != null && viewModel.onlineClickListener != null ? viewModel.onlineClickListener.get() : null);
+        }
+        // A load state's "loading" is its failure overlay: the row shows its title until a retry starts.
+        if ((dirtyFlags & 0x30040L) != 0) {
+            this.mboundView13.setVisibility(couponsState != null && couponsState.loading ? View.VISIBLE : View.GONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, couponsState != null ? couponsState.title : null);
+        }
+        if ((dirtyFlags & 0x50040L) != 0) {
+            this.mboundView14.setVisibility(onlineCouponsState != null && onlineCouponsState.loading ? View.VISIBLE : View.GONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, onlineCouponsState != null ? onlineCouponsState.title : null);
         }
         if ((dirtyFlags & 0x10100L) != 0 && skin != null) {
             // read skin.skinBtNextSelectorModule

@@ -109,9 +109,9 @@ public class TicketBaseApplication extends Application
 
     /**
      * Creates the skin named by {@link SkinEnabled} on the application class, lets it read its
-     * stored settings and tells the observers.
+     * stored settings and tells the observers: at start, and again after the stored skin changed.
      */
-    private void loadSkin()
+    public void loadSkin()
     {
         SkinEnabled enabled = getClass().getAnnotation( SkinEnabled.class );
         if( enabled == null )

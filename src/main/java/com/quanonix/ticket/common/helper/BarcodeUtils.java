@@ -81,6 +81,7 @@ public abstract class BarcodeUtils {
             result = writer.encode(contents, format, w, h, null);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
 
         // ZXing may return a matrix wider than requested when the content needs more modules, so
@@ -170,6 +171,7 @@ public abstract class BarcodeUtils {
             matrix = writer.encode(str, defaultFormat, width, height, null);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
 
         int matrixWidth = matrix.getWidth();

@@ -60,7 +60,7 @@ public class ImageCompressor {
 		int outWidth = options.outWidth;
 		int outHeight = options.outHeight;
 		int sampleSize;
-		if (outWidth > outHeight && outWidth > maxWidth) {
+		if (outWidth >= outHeight && outWidth > maxWidth) {
 			sampleSize = (int) (options.outWidth / maxWidth);
 		} else if (outWidth < outHeight && outHeight > maxHeight) {
 			sampleSize = (int) (options.outHeight / maxHeight);
@@ -85,7 +85,7 @@ public class ImageCompressor {
 			bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
 			
 			//循环压缩质量以达到要求的大小
-			while (bos.toByteArray().length / 1024 > 100) {
+			while (bos.toByteArray().length / 1024 > 100 && quality >= 0) {
 				bos.reset();//重置
 				bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
 				quality -= 10;//每次减少10

@@ -34,6 +34,8 @@ public class MapNavigator {
 						"&src=yueke.#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
 				Intent intent = Intent.parseUri(urlStr, 0);
 				context.startActivity(intent); // 启动调用
+			} else {
+				EmptyChecker.getInstance().showToast(context, context.getString(AppResources.StringIds.install_gaode_baidu));
 			}
 		} catch (Exception e) {
 			EmptyChecker.getInstance().showToast(context, context.getString(AppResources.StringIds.install_gaode_baidu));

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.presenter.account;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ObservableField;
 
@@ -27,8 +28,7 @@ public class AccountPresenter extends DefaultActivityCallbacks {
 
     public AccountPresenter(TicketBaseActivity tbActivity) {
         super(tbActivity);
-        // Snapshot of the account taken at construction. Nothing in this class refreshes it
-        // afterwards.
+        // The account as signed in; an edit's OK reads it again (onActivityResult).
         account.set(new AccountVo(LoginManager.getInstance().getLoginUser()));
         accountService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(), AccountServiceImpl.class.getName());
         accountInfoService = (AccountInfoService) ShawshankServiceManager.getSafeShawshankService(AccountInfoService.class.getName(), AccountInfoServiceImpl.class.getName());
@@ -37,6 +37,10 @@ public class AccountPresenter extends DefaultActivityCallbacks {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // an edit page answered OK: the account changed
+        if (resultCode == Activity.RESULT_OK) {
+            accountInfoService.getAccountInfo(hashCode(), new AccountInfoCallback(this));
+        }
     }
 
     @Override

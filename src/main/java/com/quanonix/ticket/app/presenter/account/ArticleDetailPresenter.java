@@ -111,6 +111,8 @@ public class ArticleDetailPresenter extends BaseObservable implements FilmCommen
     public void appendComments(List<FilmCommentVo> list) {
         // The list must not be null. ArrayList.addAll throws NullPointerException on null.
         this.comments.addAll(list);
+        // the page has come: the list may ask for the next one even if the loading flag stays set
+        notifyPropertyChanged(128);
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.quanonix.ticket.app.ui.widget.CommentListView;
 
 /**
  * A refresh restarts the search from page 0, which shows the loading dialog again and replaces the
- * list.
+ * list. Loading more searches the next page (pageNum already points at it).
  */
-class CommentRefreshListener implements CommentListView.OnRefreshListener {
+class CommentRefreshListener implements CommentListView.OnRefreshListener, CommentListView.OnLoadMoreListener {
 
     final NearbyPoiPresenter presenter;
 
@@ -17,6 +17,11 @@ class CommentRefreshListener implements CommentListView.OnRefreshListener {
     @Override
     public void onRefresh() {
         presenter.pageNum = 0;
+        presenter.search();
+    }
+
+    @Override
+    public void onLoadMore() {
         presenter.search();
     }
 }

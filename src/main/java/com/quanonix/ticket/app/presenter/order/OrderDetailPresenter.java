@@ -40,6 +40,10 @@ public class OrderDetailPresenter extends DefaultActivityCallbacks {
     public ObservableField<String> showTime = new ObservableField<>();
     public ObservableField<String> seatInfo = new ObservableField<>();
     public ObservableField<String> goodsInfo = new ObservableField<>();
+    /**
+     * The goods row's fold: each good with its price.
+     */
+    public ObservableField<String> goodsDetail = new ObservableField<>();
     public ObservableField<String> totalPrice = new ObservableField<>();
     public ObservableField<String> orderStatus = new ObservableField<>();
     public ObservableBoolean waitPay = new ObservableBoolean(false);
@@ -85,15 +89,20 @@ public class OrderDetailPresenter extends DefaultActivityCallbacks {
         showTime.set(join(" ", item.getTimeLabel(), mo.filmVersion, mo.language));
         seatInfo.set(mo.seatList != null && !mo.seatList.isEmpty() ? TextUtils.join(" ", mo.seatList) : mo.seats);
         StringBuilder goods = new StringBuilder();
+        StringBuilder detail = new StringBuilder();
         if (mo.goods != null) {
             for (OrderGoodsMo good : mo.goods) {
                 if (goods.length() > 0) {
                     goods.append('\n');
+                    detail.append('\n');
                 }
                 goods.append(good.name).append(" x").append(good.count);
+                detail.append(good.name).append(' ').append(activity.getString(R.string.money))
+                        .append(MoneyFormatter.getInstance().formatMoney(good.price)).append(" x").append(good.count);
             }
         }
         goodsInfo.set(goods.toString());
+        goodsDetail.set(detail.toString());
         hasGoods.set(goods.length() > 0);
         totalPrice.set(activity.getString(R.string.money) + MoneyFormatter.getInstance().formatMoney(mo.amount));
         orderStatus.set(item.getStatusLabel());

@@ -24,6 +24,8 @@ public class AccountVo extends BaseObservable implements Serializable {
     private String email;
     private String vocation;
     private String filmInterests;
+    private String birthday;
+    private String hobby;
 
     public AccountVo(LoginMo user) {
         empty = user == null;
@@ -40,6 +42,8 @@ public class AccountVo extends BaseObservable implements Serializable {
         email = user.email;
         vocation = user.vocation;
         filmInterests = user.filmInterests;
+        birthday = user.birthday;
+        hobby = user.hobby;
     }
 
     /**
@@ -55,6 +59,17 @@ public class AccountVo extends BaseObservable implements Serializable {
 
     public String getNickname() {
         return nickname;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    /**
+     * Hobby tags joined by "|".
+     */
+    public String getHobby() {
+        return hobby;
     }
 
     public String getHeadimgUrl() {

@@ -11,6 +11,8 @@ import java.io.Serializable;
  * when it needs a member card, else "活动").
  */
 public class ActivitySimpleVo extends BaseObservable implements Serializable {
+    private String activityId;
+    private boolean needCard;
     private String cinemaLinkId;
     private String activityName;
     private String shortActivityTag;
@@ -18,12 +20,22 @@ public class ActivitySimpleVo extends BaseObservable implements Serializable {
     private String description;
     private String imgUrl;
     public ActivitySimpleVo(ActivityMo mo) {
+        activityId = mo.activityId;
+        needCard = mo.needCard;
         cinemaLinkId = mo.cinemaLinkId;
         activityName = mo.title;
         shortActivityTag = mo.tag;
         tag = mo.needCard ? "需会员卡" : "活动";
         description = mo.description;
         imgUrl = mo.imgUrl;
+    }
+
+    public String getActivityId() {
+        return activityId;
+    }
+
+    public boolean isNeedCard() {
+        return needCard;
     }
 
     public String getCinemaLinkId() {

@@ -103,6 +103,10 @@ public class FilmSimpleVo extends BaseObservable implements Serializable {
         return coming;
     }
 
+    public boolean isPresale() {
+        return presale;
+    }
+
     /**
      * Director and actors show when there is any of them.
      */

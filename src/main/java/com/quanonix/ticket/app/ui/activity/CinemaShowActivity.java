@@ -48,7 +48,7 @@ public class CinemaShowActivity extends TicketActivity<ActivitySelectFilmShowBin
         // is the variable the date rows take the skin under
         binding.setPageIndex(R.layout.recycle_item_activity);
         binding.setSelectedIndex(R.layout.gallery_item_film_show);
-        binding.setDateIndex(R.layout.item_show_date);
+        binding.setDateIndex(R.layout.recycle_item_show_data);
         binding.setListIndex(R.layout.listitem_film_schedule_mvvm);
         binding.setTabIndex(148);
         binding.setHeaderTitle(presenter.getCinemaName());

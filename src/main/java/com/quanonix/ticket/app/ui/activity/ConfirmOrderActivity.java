@@ -2,20 +2,115 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.View;
 
+import com.alibaba.fastjson.JSON;
+import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.util.MoneyFormatter;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
+import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
+import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
+import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
+import com.quanonix.ticket.biz.service.OrderService;
+import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
+import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.databinding.ConfirmOrderBinding;
 
 /**
- * 确认订单: the seats and goods GoodsOrderPresenter hands over.
+ * 确认订单: the seats ("lockSeatBack") and goods ("goodsParamsJson") GoodsOrderPresenter hands over, priced
+ * by the back end (tickets, goods, service fee, total), the phone the tickets go to, and the pay
+ * detail; confirming creates the order and pays it through PayManager.
  */
-public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> {
+public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> implements View.OnClickListener {
+
+    /**
+     * The service fee the cinemas charge per ticket, in cents.
+     */
+    static final long SERVICE_FEE_PER_TICKET = 200;
+
+    CinemaVo cinema;
+    LockSeatsVo seats;
+    String goodsParamsJson;
+    OrderService orderService;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_confirm_order);
         super.onCreate(savedInstanceState);
         binding.setHeaderTitle(getString(R.string.confirm_order));
+        cinema = (CinemaVo) getIntent().getSerializableExtra("selectCinema");
+        seats = (LockSeatsVo) getIntent().getSerializableExtra("lockSeatBack");
+        goodsParamsJson = getIntent().getStringExtra("goodsParamsJson");
+        orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceImpl.class.getName());
+        if (LoginManager.getInstance().isLoggedIn()) {
+            binding.phoneModifyEdit.setText(LoginManager.getInstance().getLoginUser().mobile);
+        }
+        ((View) binding.ticketPriceText.getParent()).setVisibility(seats == null ? View.GONE : View.VISIBLE);
+        binding.goodLayout.setVisibility(goodsParamsJson == null ? View.GONE : View.VISIBLE);
+        showPayDetail(false);
+        binding.showDetailLayout.setOnClickListener(this);
+        binding.darkView.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
+        orderService.getPayInfo(hashCode(), cinema.getCinemaLinkId(), getLockOrderId(), goodsParamsJson, new ConfirmPayInfoCallback(this));
+    }
+
+    String getLockOrderId() {
+        return seats == null ? null : seats.getLockOrderId();
+    }
+
+    /**
+     * The plain price of the order (privileges[0]): tickets with their service fee, goods, total.
+     */
+    void showPayInfo(PayInfoVo payInfo) {
+        PrivilegeVo price = payInfo.getPrivileges().get(0);
+        MoneyFormatter formatter = MoneyFormatter.getInstance();
+        long tickets = 0;
+        for (PrivilegeVo.TicketInfo ticket : price.getTicketInfos()) {
+            tickets += formatter.parseAmount(ticket.getTicketPrivilegePrice());
+        }
+        int seatCount = seats == null ? 0 : seats.getSeatCount();
+        long fee = seatCount * SERVICE_FEE_PER_TICKET;
+        long goods = formatter.parseAmount(price.getOriginalGoodsTotalPrice());
+        StringBuilder goodsText = new StringBuilder();
+        if (goodsParamsJson != null) {
+            for (OrderGoodVO good : JSON.parseArray(goodsParamsJson, OrderGoodVO.class)) {
+                goodsText.append(goodsText.length() > 0 ? "\n" : "").append(good.goodsName).append(" x").append(good.goodsCount);
+            }
+        }
+        binding.ticketPriceText.setText(getString(R.string.seat_selection_label, seatCount) + " ￥" + formatter.format(tickets));
+        binding.ticketFeeText.setText(getString(R.string.service_fee_label, formatter.format(fee)));
+        binding.goodDetailText.setText(goodsText.toString());
+        binding.goodPriceText.setText("￥" + formatter.format(goods));
+        String total = "￥" + formatter.format(tickets + fee + goods);
+        binding.totalPrice.setText(total);
+        binding.setDialogTitle(getString(R.string.pay_detail));
+        binding.setDialogPrice(total);
+        binding.setDialogMessage(getString(R.string.ticket_price_label) + " ￥" + formatter.format(tickets) + "\n"
+                + getString(R.string.service_fee_label, formatter.format(fee)) + "\n"
+                + getString(R.string.goods_label) + " ￥" + formatter.format(goods));
+    }
+
+    void showPayDetail(boolean show) {
+        binding.darkView.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.payDetailDialog.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.confirmButton) {
+            orderService.createOrder(this, hashCode(), cinema.getCinemaLinkId(), getLockOrderId(), goodsParamsJson,
+                    binding.phoneModifyEdit.getText().toString().trim(), null, "ALIPAY", new ConfirmOrderCallback(this));
+        } else {
+            showPayDetail(binding.darkView.getVisibility() != View.VISIBLE);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        orderService.cancel(hashCode());
     }
 }

@@ -15,12 +15,17 @@ import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.app.ui.adapter.FilmCommentAdapter;
 import com.quanonix.ticket.app.ui.listener.CommentActionListener;
 import com.quanonix.ticket.app.ui.widget.CommentListView;
+import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
+import com.quanonix.ticket.app.ui.widget.dialog.InputDialogListener;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.request.FilmClickLikeRequest;
+import com.quanonix.ticket.biz.request.FilmSaveSubCommentRequest;
 import com.quanonix.ticket.biz.request.GetSubCommentsRequest;
 import com.quanonix.ticket.biz.service.FilmService;
 import com.quanonix.ticket.biz.service.impl.FilmServiceImpl;
 import com.quanonix.ticket.common.helper.ActivityStarter;
+import com.quanonix.ticket.common.helper.EmptyChecker;
+import com.quanonix.ticket.common.helper.StringUtils;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import com.quanonix.ticket.databinding.ActivityCommentListBinding;
 
@@ -29,10 +34,11 @@ import java.util.List;
 
 /**
  * 影片评论: the comments of the film of FilmCommentExtra, a page at a time as the list is scrolled to
- * its end; a comment opens its replies, a like counts once.
+ * its end; a comment opens its replies, a like counts once; the header's right action writes one.
  */
 public class FilmCommentActivity extends TicketActivity<ActivityCommentListBinding>
-        implements CommentActionListener, CommentListView.OnLoadMoreListener, AdapterView.OnItemClickListener {
+        implements CommentActionListener, CommentListView.OnLoadMoreListener, AdapterView.OnItemClickListener,
+        InputDialogListener {
 
     private static final int PAGE_SIZE = 20;
 
@@ -51,6 +57,13 @@ public class FilmCommentActivity extends TicketActivity<ActivityCommentListBindi
         if (film != null) {
             binding.setTitle(film.getFilmName());
         }
+        binding.setRightText(getString(R.string.write_comment));
+        binding.setRightTextClickHandler(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DialogManager.getInstance().showBindCouponDialog(FilmCommentActivity.this, skin, FilmCommentActivity.this);
+            }
+        });
         adapter = new FilmCommentAdapter(this, comments);
         binding.commentList.setAdapter(adapter);
         binding.commentList.setCommentListViewListener(this);
@@ -78,6 +91,36 @@ public class FilmCommentActivity extends TicketActivity<ActivityCommentListBindi
         binding.commentList.stopLoadMore();
         // a short page is the last one
         binding.commentList.setPullLoadEnable(page.size() >= PAGE_SIZE);
+    }
+
+    /**
+     * The comment typed in the header's dialog is sent for the film; once saved, the list is read
+     * again from its first page.
+     */
+    @Override
+    public void onConfirm(String content) {
+        if (StringUtils.isEmpty(content)) {
+            EmptyChecker.getInstance().showToast(this, getString(R.string.please_fill_comment));
+            return;
+        }
+        FilmSaveSubCommentRequest request = new FilmSaveSubCommentRequest();
+        request.targetId = film != null ? film.getFilmId() : null;
+        request.targetType = "FILM";
+        request.content = content;
+        filmService.saveSubComment(hashCode(), request, new ServiceCallback<BaseMo>() {
+            @Override
+            public void onSuccess(BaseMo result) {
+                EmptyChecker.getInstance().showToast(FilmCommentActivity.this, getString(R.string.fill_comment_success));
+                comments.clear();
+                currentPage = 0;
+                onLoadMore();
+            }
+
+            @Override
+            public void onFailure(int resultCode, int returnCode, String returnMessage) {
+                EmptyChecker.getInstance().showToast(FilmCommentActivity.this, returnMessage);
+            }
+        });
     }
 
     @Override

@@ -2,9 +2,11 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.databinding.DiscoveryCardIntroductionBinding;
 
 /**
@@ -16,5 +18,11 @@ public class MemberCardIntroActivity extends TicketActivity<DiscoveryCardIntrodu
     protected void onCreate(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.discovery_card_introduction);
         super.onCreate(savedInstanceState);
+        MemberCardVo card = (MemberCardVo) getIntent().getSerializableExtra("memberCard");
+        if (card != null) {
+            ((TextView) findViewById(R.id.tv_intro_card_name)).setText(card.getCardName());
+            ((TextView) findViewById(R.id.tv_intro_cinema_name)).setText(card.getCinemaName());
+            ((TextView) findViewById(R.id.tv_intro_description)).setText(card.getDecription());
+        }
     }
 }

@@ -38,9 +38,10 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
         binding.setPresenter(presenter);
         SimpleBridgeWebViewUtil webView = new SimpleBridgeWebViewUtil(this)
                 .setFaProgress(binding.progress)
-                .setOnTitleChangeCallBack(new NewWebViewTitleChangeListener(this))
                 .init(binding.webViewContainer);
         presenter.bindWebView(webView);
+        // after bindWebView, whose helper sets its own title callback
+        webView.setOnTitleChangeCallBack(new NewWebViewTitleChangeListener(this));
         presenter.loadUrl(getIntent().getStringExtra("webviewLinkUrl"));
     }
 

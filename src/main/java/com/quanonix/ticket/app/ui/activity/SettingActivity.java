@@ -1,7 +1,9 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.View;
 
 import com.quanonix.lifecycle.ActivityCallbacks;
 import com.quanonix.ticket.R;
@@ -10,9 +12,10 @@ import com.quanonix.ticket.app.presenter.account.PushSettingPresenter;
 import com.quanonix.ticket.databinding.SettingActivityBinding;
 
 /**
- * 设置: the push switch (PushSettingPresenter) and the about page.
+ * 设置: the push switch (PushSettingPresenter) and the about page; the rows of the settings actions
+ * (cache, update, sign out) and of the pages opened from here (feedback, password, debug server).
  */
-public class SettingActivity extends TicketActivity<SettingActivityBinding> {
+public class SettingActivity extends TicketActivity<SettingActivityBinding> implements View.OnClickListener {
 
     public PushSettingPresenter getPresenter() {
         return presenter;
@@ -32,5 +35,28 @@ public class SettingActivity extends TicketActivity<SettingActivityBinding> {
         super.onCreate(savedInstanceState);
         binding.setTitle(getString(R.string.setting));
         binding.setPresenter(presenter);
+        binding.layoutCleanCache.setOnClickListener(this);
+        binding.layoutUpdate.setOnClickListener(this);
+        binding.buttonSubmit.setOnClickListener(this);
+        binding.layoutProblem.setOnClickListener(this);
+        binding.layoutModifyPass.setOnClickListener(this);
+        binding.buttonSetUrl.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.layoutCleanCache) {
+            presenter.onClearCache();
+        } else if (v == binding.layoutUpdate) {
+            presenter.onCheckUpdate();
+        } else if (v == binding.buttonSubmit) {
+            presenter.onLogout();
+        } else if (v == binding.layoutProblem) {
+            startActivity(new Intent(this, ProblemFeedbackActivity.class));
+        } else if (v == binding.layoutModifyPass) {
+            startActivity(new Intent(this, ModifyPasswordActivity.class));
+        } else if (v == binding.buttonSetUrl) {
+            startActivity(new Intent(this, ModifyURLActivity.class));
+        }
     }
 }

@@ -280,11 +280,21 @@ public class BindingAdapters {
         view.setOnRefreshListener(listener);
     }
 
+    /**
+     * The list's listener: refresh, and the next page when it also loads more.
+     */
     public static void setListListener(CommentListView view, CommentListView.OnRefreshListener listener) {
         view.setOnRefreshListener(listener);
+        if (listener instanceof CommentListView.OnLoadMoreListener) {
+            view.setCommentListViewListener((CommentListView.OnLoadMoreListener) listener);
+        }
     }
 
+    /**
+     * Set after each answer, which also ends the load-more request that asked for it.
+     */
     public static void setHasMore(CommentListView view, boolean hasMore) {
+        view.stopLoadMore();
         view.setPullLoadEnable(hasMore);
     }
 
@@ -293,12 +303,12 @@ public class BindingAdapters {
     }
 
     /**
-     * The end of loading lets the list ask for its next page again.
+     * The loading footer shows while more pages remain; an answer ends the running load, so the
+     * list can ask for its next page again.
      */
     public static void setLoading(CommentListView view, boolean loading) {
-        if (!loading) {
-            view.stopLoadMore();
-        }
+        view.setPullLoadEnable(loading);
+        view.stopLoadMore();
     }
 
     // ---- states and messages ----------------------------------------------------------------

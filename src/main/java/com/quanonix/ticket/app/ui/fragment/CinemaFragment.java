@@ -225,6 +225,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
                 }
             } else {
                 cityName = PreferenceUtil.getInstance(getActivity()).getString("selectCityName");
+                btnLocation.setText(cityName);
                 cityCode = selectCityCode;
                 presenter.setCityCode(cityCode);
                 // The filter button stays disabled until setScreenData or showCinemaListError
@@ -248,7 +249,8 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
 
     @OnItemClick(R.id.listview_cinema)
     public void onCinemaItemSelected(AdapterView<?> listView, View view, int position, long id) {
-        presenter.selectCinema(position);
+        // the row of the list shown (maybe filtered) is looked up in the whole list the presenter holds
+        presenter.selectCinema(cinemaList.indexOf(listView.getItemAtPosition(position)));
     }
 
     @OnClick(R.id.ifr_refresh_bt)

@@ -21,8 +21,8 @@ import com.quanonix.ticket.app.presenter.purchase.factory.CardPresenterFactory;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
+import com.quanonix.ticket.app.ui.activity.ArticleListActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardListActivity;
-import com.quanonix.ticket.app.ui.activity.NewArticleListActivity;
 import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.app.ui.activity.SearchCinemaActivity;
 import com.quanonix.ticket.common.helper.ActivityStarter;
@@ -220,7 +220,7 @@ public class DiscoveryFragment extends BaseFragment<FragmentDiscoveryBinding> im
 
     @OnClick(R.id.i_article_header)
     public void clickMoreArticles(View view) {
-        startActivity(new Intent(getActivity(), NewArticleListActivity.class));
+        startActivity(new Intent(getActivity(), ArticleListActivity.class));
     }
 
     @OnClick(R.id.i_card_header)

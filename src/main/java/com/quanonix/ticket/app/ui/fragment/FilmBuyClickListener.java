@@ -5,7 +5,7 @@ import android.view.View;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 
 /**
- * A gallery card's buy button (tagged with its film) opens the film's show times.
+ * A gallery card's buy button (tagged with its film): buy a ticket, or want to see a film coming soon.
  */
 class FilmBuyClickListener implements View.OnClickListener {
   final FilmFragment fragment;
@@ -16,6 +16,6 @@ class FilmBuyClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View p0) {
-    fragment.openShowTimes((FilmSimpleVo) p0.getTag(), null);
+    fragment.onActivityClick((FilmSimpleVo) p0.getTag());
   }
 }

@@ -95,7 +95,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
     private String cityCode;
 
     private FilmGalleryAdapter hotGalleryAdapter;
-    private FilmGalleryAdapter comingGalleryAdapter;
+    FilmGalleryAdapter comingGalleryAdapter;
     FilmListAdapter hotListAdapter;
     FilmListAdapter comingListAdapter;
     private AppStateListener loginListener;
@@ -198,7 +198,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
         btnLocation.setText(PreferenceUtil.getString(getActivity(), "selectCityName"));
         onClickRefreshBtn();
         GetAdvertisementsRequest request = new GetAdvertisementsRequest();
-        request.advertType = "APP_BANNER";
+        request.advertType = "FILM_BANNER";
         request.cityCode = cityCode;
         advertService.getAdvertisements(hashCode(), request, new FilmBannerCallback(this));
     }
@@ -323,16 +323,23 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
         CoverGallery gallery = hot ? fragment.binding.galleryFilmHot : fragment.binding.galleryFilmComing;
         View selected = gallery.getSelectedView();
         ImageView poster = selected == null ? null : (ImageView) selected.findViewById(R.id.iv_poster);
-        Bitmap bitmap = poster != null && poster.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) poster.getDrawable()).getBitmap() : null;
-        BackgroundExtractor.extract(bitmap, film.getPoster(), hot ? new FilmTopBackgroundCallback(fragment) : new FilmBottomBackgroundCallback(fragment));
+        // the extractor recycles the bitmap it is given: it gets a copy of the poster's
+        Bitmap bitmap = poster != null && poster.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) poster.getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, false) : null;
+        BackgroundExtractor.ExtractCallback callback = hot ? new FilmTopBackgroundCallback(fragment) : new FilmBottomBackgroundCallback(fragment);
+        if (bitmap == null) {
+            callback.onBackgroundEmpty();
+            return;
+        }
+        BackgroundExtractor.extract(bitmap, film.getPoster(), callback);
     }
 
     /**
-     * The row's action: want to see a film coming soon, buy a ticket for one showing.
+     * The action of a card's or row's button, as its label says: want to see a film coming soon
+     * (not on presale yet), else buy a ticket.
      */
     @Override
     public void onActivityClick(FilmSimpleVo film) {
-        if (film.isComing()) {
+        if (film.isComing() && !film.isPresale()) {
             filmService.wantFilm(hashCode(), film.getFilmId(), new FilmWantCallback(this, film.getFilmId()));
         } else {
             openShowTimes(film, null);

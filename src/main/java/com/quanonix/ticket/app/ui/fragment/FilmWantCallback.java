@@ -20,6 +20,7 @@ class FilmWantCallback extends ServiceCallback<BaseMo> {
   public void onSuccess(BaseMo result) {
     fragment.comingListAdapter.markWanted(filmId);
     fragment.comingListAdapter.notifyDataSetChanged();
+    fragment.comingGalleryAdapter.notifyDataSetChanged();
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.quanonix.ticket.app.ui.listener.CardActionListener;
  * Fills one member card row (listitem_member_card). The filler is shared by all rows, so view,
  * position and card are set for each row before fillView. Table count 0 lists cards on sale,
  * which only show their data; any other count lists the user's own cards, which also get the
- * pay, recharge and delete buttons.
+ * pay, recharge, lock and delete buttons.
  */
 public class CardFiller {
 
@@ -52,6 +52,7 @@ public class CardFiller {
         boolean own = tableCount != 0;
         bindAction(R.id.btn_pay, own, ACTION_PAY);
         bindAction(R.id.btn_recharge, own, ACTION_RECHARGE);
+        bindAction(R.id.btn_lock, own, ACTION_LOCK);
         bindAction(R.id.btn_delete, own, ACTION_DELETE);
         return view;
     }
@@ -59,6 +60,7 @@ public class CardFiller {
     static final int ACTION_PAY = 0;
     static final int ACTION_RECHARGE = 1;
     static final int ACTION_DELETE = 2;
+    static final int ACTION_LOCK = 3;
 
     private void bindAction(int id, boolean shown, final int action) {
         View button = view.findViewById(id);
@@ -77,6 +79,9 @@ public class CardFiller {
                         break;
                     case ACTION_RECHARGE:
                         rowListener.rechargeMemberCard(row);
+                        break;
+                    case ACTION_LOCK:
+                        rowListener.lockMemberCard(row);
                         break;
                     default:
                         rowListener.deleteMemberCard(row);

@@ -10,8 +10,9 @@ import android.widget.TextView;
 
 /**
  * A list that asks for the next page when it is scrolled to its end (or its footer is tapped),
- * while loading more is enabled, and that can show a refresh row on top. One request runs at a
- * time: the next one waits for stopLoadMore.
+ * while loading more is enabled, and that shows a refresh row on top (once setShowRefresh has
+ * been called, while it has a refresh listener; a tap refreshes, as a pull would). One request
+ * runs at a time: the next one waits for stopLoadMore.
  */
 public class CommentListView extends ListView {
 
@@ -27,6 +28,7 @@ public class CommentListView extends ListView {
     private final TextView headerView;
     private boolean pullLoadEnable;
     private boolean loadingMore;
+    private boolean refreshShown;
     private OnLoadMoreListener loadMoreListener;
     private OnRefreshListener refreshListener;
 
@@ -62,7 +64,6 @@ public class CommentListView extends ListView {
                 }
             }
         });
-        addHeaderView(headerView, null, false);
         setOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -89,10 +90,19 @@ public class CommentListView extends ListView {
 
     public void setOnRefreshListener(OnRefreshListener listener) {
         this.refreshListener = listener;
+        headerView.setVisibility(listener != null ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * The refresh row becomes the list's first header the first time the list is told whether a
+     * refresh runs (a list that never is, like the nearby one, keeps its positions).
+     */
     public void setShowRefresh(boolean show) {
-        headerView.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (!refreshShown) {
+            refreshShown = true;
+            addHeaderView(headerView, null, false);
+        }
+        headerView.setText(show ? "正在刷新…" : "点击刷新");
     }
 
     /**

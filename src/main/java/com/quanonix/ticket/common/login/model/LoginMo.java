@@ -13,6 +13,8 @@ public class LoginMo implements Serializable
     public String headimgUrl;
     /** "M" or "F" */
     public String gender;
+    /** "yyyy-MM-dd" */
+    public String birthday;
     public String email;
     /** hobby tags joined by "|" */
     public String hobby;

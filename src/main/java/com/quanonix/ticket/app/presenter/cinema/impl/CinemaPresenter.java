@@ -51,8 +51,8 @@ public class CinemaPresenter {
      */
     public void init(FCinemaListVInterface view, Bundle savedInstanceState) {
         this.view = view;
+        // initView registers the listeners too
         view.initView();
-        view.initListener();
         cinemaService.getCities(hashCode(), new CityListCallback(this));
     }
 

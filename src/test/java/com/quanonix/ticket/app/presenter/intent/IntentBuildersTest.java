@@ -1,0 +1,61 @@
+package com.quanonix.ticket.app.presenter.intent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
+import com.quanonix.ticket.biz.model.CinemaMo;
+import com.quanonix.ticket.biz.model.FilmSimpleMo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The intent builders no screen calls yet: what each writes, its reader reads back (after the
+ * intent went through a Parcel, as between activities).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TicketApplication.class)
+public class IntentBuildersTest {
+
+    static Intent delivered(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent read = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return read;
+    }
+
+    @Test
+    public void eachBuilderIsReadBackByItsReader() {
+        assertEquals("NEWS", ArticleTypeIntentBuilder.fromIntent(delivered(ArticleTypeIntentBuilder.create().setArticleType("NEWS").build())).articleType);
+        assertEquals("http://m.example/a.html", WebviewIntentBuilder.fromIntent(delivered(WebviewIntentBuilder.create().setWebviewLinkUrl("http://m.example/a.html").build())).webviewLinkUrl);
+        assertTrue(StartMainIntentBuilder.fromIntent(delivered(StartMainIntentBuilder.create().setStartMainWhenBack(true).build())).startMainWhenBack);
+
+        ForwardParams forward = ForwardIntentBuilder.fromIntent(delivered(ForwardIntentBuilder.create().setJustFinish(true)
+                .setType("city").setForwardTarget("main").setSelectAllCities(false).build()));
+        assertTrue(forward.justFinish);
+        assertEquals("city", forward.type);
+        assertEquals("main", forward.forwardTarget);
+        assertFalse(forward.selectAllCities);
+
+        CinemaMo cinema = new CinemaMo();
+        cinema.cinemaLinkId = "C1001";
+        FilmSimpleMo film = new FilmSimpleMo();
+        film.filmId = "F001";
+        FilmScheduleParams schedule = FilmScheduleIntentBuilder.fromIntent(delivered(FilmScheduleIntentBuilder.create()
+                .setFilmId("F001").setDate("2024-05-01").setCinema(new CinemaVo(cinema)).setFilm(new FilmSimpleVo(film)).build()));
+        assertEquals("F001", schedule.filmId);
+        assertEquals("2024-05-01", schedule.date);
+        assertEquals("C1001", schedule.cinema.getCinemaLinkId());
+        assertEquals("F001", schedule.film.getFilmId());
+    }
+}

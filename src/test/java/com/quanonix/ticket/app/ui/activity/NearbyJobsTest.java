@@ -1,0 +1,114 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.pick;
+import static com.quanonix.ticket.app.ui.activity.Screens.root;
+import static com.quanonix.ticket.app.ui.activity.Screens.tap;
+import static com.quanonix.ticket.app.ui.activity.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.app.presenter.intent.PoiIntentBuilder;
+import com.quanonix.ticket.app.presenter.intent.SelectedTypeIntentBuilder;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.app.ui.widget.CommentListView;
+import com.quanonix.ticket.biz.model.CinemaMo;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+import com.quanonix.ticket.common.preference.PreferenceUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Places near the chosen cinema (the "my" tab opens NearbyActivity with no type) and a place's
+ * detail, over the places of the back-end stand-in's data file.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TicketApplication.class)
+public class NearbyJobsTest {
+
+    /** Stores the cinema as choosing it does. */
+    public static void chooseCinema(String cinemaLinkId, String name, double latitude, double longitude) {
+        CinemaMo mo = new CinemaMo();
+        mo.cinemaLinkId = cinemaLinkId;
+        mo.cinemaName = name;
+        mo.latitude = latitude;
+        mo.longitude = longitude;
+        PreferenceUtil.put(TicketBaseApplication.getContext(), "com.quanonix.data.CINEMA_VO", new CinemaVo(mo));
+        PreferenceUtil.saveString(TicketBaseApplication.getContext(), "selectCityCode", "330100");
+    }
+
+    @Test
+    public void placesWithin2kmOfTheCinemaByTypeWithRefreshEmptyStateAndTheCinemasDetail() {
+        chooseCinema("C1001", "星光影城(湖滨店)", 30.258, 120.164);
+        NearbyActivity activity = Robolectric.buildActivity(NearbyActivity.class, new Intent()).setup().get();
+        idle();
+        CommentListView list = activity.binding.commentList;
+        String rows = texts(list);
+        assertTrue(rows, rows.indexOf("湖滨小馆") >= 0 && rows.indexOf("湖滨小馆") < rows.indexOf("西湖咖啡"));
+        assertFalse(rows, rows.contains("运河面馆"));
+
+        activity.getPresenter().refreshListener.onRefresh();
+        idle();
+        assertEquals(rows, texts(list));
+
+        pick(list, list.getHeaderViewsCount());
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NearbyDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("湖滨小馆", PoiIntentBuilder.fromIntent(detail).poiName);
+
+        Screens.withText(activity.headerBinding.getRoot(), "星光影城(湖滨店)").performClick();
+        assertEquals(CinemaDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        Screens.withText(activity.headerBinding.getRoot(), activity.getString(R.string.nearby_shopping)).performClick();
+        Intent shopping = shadowOf(activity).getNextStartedActivity();
+        assertEquals("060000", SelectedTypeIntentBuilder.fromIntent(shopping).selectedType);
+        NearbyActivity shops = Robolectric.buildActivity(NearbyActivity.class, shopping).setup().get();
+        idle();
+        String found = texts(root(shops));
+        assertTrue(found, found.contains(shops.getString(R.string.nearby_shopping)) && found.contains("湖滨银泰"));
+        assertFalse(found, found.contains("湖滨小馆"));
+
+        chooseCinema("C1002", "星光影城(运河店)", 30.312, 120.146);
+        NearbyActivity hotels = Robolectric.buildActivity(NearbyActivity.class,
+                SelectedTypeIntentBuilder.create().setSelectedType("100000").build()).setup().get();
+        idle();
+        assertTrue(texts(root(hotels)).contains(hotels.getString(R.string.no_poi)));
+    }
+
+    @Test
+    public void aPlacesDetailCopiesTheAddressAndDialsThePhone() {
+        Intent intent = PoiIntentBuilder.create().setTitle("详情").setPoiName("湖滨小馆").setAddress("湖滨路 12 号")
+                .setTel("0571-87000001").setDistance("60m").setPics(new String[]{"http://img/p1.jpg"}).build();
+        NearbyDetailActivity activity = Robolectric.buildActivity(NearbyDetailActivity.class, intent).setup().get();
+        idle();
+        String screen = texts(root(activity));
+        assertTrue(screen, screen.contains("湖滨小馆|") && screen.contains("60m|") && screen.contains("0571-87000001|"));
+        assertEquals("http://img/p1.jpg", activity.getPresenter().firstTag);
+
+        tap(activity, "湖滨路 12 号");
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.nearby_copy_addr)).performClick();
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("湖滨路 12 号", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(activity.getString(R.string.nearby_copied), ShadowToast.getTextOfLatestToast());
+
+        tap(activity, "0571-87000001");
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0571-87000001", dial.getDataString());
+    }
+}
