@@ -139,6 +139,7 @@ import com.quanonix.ticket.databinding.ListitemMyMessageBinding;
 import com.quanonix.ticket.databinding.ListitemMyPointsBinding;
 import com.quanonix.ticket.databinding.ListitemScreenCinema1Binding;
 import com.quanonix.ticket.databinding.ListitemScreenCinema2Binding;
+import com.quanonix.ticket.databinding.ListitemSelectCinemaBinding;
 import com.quanonix.ticket.databinding.ListitemTicketPosBinding;
 import com.quanonix.ticket.databinding.NewCinemaListItemBinding;
 import com.quanonix.ticket.databinding.OptionalGoodsGroupItemBinding;
@@ -377,6 +378,8 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return ListitemScreenCinema1Binding.bind(view, bindingComponent);
             case R.layout.listitem_screen_cinema2:
                 return ListitemScreenCinema2Binding.bind(view, bindingComponent);
+            case R.layout.listitem_select_cinema:
+                return ListitemSelectCinemaBinding.bind(view, bindingComponent);
             case R.layout.activity_point_home:
                 return ActivityPointHomeBinding.bind(view, bindingComponent);
             case R.layout.adapter_online_coupon_layout:
@@ -731,6 +734,8 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.listitem_screen_cinema1;
             case "layout/listitem_screen_cinema2_0":
                 return R.layout.listitem_screen_cinema2;
+            case "layout/listitem_select_cinema_0":
+                return R.layout.listitem_select_cinema;
             case "layout/activity_point_home_0":
                 return R.layout.activity_point_home;
             case "layout/adapter_online_coupon_layout_0":

@@ -24,7 +24,7 @@ import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.ui.activity.ArticleListActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardListActivity;
 import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
-import com.quanonix.ticket.app.ui.activity.SearchCinemaActivity;
+import com.quanonix.ticket.app.ui.activity.SelectCinemaActivity;
 import com.quanonix.ticket.common.helper.ActivityStarter;
 import com.quanonix.ticket.common.helper.EmptyChecker;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
@@ -213,9 +213,9 @@ public class DiscoveryFragment extends BaseFragment<FragmentDiscoveryBinding> im
 
     @OnClick(R.id.icf_choose_cinema)
     public void chooseCinema(View view) {
-        Intent intent = new Intent(getActivity(), SearchCinemaActivity.class);
+        Intent intent = new Intent(getActivity(), SelectCinemaActivity.class);
         intent.putExtra("selectCityCode", PreferenceUtil.getString(getActivity(), "selectCityCode"));
-        startActivity(intent);
+        startActivityForResult(intent, 1);
     }
 
     @OnClick(R.id.i_article_header)

@@ -160,6 +160,7 @@ public class StartJobsTest {
         m.put("PaySuccessActivity", ProductOrderIntentBuilder.create().setProductName("星河远航").setPaymentAmount("9000").setOrderId("O1001").build());
         m.put("CardLevelOrderDetailActivity", extras("orderId", "O1007"));
         m.put("CinemaDetailActivity", CinemaIntentBuilder.create().setCinema(cinema).build());
+        m.put("CinemaMapActivity", CinemaIntentBuilder.create().setCinema(cinema).build());
         m.put("CinemaShowActivity", FilmScheduleIntentBuilder.create().setFilmId(film.getFilmId()).setFilm(film).setCinema(cinema).build());
         m.put("CommentReplyActivity", FilmCommentIntentBuilder.create().setFilmComment(new FilmCommentVo(comment)).build());
         Bundle coupons = new Bundle();
@@ -189,6 +190,7 @@ public class StartJobsTest {
         m.put("PointOrderStatusActivity", PointsConsumeExtra.create().setCouponCode("GC20240001").setDescription("可乐(中)券").setStatus("兑换成功").build());
         m.put("PointsGoodDetailActivity", GiftDetailExtra.create().setGiftId("GF1").setPoints("2600").build());
         m.put("SearchCinemaActivity", extras("selectCityCode", "330100"));
+        m.put("SelectCinemaActivity", extras("selectCityCode", "330100"));
         m.put("SeatActivity", new Intent().putExtra("selectCinema", cinema));
         m.put("SelectInterestOrIndustryActivity", SelectIntentBuilder.create().setSelectType(1).build());
         PayInfoVo payInfo = new PayInfoVo(first("level.getPayInfo", "{levelGoodsId:'201'}", null, PayInfoMo.class));

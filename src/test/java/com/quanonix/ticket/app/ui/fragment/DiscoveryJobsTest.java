@@ -28,7 +28,7 @@ import com.quanonix.ticket.app.ui.activity.MemberCardIntroActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardListActivity;
 import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
-import com.quanonix.ticket.app.ui.activity.SearchCinemaActivity;
+import com.quanonix.ticket.app.ui.activity.SelectCinemaActivity;
 import com.quanonix.ticket.app.ui.config.H5UrlConfig;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
 import com.quanonix.ticket.databinding.ArticleTabListItemTwoColumnBinding;
@@ -156,7 +156,7 @@ public class DiscoveryJobsTest {
         assertEquals(NewGoodListActivity.class.getName(), goods.getComponent().getClassName());
         main.findViewById(R.id.icf_choose_cinema).performClick();
         idle();
-        assertEquals(SearchCinemaActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SelectCinemaActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         fragment.binding.llCard.getChildAt(0).performClick();
         assertEquals(MemberCardIntroActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         fragment.binding.llGoods.getChildAt(1).performClick();
