@@ -16,9 +16,6 @@ import java.util.UUID;
 class AccountApis {
     static final String[] ACCOUNT = {"userId", "nickname", "headimgUrl", "mobile", "email", "gender", "birthday", "stateOfLife",
             "city", "filmInterests", "hobby", "vocation", "countryCode"};
-    static final String GROWTH_NAME = "成长值";
-    /** The growth a comment on a film earns. */
-    static final int GROWTH_BY_COMMENT = 10;
     private static final Random random = new Random();
 
     static void register(final Backend b) {
@@ -243,8 +240,8 @@ class AccountApis {
         answer.put("cardCount", w.where("memberCards", "userId", userId).size());
         answer.put("couponCount", coupons);
         answer.put("growth", user.getIntValue("growth"));
-        answer.put("growthDisplayName", GROWTH_NAME);
-        answer.put("growthByComment", String.valueOf(GROWTH_BY_COMMENT));
+        answer.put("growthDisplayName", w.data.getString("growthName"));
+        answer.put("growthByComment", String.valueOf(w.data.getIntValue("growthByComment")));
         return answer;
     }
 
@@ -262,7 +259,7 @@ class AccountApis {
         answer.put("nextLevelCode", next == null ? 0 : next.getIntValue("levelNumber"));
         answer.put("nextLevelName", next == null ? "" : next.getString("levelName"));
         answer.put("nextLevelGrowth", next == null ? 0 : next.getIntValue("growthMin"));
-        answer.put("growthDisplayName", GROWTH_NAME);
+        answer.put("growthDisplayName", w.data.getString("growthName"));
         answer.put("currentRights", rights(level));
         answer.put("nextRights", next == null ? new JSONArray() : rights(next));
         return answer;

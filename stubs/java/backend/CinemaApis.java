@@ -286,7 +286,9 @@ class CinemaApis {
             }
         }
         v.put("minPrice", min == null ? "" : World.cents(min));
-        v.put("canBindCard", true);
+        // a cinema with a member-card system: it has cards out or cards on sale
+        v.put("canBindCard", !c.world.where("memberCards", "cinemaLinkId", cinema.getString("cinemaLinkId")).isEmpty()
+                || !c.world.where("cardProducts", "cinemaLinkId", cinema.getString("cinemaLinkId")).isEmpty());
         return v;
     }
 

@@ -98,7 +98,7 @@ class FilmApis {
             comment.put("score", c.integer("score", 0));
             w.table("comments").add(comment);
             if ("FILM".equals(targetType)) {
-                user.put("growth", user.getIntValue("growth") + AccountApis.GROWTH_BY_COMMENT);
+                user.put("growth", user.getIntValue("growth") + w.data.getIntValue("growthByComment"));
             }
             JSONObject answer = new JSONObject(true);
             answer.put("commentId", comment.getString("commentId"));

@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 class OrderApis {
     static final long LOCK_TIME = 15 * 60000L;
@@ -24,6 +26,7 @@ class OrderApis {
     static final int COLUMNS = 16;
     static final String FEE_PER_TICKET = "2.00";
     private static final Random random = new Random();
+    private static final Pattern DISCOUNT = Pattern.compile("(\\d+(?:\\.\\d+)?)折");
 
     static void register(final Backend b) {
         final World w = b.world;
@@ -374,10 +377,18 @@ class OrderApis {
                 cards.add(card);
             }
         }
+        // the member-card price: the best discount of the account's cards here ("8.5折" = 0.85)
+        BigDecimal rate = BigDecimal.ONE;
+        for (JSONObject card : cards) {
+            Matcher m = DISCOUNT.matcher(String.valueOf(card.getString("discount")));
+            if (m.matches()) {
+                rate = rate.min(new BigDecimal(m.group(1)).movePointLeft(1));
+            }
+        }
         JSONArray privileges = new JSONArray();
         privileges.add(privilege(lock, schedule, goods, "0", "原价", "", BigDecimal.ONE));
         if (!cards.isEmpty()) {
-            privileges.add(privilege(lock, schedule, goods, "CARD", "会员卡价", "仅限会员卡支付", new BigDecimal("0.85")));
+            privileges.add(privilege(lock, schedule, goods, "CARD", "会员卡价", "仅限会员卡支付", rate));
         }
         JSONArray cardViews = new JSONArray();
         for (JSONObject card : cards) {

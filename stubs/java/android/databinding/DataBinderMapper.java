@@ -12,10 +12,4 @@ public abstract class DataBinderMapper {
 
     /** The binding for a layout with several roots, or null. */
     abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
-
-    /** The layout id for a root tag "layout/<name>_0", or 0. */
-    abstract int getLayoutId(String tag);
-
-    /** The BR name of a variable id, or null. */
-    abstract String getVariableName(int variableId);
 }

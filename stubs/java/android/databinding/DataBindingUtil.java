@@ -1,6 +1,6 @@
 // Stand-in for android.databinding.DataBindingUtil of the data binding runtime library (not
-// served): inflates or takes a layout and hands its root to the app's generated
-// android.databinding.DataBinderMapperImpl, which creates the binding class of that layout.
+// served): inflates a layout (or sets an activity's content) and hands its root to the app's
+// generated android.databinding.DataBinderMapperImpl, which creates the binding class of that layout.
 package android.databinding;
 
 import android.app.Activity;
@@ -52,25 +52,6 @@ public class DataBindingUtil {
             return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
         }
         return bind(bindingComponent, view, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, defaultComponent);
-    }
-
-    /** The binding of an inflated layout root, found from the root's "layout/<name>_0" tag. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? getMapper().getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) getMapper().getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -115,12 +115,6 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
         return val;
     }
 
-    @Override
-    protected void removeRange(int fromIndex, int toIndex) {
-        super.removeRange(fromIndex, toIndex);
-        notify(REMOVED, fromIndex, toIndex - fromIndex);
-    }
-
     private void notify(int kind, int start, int count) {
         if (listeners != null) {
             listeners.notifyCallbacks(this, kind, new int[] {start, count});

@@ -1,5 +1,5 @@
 // Stand-in for android.databinding.OnRebindCallback of the data binding runtime library (not
-// served): told by ViewDataBinding.executePendingBindings before and after a rebind.
+// served): told by ViewDataBinding.executePendingBindings before a rebind, and when it is cancelled.
 package android.databinding;
 
 public abstract class OnRebindCallback<T extends ViewDataBinding> {
@@ -11,9 +11,5 @@ public abstract class OnRebindCallback<T extends ViewDataBinding> {
 
     /** Called when a callback's onPreBind cancelled the rebind. */
     public void onCanceled(T binding) {
-    }
-
-    /** Called after the binding's views were updated. */
-    public void onBound(T binding) {
     }
 }

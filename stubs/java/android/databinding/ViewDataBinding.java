@@ -26,7 +26,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final int BINDING_TAG_KEY = com.quanonix.ticket.R.id.dataBinding;
 
     private final View root;
-    protected final DataBindingComponent mBindingComponent;
     private final WeakPropertyListener[] localFieldObservers;
     private final Handler uiHandler = new Handler(Looper.getMainLooper());
     private final Runnable rebindRunnable = new Runnable() {
@@ -43,7 +42,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private List<OnRebindCallback> rebindCallbacks;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        this.mBindingComponent = bindingComponent;
         this.root = root;
         this.localFieldObservers = new WeakPropertyListener[localFieldCount];
     }
@@ -95,9 +93,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 }
             } else {
                 executeBindings();
-                for (OnRebindCallback callback : callbacks) {
-                    callback.onBound(this);
-                }
             }
         } finally {
             executing = false;
@@ -120,12 +115,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             rebindCallbacks = new ArrayList<>();
         }
         rebindCallbacks.add(listener);
-    }
-
-    public void removeOnRebindCallback(OnRebindCallback listener) {
-        if (rebindCallbacks != null) {
-            rebindCallbacks.remove(listener);
-        }
     }
 
     /** Drops every registration on observed fields. */

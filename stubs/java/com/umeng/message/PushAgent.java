@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Umeng push SDK (com.umeng.message.PushAgent): no server, no network. It keeps
- * what the app sets (enabled, resource package, aliases, click handler) in the app's shared
- * preferences; a notification click can be played by a test (clickForTest).
+ * what the app sets (enabled, aliases) in the app's shared preferences and the click handler; a
+ * notification click can be played by a test (clickForTest).
  */
 package com.umeng.message;
 
@@ -16,7 +16,6 @@ public class PushAgent {
     private static PushAgent instance;
 
     private final Context context;
-    private String resourcePackageName;
     /** The SDK's own handler (opens the app with the message's extras) until the app sets one. */
     private UmengNotificationClickHandler clickHandler = new UmengNotificationClickHandler();
 
@@ -35,12 +34,8 @@ public class PushAgent {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    /** The package of the notifications' resources: this stand-in shows no notification. */
     public void setResourcePackageName(String resourcePackageName) {
-        this.resourcePackageName = resourcePackageName;
-    }
-
-    public String getResourcePackageName() {
-        return resourcePackageName;
     }
 
     public void enable() {
@@ -81,17 +76,8 @@ public class PushAgent {
         return removed;
     }
 
-    /** The aliases bound, as "type:alias". */
-    public Set<String> getAliases() {
-        return new HashSet<>(prefs().getStringSet("aliases", new HashSet<String>()));
-    }
-
     public void setNotificationClickHandler(UmengNotificationClickHandler clickHandler) {
         this.clickHandler = clickHandler;
-    }
-
-    public UmengNotificationClickHandler getNotificationClickHandler() {
-        return clickHandler;
     }
 
     /** Only for tests: the user taps a notification carrying the message. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Umeng push SDK (com.umeng.message.UmengNotificationClickHandler): what a tap on a
- * notification does; the app overrides the steps it needs.
+ * notification does: the SDK's own step, which starts the app with the message's extras.
  */
 package com.umeng.message;
 
@@ -9,16 +9,8 @@ import android.content.Intent;
 
 public class UmengNotificationClickHandler {
 
-    public void handleMessage(Context context, UMessage message) {
-        if (UMessage.NOTIFICATION_GO_CUSTOM.equals(message.after_open)) {
-            dealWithCustomAction(context, message);
-        } else {
-            launchApp(context, message);
-        }
-    }
-
     /** Starts the app's launcher activity with the message's extras. */
-    public void launchApp(Context context, UMessage message) {
+    public void handleMessage(Context context, UMessage message) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {
             for (java.util.Map.Entry<String, String> e : message.extra.entrySet()) {
@@ -27,8 +19,5 @@ public class UmengNotificationClickHandler {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
-    }
-
-    public void dealWithCustomAction(Context context, UMessage message) {
     }
 }

@@ -15,7 +15,7 @@ public class BindingCollectionAdapters {
 
     /**
      * Gives the view a BindingListViewAdapter (made once, by the factory or the default one) and
-     * hands it the items.
+     * hands it the items. The bindings pass no drop-down item view, item ids or enabled test.
      */
     @SuppressWarnings("unchecked")
     public static <T> void setAdapter(AdapterView adapterView, ItemViewArg<T> arg, List<T> items,
@@ -36,9 +36,6 @@ public class BindingCollectionAdapters {
             adapter = (BindingListViewAdapter<T>) current;
         } else {
             adapter = factory.create(adapterView, arg);
-            adapter.setDropDownItemView(dropDownItemView);
-            adapter.setItemIds(itemIds);
-            adapter.setItemIsEnabled(itemIsEnabled);
             adapterView.setAdapter(adapter);
         }
         adapter.setItems(items);

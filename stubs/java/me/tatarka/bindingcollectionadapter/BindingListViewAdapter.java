@@ -18,9 +18,6 @@ public class BindingListViewAdapter<T> extends BaseAdapter {
 
     private final ItemViewArg<T> itemViewArg;
     private final ListChangedCallback<T> callback = new ListChangedCallback<>(this);
-    private ItemView dropDownItemView;
-    private ItemIds<T> itemIds;
-    private ItemIsEnabled<T> itemIsEnabled;
     private List<T> items;
     private LayoutInflater inflater;
 
@@ -41,22 +38,6 @@ public class BindingListViewAdapter<T> extends BaseAdapter {
         }
         this.items = items;
         notifyDataSetChanged();
-    }
-
-    public void setDropDownItemView(ItemView dropDownItemView) {
-        this.dropDownItemView = dropDownItemView;
-    }
-
-    public void setItemIds(ItemIds<T> itemIds) {
-        this.itemIds = itemIds;
-    }
-
-    public void setItemIsEnabled(ItemIsEnabled<T> itemIsEnabled) {
-        this.itemIsEnabled = itemIsEnabled;
-    }
-
-    public T getAdapterItem(int position) {
-        return items.get(position);
     }
 
     public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutRes, ViewGroup viewGroup) {
@@ -84,33 +65,13 @@ public class BindingListViewAdapter<T> extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return itemIds == null ? position : itemIds.getItemId(position, items.get(position));
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return itemIds != null;
-    }
-
-    @Override
-    public boolean isEnabled(int position) {
-        return itemIsEnabled == null || itemIsEnabled.isEnabled(position, items.get(position));
+        return position;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return bindRow(itemViewArg.bindingVariable(), itemViewArg.layoutRes(), position, convertView, parent);
-    }
-
-    @Override
-    public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        if (dropDownItemView == null) {
-            return getView(position, convertView, parent);
-        }
-        return bindRow(dropDownItemView.bindingVariable(), dropDownItemView.layoutRes(), position, convertView, parent);
-    }
-
-    private View bindRow(int bindingVariable, int layoutRes, int position, View convertView, ViewGroup parent) {
+        int bindingVariable = itemViewArg.bindingVariable();
+        int layoutRes = itemViewArg.layoutRes();
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
@@ -122,12 +83,12 @@ public class BindingListViewAdapter<T> extends BaseAdapter {
         return binding.getRoot();
     }
 
+    /** The type of setAdapter's item ids argument (the bindings pass null). */
     public interface ItemIds<T> {
-        long getItemId(int position, T item);
     }
 
+    /** The type of setAdapter's enabled-test argument (the bindings pass null). */
     public interface ItemIsEnabled<T> {
-        boolean isEnabled(int position, T item);
     }
 
     /** Refreshes the list on every change; holds the adapter weakly so the list does not keep it. */

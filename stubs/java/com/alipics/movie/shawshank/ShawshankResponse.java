@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Shawshank network SDK (com.alipics.movie.shawshank): the envelope of a server
- * answer, {"code":0,"message":"","t":serverTime,"data":...}, and the SDK's result codes.
+ * Stand-in for the Shawshank network SDK (com.alipics.movie.shawshank): the SDK's result codes that
+ * a ShawshankListener's onFail is called with.
  */
 package com.alipics.movie.shawshank;
 
@@ -9,9 +9,4 @@ public class ShawshankResponse {
     public static final int RESULT_BIZ_ERROR = 200;
     /** The answer could not be read (no server, broken answer, wrong result type). */
     public static final int RESULT_EXCEPTION = -1;
-
-    public int code;
-    public String message;
-    public long t;
-    public Object data;
 }

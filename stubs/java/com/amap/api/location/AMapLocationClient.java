@@ -2,7 +2,7 @@
  * Stand-in for the AMap location SDK (com.amap.api.location): the device position comes from the
  * setting "amap.location" ("latitude,longitude": a system property, or else the string of that name
  * in the app's default shared preferences); the city and district are the nearest ones of the data
- * file (backend/world.json). With no setting, the fix fails (errorCode 13). One fix per
+ * file (backend/world.json). With no setting, the fix fails (no position, no city). One fix per
  * startLocation, on the main thread.
  */
 package com.amap.api.location;
@@ -17,7 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import backend.World;
 
 public class AMapLocationClient {
-    public static final String SETTING = "amap.location";
+    private static final String SETTING = "amap.location";
     private static World world;
 
     private final Context context;
@@ -78,8 +78,6 @@ public class AMapLocationClient {
             latitude = Double.parseDouble(parts[0].trim());
             longitude = Double.parseDouble(parts[1].trim());
         } catch (RuntimeException e) {
-            location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
-            location.setErrorInfo("定位失败");
             return location;
         }
         location.setLatitude(latitude);
@@ -101,9 +99,7 @@ public class AMapLocationClient {
         if (nearestCity != null) {
             location.setCity(nearestCity.getString("cityName") + "市");
             location.setCityCode(nearestCity.getString("areaCode"));
-            location.setDistrict(nearestDistrict.getString("name"));
             location.setAdCode(nearestDistrict.getString("adCode"));
-            location.setAddress(nearestCity.getString("cityName") + "市" + nearestDistrict.getString("name"));
         }
         return location;
     }

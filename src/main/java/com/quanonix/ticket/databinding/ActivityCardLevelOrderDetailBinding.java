@@ -19,8 +19,8 @@ import com.quanonix.ticket.common.widget.TimerTextView;
  * Binds activity_card_level_order_detail: the detail of a card level order, from a
  * CardLevelOrderPresenter2 (BR 156): the level name, price and validity of orderDetail, the payment
  * countdown (timer, shown while timerVisible; the presenter drives it) and, while the order waits
- * for payment (waitLevel), the pay (pay()) and cancel (cancelOrder()) buttons. The header's back
- * icon calls onStop().
+ * for payment (waitLevel), the pay (pay()) and cancel buttons; the host asks before cancelling. The
+ * header's back icon calls onStop().
  * <p>
  * Bits: 0x1 presenter, 0x2 orderDetail, 0x4 waitLevel, 0x8 timerVisible, 0x10 full rebind.
  */
@@ -35,13 +35,12 @@ public class ActivityCardLevelOrderDetailBinding extends ViewDataBinding impleme
     private final TextView mboundView3;
     private final TextView mboundView4;
     public final TimerTextView timer;
-    private final Button mboundView6;
+    public final Button cancel;
     private final Button mboundView7;
     // variables
     private CardLevelOrderPresenter2 mPresenter;
     // listeners
     private final View.OnClickListener mCallback1;
-    private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
     private long mDirtyFlags = -1L;
 
@@ -61,14 +60,13 @@ public class ActivityCardLevelOrderDetailBinding extends ViewDataBinding impleme
         this.mboundView4.setTag(null);
         this.timer = (TimerTextView) bindings[5];
         this.timer.setTag(null);
-        this.mboundView6 = (Button) bindings[6];
-        this.mboundView6.setTag(null);
+        this.cancel = (Button) bindings[6];
+        this.cancel.setTag(null);
         this.mboundView7 = (Button) bindings[7];
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
-        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
         mCallback3 = new android.databinding.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
@@ -165,7 +163,6 @@ public class ActivityCardLevelOrderDetailBinding extends ViewDataBinding impleme
         // The callbacks are final, so they are attached once, on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
-            this.mboundView6.setOnClickListener(mCallback2);
             this.mboundView7.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x13L) != 0) {
@@ -181,7 +178,7 @@ public class ActivityCardLevelOrderDetailBinding extends ViewDataBinding impleme
             this.timer.setVisibility(timerVisible != null && timerVisible.get() ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            this.mboundView6.setVisibility(waitLevel != null && waitLevel.get() ? View.VISIBLE : View.GONE);
+            this.cancel.setVisibility(waitLevel != null && waitLevel.get() ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.mboundView7.setVisibility(waitLevel != null && waitLevel.get() ? View.VISIBLE : View.GONE);
@@ -198,9 +195,6 @@ public class ActivityCardLevelOrderDetailBinding extends ViewDataBinding impleme
         switch (sourceId) {
             case 1:
                 presenter.onStop();
-                break;
-            case 2:
-                presenter.cancelOrder();
                 break;
             case 3:
                 presenter.pay();

@@ -10,30 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PoiItem {
-    private final String poiId;
-    private final LatLonPoint point;
     private final String title;
     private final String snippet;
     private String tel;
     private String typeDes;
-    private String cityCode;
     private int distance = -1;
     private PoiItemExtension poiExtension;
     private List<Photo> photos = new ArrayList<>();
 
-    public PoiItem(String poiId, LatLonPoint point, String title, String snippet) {
-        this.poiId = poiId;
-        this.point = point;
+    public PoiItem(String title, String snippet) {
         this.title = title;
         this.snippet = snippet;
-    }
-
-    public String getPoiId() {
-        return poiId;
-    }
-
-    public LatLonPoint getLatLonPoint() {
-        return point;
     }
 
     public String getTitle() {
@@ -59,14 +46,6 @@ public class PoiItem {
 
     public void setTypeDes(String typeDes) {
         this.typeDes = typeDes;
-    }
-
-    public String getCityCode() {
-        return cityCode;
-    }
-
-    public void setCityCode(String cityCode) {
-        this.cityCode = cityCode;
     }
 
     /** Metres from the centre of a bound search, -1 otherwise. */

@@ -98,10 +98,6 @@ public class PoiSearch {
         this.query = query;
     }
 
-    public void setQuery(Query query) {
-        this.query = query;
-    }
-
     public void setBound(SearchBound bound) {
         this.bound = bound;
     }
@@ -122,7 +118,7 @@ public class PoiSearch {
         });
     }
 
-    public PoiResult searchPOI() {
+    private PoiResult searchPOI() {
         List<PoiItem> found = new ArrayList<>();
         for (JSONObject poi : world().rows("pois")) {
             if (!inCity(poi) || !ofType(poi) || !hasKeyword(poi)) {
@@ -146,7 +142,7 @@ public class PoiSearch {
         int pageCount = (found.size() + size - 1) / size;
         int from = Math.max(0, query.getPageNum()) * size;
         ArrayList<PoiItem> page = new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
-        return new PoiResult(query, bound, page, pageCount);
+        return new PoiResult(page, pageCount);
     }
 
     private boolean inCity(JSONObject poi) {
@@ -180,15 +176,13 @@ public class PoiSearch {
     }
 
     private static PoiItem item(JSONObject poi) {
-        PoiItem item = new PoiItem(poi.getString("poiId"), new LatLonPoint(poi.getDoubleValue("latitude"), poi.getDoubleValue("longitude")),
-                poi.getString("name"), poi.getString("address"));
+        PoiItem item = new PoiItem(poi.getString("name"), poi.getString("address"));
         item.setTel(poi.getString("tel"));
         item.setTypeDes(poi.getString("type") + ";" + poi.getString("description"));
-        item.setCityCode(poi.getString("cityCode"));
-        item.setPoiExtension(new PoiItemExtension(poi.getString("openTime"), poi.getString("stars")));
+        item.setPoiExtension(new PoiItemExtension(poi.getString("stars")));
         List<Photo> photos = new ArrayList<>();
         for (Object url : poi.getJSONArray("pics")) {
-            photos.add(new Photo(poi.getString("name"), String.valueOf(url)));
+            photos.add(new Photo(String.valueOf(url)));
         }
         item.setPhotos(photos);
         return item;

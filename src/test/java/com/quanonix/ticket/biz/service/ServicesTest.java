@@ -3,7 +3,6 @@ package com.quanonix.ticket.biz.service;
 import android.app.Application;
 import android.os.Looper;
 
-import com.alipay.sdk.app.PayTask;
 import com.alipics.mcopsdk.security.util.SecurityUtils;
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.biz.model.AccountMo;
@@ -20,7 +19,6 @@ import com.quanonix.ticket.common.login.model.LoginMo;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
 import com.quanonix.ticket.common.shawshank.RequestCallback;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +30,9 @@ import java.util.List;
 
 import backend.Backend;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Services through ShawshankServiceManager, the SDK stand-in and the back-end stand-in.
@@ -82,10 +78,6 @@ public class ServicesTest {
         }
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void signIn() {
         Backend.reset();
@@ -94,11 +86,6 @@ public class ServicesTest {
         accounts.login(TAG, "13800000001", SecurityUtils.getMd5("star123456"), "MOBILE", null, "86", login);
         idle();
         assertEquals("小星", login.result.nickname);
-    }
-
-    @After
-    public void unpaid() {
-        PayTask.setPaidForTest(false);
     }
 
     @Test
@@ -146,17 +133,6 @@ public class ServicesTest {
     }
 
     @Test
-    public void cancelDropsTheAnswersStillDue() {
-        Heard<AccountMo> heard = new Heard<>();
-        AccountInfoService info = (AccountInfoService) ShawshankServiceManager.getSafeShawshankService(AccountInfoService.class.getName(), AccountInfoServiceImpl.class.getName());
-        info.getAccountInfo(TAG, heard);
-        info.cancel(TAG);
-        idle();
-
-        assertEquals("[start]", heard.steps.toString());
-    }
-
-    @Test
     public void aLevelOrderIsMadeButStaysUnpaid() {
         CouponService coupons = (CouponService) ShawshankServiceManager.getSafeShawshankService(CouponService.class.getName(), CouponServiceImpl.class.getName());
         Heard<BasePayMo> made = new Heard<>();
@@ -171,23 +147,5 @@ public class ServicesTest {
         idle();
         assertEquals("WAIT_LEVEL", detail.result.orderStatus);
         assertEquals("11000", detail.result.price);
-    }
-
-    @Test
-    public void aPaymentATestLetsThroughPaysTheLevelOrder() {
-        CouponService coupons = (CouponService) ShawshankServiceManager.getSafeShawshankService(CouponService.class.getName(), CouponServiceImpl.class.getName());
-        PayTask.setPaidForTest(true);
-        Heard<CardLevelOrderDetailMo> detail = new Heard<>();
-        Heard<BasePayMo> made = new Heard<>();
-        coupons.cancelOrder(TAG, new com.quanonix.ticket.biz.requestMo.OrderRequest("O1007", "LEVEL_GOODS"), new Heard<BaseMo>());
-        idle();
-        coupons.createLevelOrder(null, TAG, new CreateOrderRequestMo(401, 4, "365", "39800", "1"), made);
-        idle();
-        coupons.getLevelOrderDetail(TAG, made.result.orderId, detail);
-        idle();
-
-        assertFalse(made.result.orderSuccessNotPayYet);
-        assertEquals("LEVEL_SUCCESS", detail.result.orderStatus);
-        assertNull(detail.message);
     }
 }

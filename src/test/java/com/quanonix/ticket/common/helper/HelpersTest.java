@@ -1,17 +1,15 @@
 package com.quanonix.ticket.common.helper;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -24,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -42,7 +40,6 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TicketApplication.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HelpersTest {
 
     static Context context() {
@@ -86,7 +83,7 @@ public class HelpersTest {
     }
 
     @Test
-    public void colorOfAnImageIsExtractedOnceThenCached() throws InterruptedException {
+    public void colorOfAnImageIsExtractedOnceThenCached() {
         final int[] heard = new int[2];
         ColorExtractor.ExtractCallback callback = new ColorExtractor.ExtractCallback() {
             @Override
@@ -101,11 +98,10 @@ public class HelpersTest {
         };
         Bitmap red = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.rgb(200, 20, 20));
+        // the palette's background task runs when it is started; its answer comes with the looper
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ColorExtractor.getInstance().extract(red, "http://img/poster.jpg", callback, 0);
-        for (int i = 0; i < 250 && heard[0] == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idle();
         assertTrue(Color.red(heard[0]) > 150 && Color.green(heard[0]) < 60);
         assertTrue(red.isRecycled());
 
@@ -150,8 +146,10 @@ public class HelpersTest {
 
     @Test
     public void dateUtilsLabelsDaysRelativeToTheServersToday() {
+        // a device in China: the days are GMT+8's, in the labels and in the thread's shared formatter
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
+        DateUtils.getFormatter(DateUtils.DATE_ISO).setTimeZone(TimeZone.getDefault());
         try {
             Calendar noon = Calendar.getInstance();
             noon.setTimeInMillis(com.alipics.movie.shawshank.time.ServerTime.getCurrentServerTime());
@@ -169,6 +167,7 @@ public class HelpersTest {
             assertEquals(DateUtils.formatDate(today), DateUtils.toDisplayDate(String.valueOf(today)));
         } finally {
             TimeZone.setDefault(zone);
+            DateUtils.getFormatter(DateUtils.DATE_ISO).setTimeZone(zone);
         }
     }
 

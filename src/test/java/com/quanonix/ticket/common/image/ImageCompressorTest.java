@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +24,6 @@ import java.util.Random;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TicketApplication.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageCompressorTest {
 
     /**

@@ -57,8 +57,8 @@ public class BuyLevelPresenter extends DefaultActivityCallbacks {
      */
     public LevelVo selectedLevel;
     /**
-     * validDate and levelGoodsId are set only when a valid time is picked, and both go into the
-     * order request.
+     * validDate and levelGoodsId are set when a valid time is picked (or a level whose valid time
+     * is picked is selected again), and both go into the order request.
      */
     public String validDate;
     public int levelGoodsId;

@@ -62,7 +62,7 @@ public class CardLevelOrderPresenter2 extends DefaultActivityCallbacks {
     /**
      * 加载订单详情,
      */
-    private void loadOrderDetail() {
+    void loadOrderDetail() {
 
         // hashCode() tags the request so onPause can cancel it.
         service.getLevelOrderDetail(hashCode(), orderId, new LevelOrderDetailCallback(this));

@@ -120,10 +120,9 @@ public class CouponScanPresenter extends DefaultActivityCallbacks {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Handles only request code 1001 returning RESULT_OK (-1). The result is written into the
-        // bind dialog's input field, which is opened first when it is not open yet.
+        // Handles only request code 1001 returning RESULT_OK (-1). The bind dialog must already be
+        // open, because the result is written into its input field.
         if (requestCode == 1001 && resultCode == -1) {
-            if (codeInput == null) onDestroy();
             String result = intent.getStringExtra("KEY_BAR_CODE_RESULT");
 
             // An empty scan result leaves the input field unchanged.

@@ -13,9 +13,10 @@ class LevelOrderTimeoutListener implements TimerTextView.TimerFinishListener {
 
     @Override
     public void onTimerFinish() {
-        // The timer text is replaced by the timeout message and waitLevel drops. timerVisible
-        // stays true, so the message remains on screen.
+        // The timer text is replaced by the timeout message and waitLevel drops; the order is then
+        // reloaded, so the page shows the status it has now.
         this.presenter.timer.setText(TicketBaseApplication.getResString(R.string.lock_order_timeout));
         this.presenter.waitLevel.set(false);
+        this.presenter.loadOrderDetail();
     }
 }

@@ -259,10 +259,8 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
             needLoadOnlineCoupon = intent.getBooleanExtra(NEED_LOAD_ONLINE_COUPON_KEY, false);
         }
 
-        // The seats are read before the requests and calculators that depend on them.
+        // The seats are read before the requests that depend on them.
         initSeats();
-        if (couponPresenter != null) couponPresenter.setPayInfo(payInfo.get(), seatCount);
-        if (onlinePriceCalculator != null) onlinePriceCalculator.setPayInfo(payInfo.get(), seatCount);
         prepareCouponRequest();
         prepareOnlineCouponRequest();
 

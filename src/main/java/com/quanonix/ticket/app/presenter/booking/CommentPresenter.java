@@ -107,8 +107,7 @@ public class CommentPresenter implements FilmCommentContract.FilmCommentPresente
         } else {
             FilmClickLikeRequest request = new FilmClickLikeRequest();
             request.targetId = model.getSubCommentId();
-            request.targetType = "SUB_COMMENT";
-            request.like = 1;
+            request.targetType = "ARTICLE";
 
             model.setLikeStatus(1);
             model.setLikeCount();

@@ -7,11 +7,13 @@ import com.quanonix.lifecycle.ActivityCallbacks;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.account.CardLevelOrderPresenter2;
+import com.quanonix.ticket.app.ui.widget.dialog.ConfirmDialogListener;
+import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.databinding.ActivityCardLevelOrderDetailBinding;
 
 /**
  * 等级订单详情: the level order of OrderRouter's intent ("orderId") (CardLevelOrderPresenter2), its pay
- * countdown while it waits, pay and cancel.
+ * countdown while it waits, pay and cancel after confirming.
  */
 public class CardLevelOrderDetailActivity extends TicketActivity<ActivityCardLevelOrderDetailBinding> {
 
@@ -35,5 +37,18 @@ public class CardLevelOrderDetailActivity extends TicketActivity<ActivityCardLev
         // the countdown view must be there before the order arrives
         presenter.setTimer(binding.timer);
         presenter.setOrderId(getIntent().getStringExtra("orderId"));
+        // cancelling asks first; as on MyOrderDetailActivity, the dialog's second button cancels
+        binding.cancel.setOnClickListener(v -> DialogManager.getInstance().createConfirmDialog(this,
+                getString(R.string.cancel_order_tips), getString(R.string.think_again), getString(R.string.cancel_order),
+                new ConfirmDialogListener() {
+                    @Override
+                    public void onConfirm() {
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        presenter.cancelOrder();
+                    }
+                }).show());
     }
 }

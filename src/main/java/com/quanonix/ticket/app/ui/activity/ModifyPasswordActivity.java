@@ -49,7 +49,6 @@ public class ModifyPasswordActivity extends TicketActivity<ModifyPasswordBinding
   private void initCallbacks() {
     modifyCallback = new ModifyPasswordCallback(this);
     loginListener = new ModifyPasswordLoginListener(this);
-    LoginManager.getInstance().addListener(loginListener);
   }
 
 

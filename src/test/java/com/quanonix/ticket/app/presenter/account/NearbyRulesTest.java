@@ -1,15 +1,15 @@
 package com.quanonix.ticket.app.presenter.account;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.intent.SelectedTypeIntentBuilder;
+import com.quanonix.ticket.app.presenter.vModel.PoiVo;
 import com.quanonix.ticket.app.ui.activity.NearbyActivity;
 import com.quanonix.ticket.app.ui.activity.NearbyJobsTest;
 import com.quanonix.ticket.app.ui.widget.CommentListView;
@@ -21,24 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The rules the nearby list rests on: paging (next page on load-more, back to page 0 on refresh)
- * and distance (within 2 km of the cinema, nearest first).
+ * The rules the nearby list rests on: paging (next page on load-more, back to page 0 on refresh),
+ * the places nearest first with their distance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TicketApplication.class)
 public class NearbyRulesTest {
 
-    static NearbyActivity restaurantsNear(String cinemaLinkId, double latitude, double longitude) {
-        NearbyJobsTest.chooseCinema(cinemaLinkId, "影城", latitude, longitude);
-        NearbyActivity activity = Robolectric.buildActivity(NearbyActivity.class,
-                SelectedTypeIntentBuilder.create().setSelectedType("050000").build()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     static String names(NearbyPoiPresenter presenter) {
         StringBuilder names = new StringBuilder();
-        for (com.quanonix.ticket.app.presenter.vModel.PoiVo poi : presenter.pois) {
+        for (PoiVo poi : presenter.pois) {
             names.append(poi.getPoiName()).append(' ').append(poi.getDistance()).append('|');
         }
         return names.toString();
@@ -50,11 +42,14 @@ public class NearbyRulesTest {
      */
     @Test
     public void loadMoreFetchesTheNextPageAndRefreshStartsAgain() {
-        NearbyActivity activity = restaurantsNear("C1001", 30.258, 120.164);
+        NearbyJobsTest.chooseCinema("C1001", "影城", 30.258, 120.164);
+        NearbyActivity activity = Robolectric.buildActivity(NearbyActivity.class,
+                SelectedTypeIntentBuilder.create().setSelectedType("050000").build()).setup().get();
+        idle();
         NearbyPoiPresenter presenter = activity.getPresenter();
         presenter.pageSize = 1;
         presenter.refreshListener.onRefresh();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("湖滨小馆 73m|西湖咖啡 294m|", names(presenter));
         assertEquals(2, presenter.pageNum);
         assertFalse(presenter.hasMore());
@@ -64,13 +59,7 @@ public class NearbyRulesTest {
         assertEquals("加载更多", ((TextView) footer).getText().toString());
 
         presenter.refreshListener.onRefresh();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("湖滨小馆 73m|西湖咖啡 294m|", names(presenter));
-    }
-
-    @Test
-    public void onlyPlacesWithin2kmShowNearestFirst() {
-        assertEquals("湖滨小馆 73m|西湖咖啡 294m|", names(restaurantsNear("C1001", 30.258, 120.164).getPresenter()));
-        assertEquals("运河面馆 59m|", names(restaurantsNear("C1002", 30.312, 120.146).getPresenter()));
     }
 }

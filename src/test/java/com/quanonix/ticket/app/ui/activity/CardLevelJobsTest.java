@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.clickDialogButton;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.endSession;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.headerBack;
-import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.order;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.signInAs;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.withText;
@@ -115,7 +115,7 @@ public class CardLevelJobsTest {
         MineCardLevelActivity activity = openMyLevel();
         assertNotNull(withText(content(activity), "银卡会员"));
         assertNotNull(withText(content(activity), "再获得720成长值即可升级为V3"));
-        assertEquals(activity.presenter.nextPercentage.get(), ((ProgressBar) findProgress(content(activity))).getProgress());
+        assertEquals(activity.presenter.nextPercentage.get(), Screens.first(content(activity), ProgressBar.class).getProgress());
         assertEquals(5, activity.presenter.rights.size());
         assertEquals(activity.getString(R.string.mine_next_level_privilege), activity.presenter.rights.get(2).getRightsTitle());
         assertFalse(PreferenceUtil.getBoolean(activity, "LEVEL_IS_MAX"));
@@ -129,21 +129,6 @@ public class CardLevelJobsTest {
         headerBack(activity).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    }
-
-    static View findProgress(View view) {
-        if (view instanceof ProgressBar) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = findProgress(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -221,6 +206,8 @@ public class CardLevelJobsTest {
         assertEquals("WAIT_LEVEL", order("O1007").getString("orderStatus"));
 
         click(activity, R.string.cancel_order);
+        assertEquals("WAIT_LEVEL", order("O1007").getString("orderStatus"));
+        clickDialogButton(ShadowDialog.getLatestDialog(), activity.getString(R.string.cancel_order));
         assertEquals("CANCELLED", order("O1007").getString("orderStatus"));
         assertTrue(activity.isFinishing());
     }
@@ -306,14 +293,16 @@ public class CardLevelJobsTest {
         assertTrue(activity.presenter.noticeAgreed.get());
     }
 
-    /** When the time to pay is over the timer says so and the order can no longer be paid. */
+    /** When the time to pay is over the order is reloaded, closed, and can no longer be paid. */
     @Test
     public void theEndOfTheLevelOrderCountdown() {
         order("O1007").put("payDeadline", System.currentTimeMillis() + 3000L);
         CardLevelOrderDetailActivity activity = openLevelOrder("O1007");
         assertTrue(activity.presenter.waitLevel.get());
+        order("O1007").put("payDeadline", System.currentTimeMillis() - 1000L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertEquals(activity.getString(R.string.lock_order_timeout), activity.binding.timer.getText().toString());
+        assertEquals("CLOSED", activity.presenter.orderDetail.get().getOrderStatus());
+        assertEquals(View.GONE, activity.binding.timer.getVisibility());
         assertFalse(activity.presenter.waitLevel.get());
         assertEquals(View.GONE, withText(content(activity), activity.getString(R.string.pay_now)).getVisibility());
     }

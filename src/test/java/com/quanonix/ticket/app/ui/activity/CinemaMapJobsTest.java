@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -46,6 +44,7 @@ public class CinemaMapJobsTest {
 
     @Before
     public void setUp() {
+        Screens.enableClicks();
         Backend.reset();
         PreferenceUtil.put(RuntimeEnvironment.getApplication(), "selectCityCode", "330100");
         PreferenceUtil.put(RuntimeEnvironment.getApplication(), "com.quanonix.data.CINEMA_VO",
@@ -109,14 +108,8 @@ public class CinemaMapJobsTest {
         idle();
         assertEquals(cinema.getAddress(), map.binding.tvCinemaPosition.getText().toString());
         assertEquals(2, texts(root(map)).split(cinema.getAddress(), -1).length - 1);
+        // the position row navigates there (MapNavigatorTest: which map app)
         map.binding.layoutPosition.performClick();
         assertEquals(map.getString(R.string.install_gaode_baidu), ShadowToast.getTextOfLatestToast());
-        PackageInfo amap = new PackageInfo();
-        amap.packageName = "com.autonavi.minimap";
-        amap.applicationInfo = new ApplicationInfo();
-        amap.applicationInfo.packageName = amap.packageName;
-        shadowOf(map.getPackageManager()).installPackage(amap);
-        map.binding.layoutPosition.performClick();
-        assertTrue(shadowOf(map).getNextStartedActivity().getData().toString().contains("lat=" + cinema.getLatitude()));
     }
 }

@@ -1,12 +1,14 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.first;
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,7 +25,6 @@ import com.quanonix.ticket.app.presenter.intent.SelectActivityIntentBuilder;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.common.login.LoginManager;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,10 +54,6 @@ public class CinemaShowJobsTest {
         LoginManager.getInstance().logout();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static CinemaVo cinema(String cinemaLinkId) {
         return new CinemaVo(Backend.getInstance().getWorld().find("cinemas", "cinemaLinkId", cinemaLinkId).toJavaObject(CinemaMo.class));
     }
@@ -69,21 +66,6 @@ public class CinemaShowJobsTest {
         page = Robolectric.buildActivity(CinemaShowActivity.class, intent).setup().get();
         idle();
         presenter = page.getPresenter();
-    }
-
-    static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView list = findList(((ViewGroup) view).getChildAt(i));
-                if (list != null) {
-                    return list;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the row's view that takes taps. */
@@ -101,19 +83,6 @@ public class CinemaShowJobsTest {
         return false;
     }
 
-    static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + ";";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
     @Test
     public void filmsDatesAndSchedulesAndATapOpensSeatChoice() {
         open("C1001");
@@ -125,7 +94,7 @@ public class CinemaShowJobsTest {
 
         presenter.dateList.get().selectedItems.get().get(106).onItemSelected(dates - 1);
         idle();
-        ListView schedules = findList(page.findViewById(android.R.id.content));
+        ListView schedules = first(page.findViewById(android.R.id.content), ListView.class);
         assertEquals(4, presenter.scheduleList.get().items.size());
         View row = schedules.getAdapter().getView(0, null, schedules);
         idle();

@@ -1,7 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
@@ -51,10 +50,10 @@ import backend.Backend;
 
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.confirm;
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.edit;
-import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.idle;
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.signIn;
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.tap;
-import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.withText;
+import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.withText;
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -172,9 +171,8 @@ public class CouponJobsTest {
         return ((TextView) ((ViewGroup) confirmButton(activity).getParent()).getChildAt(0)).getText().toString();
     }
 
-
     @Test
-    public void myECouponsListBindAndClose() {
+    public void myECouponsListBindAScannedCodeAndClose() {
         MineCouponsActivity activity = Robolectric.buildActivity(MineCouponsActivity.class, new Intent()).setup().get();
         idle();
         ListView list = (ListView) withText(activity.findViewById(android.R.id.content), "满50减10电子券").getParent().getParent();
@@ -186,8 +184,10 @@ public class CouponJobsTest {
         edit(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).setText("NOPE0001");
         confirm();
         assertEquals("券码不存在", ShadowToast.getTextOfLatestToast());
+        // a code scanned from the open dialog (request 1001) fills it
         tap(withText(activity.findViewById(android.R.id.content), "立即绑定"));
-        edit(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).setText("OL99990002");
+        activity.getPresenter().onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("KEY_BAR_CODE_RESULT", "OL99990002"));
+        assertEquals("OL99990002", edit(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).getText().toString());
         confirm();
         assertEquals("U1001", Backend.getInstance().getWorld().find("onlineCoupons", "couponCode", "OL99990002").getString("userId"));
         assertEquals(3, list.getAdapter().getCount());
@@ -195,16 +195,6 @@ public class CouponJobsTest {
         tap(withText(activity.findViewById(android.R.id.content), "←"));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    }
-
-    @Test
-    public void aScannedCodeFillsTheBindDialog() {
-        MineCouponsActivity activity = Robolectric.buildActivity(MineCouponsActivity.class, new Intent()).setup().get();
-        idle();
-        activity.getPresenter().onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("KEY_BAR_CODE_RESULT", "OL99990001"));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("OL99990001", edit(dialog.getWindow().getDecorView()).getText().toString());
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.first;
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +13,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -56,10 +58,6 @@ public class FilmCommentJobsTest {
         LoginManager.getInstance().logout();
         LoginManager.getInstance().login("13800000001", "star123456", "MOBILE", null, "86", null);
         idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void layout(Activity activity) {
@@ -190,7 +188,6 @@ public class FilmCommentJobsTest {
     static boolean loadMoreShown(ListView list) {
         return footer(list).getVisibility() == View.VISIBLE;
     }
-
 
     @Test
     public void aFilmWaitingForMyCommentIsCommentedAndLeavesTheList() {
@@ -327,33 +324,5 @@ public class FilmCommentJobsTest {
         assertEquals("U1001", feedback.getString("userId"));
         assertTrue(activity.isFinishing());
         assertEquals(ProblemCommitSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,10 +1,10 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -25,10 +25,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TicketApplication.class)
 public class FilmStillsJobsTest {
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void stillsInAGridOpenThePagerAtTheTappedImage() {

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -67,10 +68,6 @@ public class GoodsOrderJobsTest {
         Backend.reset();
         LoginManager.getInstance().login("13800000001", "star123456", "MOBILE", "C1001", "86", null);
         idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static LockSeatsVo lockSeats(String seatIds) {

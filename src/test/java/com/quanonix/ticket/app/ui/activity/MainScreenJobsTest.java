@@ -1,5 +1,7 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +15,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.widget.LinearLayout;
@@ -77,10 +78,6 @@ public class MainScreenJobsTest {
         System.clearProperty("amap.location");
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     NewMainActivity startMain(Intent intent) {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, intent).setup().get();
         idle();
@@ -106,7 +103,8 @@ public class MainScreenJobsTest {
         assertFalse(tab(main, "cinema").isVisible());
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
-        assertTrue(textOf(update), textOf(update).contains("发现新版本 3.5.0"));
+        String offer = texts(update.getWindow().getDecorView());
+        assertTrue(offer, offer.contains("发现新版本 3.5.0"));
         update.dismiss();
 
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -116,27 +114,6 @@ public class MainScreenJobsTest {
         exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(main.isFinishing());
-    }
-
-    static String textOf(Dialog dialog) {
-        return textOf(dialog.getWindow().getDecorView());
-    }
-
-    static String textOf(android.view.View view) {
-        StringBuilder text = new StringBuilder();
-        collect(view, text);
-        return text.toString();
-    }
-
-    static void collect(android.view.View view, StringBuilder text) {
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 
     @Test
@@ -163,18 +140,19 @@ public class MainScreenJobsTest {
         assertTrue(shown(tab(main, "activity")));
         assertFalse(shown(tab(main, "film")));
     }
+
     @Test
     public void eachTabHearsWhenItIsChosenAndTheResultsOfScreens() {
         NewMainActivity main = startMain(null);
         PreferenceUtil.put(app, "com.quanonix.data.CINEMA_VO", cinema(0));
         ((LinearLayout) main.findViewById(R.id.tab_layout)).getChildAt(2).performClick();
         idle();
-        assertTrue(textOf(tab(main, "discovery").getView()).contains("湖滨店储值卡"));
+        assertTrue(texts(tab(main, "discovery").getView()).contains("湖滨店储值卡"));
 
         PreferenceUtil.put(app, "com.quanonix.data.CINEMA_VO", cinema(1));
         main.onActivityResult(1, android.app.Activity.RESULT_OK, null);
         idle();
-        String shown = textOf(tab(main, "discovery").getView());
+        String shown = texts(tab(main, "discovery").getView());
         assertTrue(shown, shown.contains("运河店次卡") && !shown.contains("湖滨店储值卡"));
     }
 
@@ -291,7 +269,8 @@ public class MainScreenJobsTest {
         Dialog reminder = ShadowDialog.getLatestDialog();
         assertTrue(reminder instanceof ShowOrderInfoDialog);
         assertTrue(reminder.isShowing());
-        assertTrue(textOf(reminder), textOf(reminder).contains("星光影城(湖滨店)"));
+        String order = texts(reminder.getWindow().getDecorView());
+        assertTrue(order, order.contains("星光影城(湖滨店)"));
         reminder.dismiss();
         idle();
 

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -42,6 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
+import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.withText;
+import static com.quanonix.ticket.app.ui.activity.Screens.first;
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -60,6 +62,7 @@ public class MemberCardJobsTest {
 
     @Before
     public void signIn() {
+        Screens.enableClicks();
         Backend.reset();
         signIn("13800000001", "star123456");
     }
@@ -74,10 +77,6 @@ public class MemberCardJobsTest {
     static void signIn(String mobile, String password) {
         LoginManager.getInstance().login(mobile, password, "PASSWORD", null, null, null);
         idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A tap, then the answers it caused (ButterKnife's clicks also wait for the looper). */
@@ -118,63 +117,22 @@ public class MemberCardJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static EditText edit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = edit(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static void confirm() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    static EditText edit(View view) {
+        return first(view, EditText.class);
     }
 
     static void enterPassword(String password, boolean remember) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         edit(dialog.getWindow().getDecorView()).setText(password);
         if (remember) {
-            findCheckBox(dialog.getWindow().getDecorView()).setChecked(true);
+            first(dialog.getWindow().getDecorView(), CheckBox.class).setChecked(true);
         }
         confirm();
-    }
-
-    static CheckBox findCheckBox(View view) {
-        if (view instanceof CheckBox) {
-            return (CheckBox) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CheckBox found = findCheckBox(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static MemberCardRecharegeActivity openRecharge(MemberCardListActivity list) {

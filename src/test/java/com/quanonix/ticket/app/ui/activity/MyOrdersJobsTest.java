@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -57,6 +58,7 @@ public class MyOrdersJobsTest {
 
     @Before
     public void signIn() {
+        Screens.enableClicks();
         Backend.reset();
         signInAs("13800000001", "star123456");
     }
@@ -71,10 +73,6 @@ public class MyOrdersJobsTest {
     static void signInAs(String mobile, String password) {
         LoginManager.getInstance().login(mobile, password, "MOBILE", null, "86", null);
         idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Signs out at the back end (the session ends; the app still holds the user). */
@@ -270,6 +268,8 @@ public class MyOrdersJobsTest {
 
     @Test
     public void paySuccessShowsThePaidOrderAndOpensItsDetail() {
+        // a show starting now is today's at any time of day (the data file's O1001 starts in 90 min)
+        order("O1001").put("showTime", System.currentTimeMillis());
         MyOrdersActivity orders = openMyOrders();
         View row = orders.binding.paidOrdersList.getAdapter().getView(0, null, orders.binding.paidOrdersList);
         row.findViewById(R.id.btn_order_detail).performClick();

@@ -20,10 +20,6 @@ import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
 
 import org.junit.Before;
-
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +34,7 @@ import java.util.Arrays;
 
 import backend.Backend;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static com.quanonix.ticket.app.ui.activity.SignInJobsTest.text;
 import static com.quanonix.ticket.app.ui.activity.SignInJobsTest.view;
 import static org.junit.Assert.assertEquals;
@@ -53,19 +50,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProfileJobsTest {
 
     @Before
-    public void setUp() throws Exception {
-        // ButterKnife re-enables its debounced clicks through the looper; a re-enable still due when an
-        // earlier test ended was dropped with that test's looper
-        Field enableAgain = DebouncingOnClickListener.class.getDeclaredField("ENABLE_AGAIN");
-        enableAgain.setAccessible(true);
-        ((Runnable) enableAgain.get(null)).run();
+    public void setUp() {
+        Screens.enableClicks();
         Backend.reset();
         LoginManager.getInstance().login("13800000001", "star123456", "MOBILE", "", "86", null);
         idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static JSONObject account() {
@@ -265,7 +254,7 @@ public class ProfileJobsTest {
 
     static void tapCell(SelectInterestOrIndustryActivity page, int position) {
         View cell = page.binding.gridView.getAdapter().getView(position, null, page.binding.gridView);
-        SignInJobsTest.views(cell, android.widget.CheckBox.class, new ArrayList<android.widget.CheckBox>()).get(0).performClick();
+        Screens.first(cell, android.widget.CheckBox.class).performClick();
     }
 
     @Test

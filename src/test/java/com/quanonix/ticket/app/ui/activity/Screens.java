@@ -9,21 +9,26 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * What a person sees and taps on a screen under Robolectric: visible texts, a view by its text.
  */
-final class Screens {
+public final class Screens {
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View root(Activity activity) {
+    public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
     /** The visible texts under the view, in order, joined by '|' (list rows included). */
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString();
@@ -50,7 +55,7 @@ final class Screens {
     }
 
     /** The first visible view showing exactly this text (outside list rows). */
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -69,12 +74,12 @@ final class Screens {
         return null;
     }
 
-    /** The first visible view of the type under the view. */
-    static <T extends View> T first(View view, Class<T> type) {
+    /** The first view of the type under the view (list rows included). */
+    public static <T extends View> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
-        if (view instanceof ViewGroup && !(view instanceof AdapterView)) {
+        if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 T found = first(group.getChildAt(i), type);
@@ -86,8 +91,21 @@ final class Screens {
         return null;
     }
 
+    /** The views of the type under the view, in the order the screen shows them. */
+    public static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
     /** Taps the view showing the text. */
-    static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         View view = withText(root(activity), text);
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\" in " + texts(root(activity)));
@@ -97,8 +115,22 @@ final class Screens {
     }
 
     /** Picks the row at position of the list, as a finger would. */
-    static void pick(AdapterView<?> list, int position) {
+    public static void pick(AdapterView<?> list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
         idle();
+    }
+
+    /**
+     * ButterKnife's debounced clicks share one static switch, turned on again by a post on the tapped
+     * view: a test that ended right after such a tap left it off for the next test.
+     */
+    public static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -42,10 +42,6 @@ public class WebPageJobsTest {
         Backend.reset();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static NewWebViewActivity openBridgePage() {
         Intent intent = WebViewIntentBuilder.create().setUrl(PAGE).setTitle("等级说明").build()
                 .setClass(org.robolectric.RuntimeEnvironment.getApplication(), NewWebViewActivity.class);
@@ -58,7 +54,8 @@ public class WebPageJobsTest {
         return (WebView) activity.binding.webViewContainer.getChildAt(0);
     }
 
-    static void callFromPage(WebView webView, String handler, String data) throws Exception {
+    /** What a page does with WebViewJavascriptBridge.callHandler(name, data, callback). */
+    public static void callFromPage(WebView webView, String handler, String data) throws Exception {
         Object bridge = shadowOf(webView).getJavascriptInterface("JsBridgeNative");
         Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
         send.setAccessible(true);

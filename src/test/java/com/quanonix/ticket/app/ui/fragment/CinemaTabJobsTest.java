@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.fragment;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.activity.ArticleDetailActivity;
 import com.quanonix.ticket.app.ui.activity.CinemaShowActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.activity.Screens;
 import com.quanonix.ticket.app.ui.activity.SearchCinemaActivity;
 import com.quanonix.ticket.app.ui.activity.SelectCityActivity;
 import com.quanonix.ticket.app.ui.activity.WebViewActivity;
@@ -58,6 +60,7 @@ public class CinemaTabJobsTest {
     @Before
     public void setUp() {
         Backend.reset();
+        Screens.enableClicks();
     }
 
     void openCinemaTab() {
@@ -66,10 +69,6 @@ public class CinemaTabJobsTest {
         ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(1).performClick();
         idle();
         fragment = (CinemaFragment) main.getSupportFragmentManager().findFragmentByTag("cinema");
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     ListView cinemaList() {

@@ -1,6 +1,11 @@
 package com.quanonix.ticket.app.ui.fragment;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.texts;
+import static com.quanonix.ticket.app.ui.activity.Screens.withText;
+import static com.quanonix.ticket.app.ui.activity.WebPageJobsTest.callFromPage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,13 +13,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.quanonix.ticket.R;
@@ -28,6 +31,7 @@ import com.quanonix.ticket.app.ui.activity.MemberCardIntroActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardListActivity;
 import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.activity.Screens;
 import com.quanonix.ticket.app.ui.activity.SelectCinemaActivity;
 import com.quanonix.ticket.app.ui.config.H5UrlConfig;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
@@ -42,8 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Method;
 
 import backend.Backend;
 
@@ -66,6 +68,7 @@ public class DiscoveryJobsTest {
     @Before
     public void setUp() {
         Backend.reset();
+        Screens.enableClicks();
         PreferenceUtil.put(RuntimeEnvironment.getApplication(), "selectCityCode", "330100");
         storeCinema("C1001");
     }
@@ -76,46 +79,12 @@ public class DiscoveryJobsTest {
         PreferenceUtil.put(RuntimeEnvironment.getApplication(), "com.quanonix.data.CINEMA_VO", cinema);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static NewMainActivity startMainOnTab(int tab) {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         idle();
         ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(tab).performClick();
         idle();
         return main;
-    }
-
-    static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** What a page does with WebViewJavascriptBridge.callHandler(name, data, callback). */
-    static void callFromPage(WebView webView, String handler, String data) throws Exception {
-        Object bridge = shadowOf(webView).getJavascriptInterface("JsBridgeNative");
-        Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
-        send.setAccessible(true);
-        send.invoke(bridge, handler, data, "cb_1");
-        idle();
-    }
-
-    static WebView webViewIn(ViewGroup container) {
-        return (WebView) container.getChildAt(0);
     }
 
     @Test
@@ -127,9 +96,9 @@ public class DiscoveryJobsTest {
         assertEquals(2, fragment.binding.llCard.getChildCount());
         assertEquals(2, fragment.binding.llGoods.getChildCount());
         View root = fragment.binding.getRoot();
-        assertTrue(shows(root, "精选文章"));
-        assertTrue(shows(root, "热卖会员卡"));
-        assertTrue(shows(root, "《星河远航》幕后：一艘飞船的诞生"));
+        assertNotNull(withText(root, "精选文章"));
+        assertNotNull(withText(root, "热卖会员卡"));
+        assertNotNull(withText(root, "《星河远航》幕后：一艘飞船的诞生"));
 
         fragment.binding.llArticle.getChildAt(0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -194,7 +163,7 @@ public class DiscoveryJobsTest {
         AppConfig.getInstance(RuntimeEnvironment.getApplication()).resetConfig();
         NewMainActivity main = startMainOnTab(1);
         ActivityFragment fragment = (ActivityFragment) main.getSupportFragmentManager().findFragmentByTag("activity");
-        WebView webView = webViewIn(fragment.getBinding().webViewContainer);
+        WebView webView = (WebView) fragment.getBinding().webViewContainer.getChildAt(0);
         assertEquals(H5UrlConfig.getActivityUrl(), shadowOf(webView).getLastLoadedUrl());
 
         callFromPage(webView, "shareInformation", "{\"action\":1,\"data\":{\"title\":\"会员日\",\"url\":\"http://127.0.0.1/a.html\"}}");
@@ -213,7 +182,7 @@ public class DiscoveryJobsTest {
         idle();
         ListView list = fragment.binding.listView;
         assertEquals(1 + 2, list.getAdapter().getCount());
-        assertTrue(shows(list, "湖滨店IMAX厅全新升级"));
+        assertTrue(texts(list).contains("湖滨店IMAX厅全新升级"));
         fragment.headerBinding.bannerView.performClick();
         assertEquals("A3", shadowOf(host).getNextStartedActivity().getStringExtra("articleId"));
 

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.fragment;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -25,16 +25,13 @@ import com.quanonix.ticket.app.ui.activity.ActivityDetailActivity;
 import com.quanonix.ticket.app.ui.activity.CinemaShowActivity;
 import com.quanonix.ticket.app.ui.activity.NewArticleDetailActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.activity.Screens;
 import com.quanonix.ticket.app.ui.activity.SelectCityActivity;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.navigation.AppStateManager;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
 import com.quanonix.ticket.databinding.FilmListItemBinding;
 import com.quanonix.ticket.databinding.StampItemBinding;
-
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import backend.Backend;
 
@@ -59,24 +57,16 @@ public class FilmTabJobsTest {
     FilmFragment fragment;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         Backend.reset();
         LoginManager.getInstance().logout();
-        // ButterKnife's debounce is one static switch, turned on again by a post on the tapped view:
-        // a test that ended right after a tap left it off
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
+        Screens.enableClicks();
     }
 
     void openFilmTab() {
         main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         idle();
         fragment = (FilmFragment) main.getSupportFragmentManager().findFragmentByTag("film");
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     View view(int id) {
@@ -96,16 +86,14 @@ public class FilmTabJobsTest {
     }
 
     @Test
-    public void hotAndComingFilmsInGalleryGridAndListWithTheirCount() throws InterruptedException {
+    public void hotAndComingFilmsInGalleryGridAndListWithTheirCount() {
+        // the palette's background task runs when it is started; its answer comes with the looper
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         openFilmTab();
         AdapterView<?> hotGallery = (AdapterView<?>) view(R.id.gallery_film_hot);
         assertEquals(View.VISIBLE, hotGallery.getVisibility());
         assertEquals("星河远航;欢乐一家人;雾城谜案;森林小英雄;", names(hotGallery));
-        // the chosen poster's colours become the gallery's background (the palette runs in the background)
-        for (int i = 0; i < 100 && !(hotGallery.getBackground() instanceof GradientDrawable); i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        // the chosen poster's colours become the gallery's background
         assertTrue(hotGallery.getBackground() instanceof GradientDrawable);
 
         view(R.id.btn_coming_film).performClick();

@@ -2,7 +2,6 @@ package com.quanonix.ticket.app.ui.fragment;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -40,6 +39,8 @@ import java.util.List;
 
 import backend.Backend;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,10 +60,6 @@ public class MineJobsTest {
         LoginManager.getInstance().logout();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Starts the app and taps the "my" tab. */
     FragmentUserBinding openMyTab() {
         main = Robolectric.buildActivity(NewMainActivity.class).setup();
@@ -78,14 +75,6 @@ public class MineJobsTest {
     static void signIn(String mobile, String password) {
         LoginManager.getInstance().login(mobile, password, "MOBILE", "", "86", null);
         idle();
-    }
-
-    static <T extends View> List<T> views(View v, Class<T> type, List<T> found) {
-        if (type.isInstance(v)) found.add(type.cast(v));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, found);
-        }
-        return found;
     }
 
     @Test
