@@ -28,8 +28,8 @@ class LevelGoodsCallback extends ServiceCallback<CardLevelGoodsMo> {
             presenter.applyLevelGoods(moLevelGoods);
             presenter.selectLevel(presenter.currentLevelIndex);
             presenter.warningInfo = moLevelGoods.warningInfo;
-            DialogManager.getInstance().dismissLoading();
         }
+        DialogManager.getInstance().dismissLoading();
     }
 
     @Override
