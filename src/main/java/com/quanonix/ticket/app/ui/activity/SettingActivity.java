@@ -4,18 +4,25 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.quanonix.lifecycle.ActivityCallbacks;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.account.PushSettingPresenter;
+import com.quanonix.ticket.app.presenter.contract.SettingsContract;
+import com.quanonix.ticket.common.helper.DebugHelper;
+import com.quanonix.ticket.databinding.FilmToolbarHeaderBinding;
 import com.quanonix.ticket.databinding.SettingActivityBinding;
 
 /**
  * 设置: the push switch (PushSettingPresenter) and the about page; the rows of the settings actions
- * (cache, update, sign out) and of the pages opened from here (feedback, password, debug server).
+ * (cache, update, sign out) and of the pages opened from here (feedback, password, debug server);
+ * under the title, the settings header (FilmToolbarHeaderBinding) with the version and the
+ * SettingsContract actions, exit included.
  */
-public class SettingActivity extends TicketActivity<SettingActivityBinding> implements View.OnClickListener {
+public class SettingActivity extends TicketActivity<SettingActivityBinding>
+        implements View.OnClickListener, SettingsContract.SettingsView {
 
     public PushSettingPresenter getPresenter() {
         return presenter;
@@ -41,6 +48,29 @@ public class SettingActivity extends TicketActivity<SettingActivityBinding> impl
         binding.layoutProblem.setOnClickListener(this);
         binding.layoutModifyPass.setOnClickListener(this);
         binding.buttonSetUrl.setOnClickListener(this);
+        ViewGroup root = (ViewGroup) binding.getRoot();
+        FilmToolbarHeaderBinding header = FilmToolbarHeaderBinding.inflate(getLayoutInflater(), root, false);
+        root.addView(header.getRoot(), 1);
+        header.setPresenter(this);
+    }
+
+    @Override
+    public void setPresenter(SettingsContract.SettingsPresenter presenter) {
+        this.presenter = (PushSettingPresenter) presenter;
+    }
+
+    @Override
+    public String getVersion() {
+        return DebugHelper.getVersionName();
+    }
+
+    // The version does not change while the screen is open, so there is nothing to tell observers.
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
     }
 
     @Override

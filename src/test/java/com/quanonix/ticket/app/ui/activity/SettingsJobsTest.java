@@ -4,6 +4,7 @@ import static com.quanonix.ticket.app.ui.activity.PointsJobsTest.signIn;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static com.quanonix.ticket.app.ui.activity.Screens.root;
 import static com.quanonix.ticket.app.ui.activity.Screens.texts;
+import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -100,6 +101,15 @@ public class SettingsJobsTest {
         activity.binding.buttonSubmit.performClick();
         idle();
         assertFalse(LoginManager.getInstance().isLoggedIn());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The settings header shows the version, and its exit closes the app's screens. */
+    @Test
+    public void theHeaderShowsTheVersionAndExits() {
+        SettingActivity activity = openSettings();
+        assertTrue(texts(root(activity)).contains(DebugHelper.getVersionName()));
+        withText(root(activity), activity.getString(R.string.exit)).performClick();
         assertTrue(activity.isFinishing());
     }
 }
