@@ -6,6 +6,7 @@ package backend;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alipics.mcopsdk.security.util.SecurityUtils;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -21,7 +22,7 @@ class AccountApis {
     static void register(final Backend b) {
         final World w = b.world;
         for (JSONObject account : w.rows("accounts")) {
-            account.put("password", World.md5(account.getString("password")));
+            account.put("password", SecurityUtils.getMd5(account.getString("password")));
         }
 
         b.on("user.login", c -> {
@@ -80,10 +81,8 @@ class AccountApis {
         b.on("account.getAccountLevel", c -> level(w, c.user()));
         b.on("account.getAccountPoints", c -> {
             JSONObject user = c.user();
-            List<JSONObject> records = w.where("points", "userId", user.getString("userId"));
-            records.sort(Comparator.comparingLong((JSONObject r) -> r.getLongValue("time")).reversed());
             JSONArray orders = new JSONArray();
-            for (JSONObject r : records) {
+            for (JSONObject r : sortedByTime(w.where("points", "userId", user.getString("userId")), "time")) {
                 JSONObject detail = new JSONObject(true);
                 detail.put("pointId", r.getString("pointId"));
                 detail.put("description", r.getString("description"));
@@ -99,10 +98,8 @@ class AccountApis {
         });
         b.on("account.getPointsRule", c -> w.data.getString("pointsRule"));
         b.on("account.getMyMessages", c -> {
-            List<JSONObject> messages = w.where("messages", "userId", c.userId());
-            messages.sort(Comparator.comparingLong((JSONObject r) -> r.getLongValue("time")).reversed());
             JSONArray list = new JSONArray();
-            for (JSONObject m : messages) {
+            for (JSONObject m : sortedByTime(w.where("messages", "userId", c.userId()), "time")) {
                 JSONObject v = World.copy(m, "userId", "time");
                 v.put("createTime", m.getLongValue("time"));
                 list.add(v);

@@ -6,6 +6,7 @@ package backend;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alipics.mcopsdk.security.util.SecurityUtils;
 
 import java.math.BigDecimal;
 import java.util.Random;
@@ -69,29 +70,10 @@ class CardApis {
             if (value.signum() <= 0 || value.scale() > 2 || value.compareTo(MAX_RECHARGE) > 0) {
                 throw new BackendException(8003, "充值金额不合法");
             }
-            JSONObject order = new JSONObject(true);
-            order.put("orderId", w.newId("O"));
-            order.put("userId", user.getString("userId"));
-            order.put("orderType", "RECHARGE");
-            order.put("orderStatus", "WAIT_PAY");
+            JSONObject order = OrderApis.newOrder(c, user, "RECHARGE", "WAIT_PAY", World.money(value),
+                    c.str("payMethod") == null ? "ALIPAY" : c.str("payMethod"));
             order.put("cardNo", card.getString("cardNo"));
             order.put("cinemaLinkId", card.getString("cinemaLinkId"));
-            for (String key : new String[]{"filmId", "scheduleId", "hallName", "showTime", "lockOrderId"}) {
-                order.put(key, "");
-            }
-            order.put("seatList", new JSONArray());
-            order.put("goods", new JSONArray());
-            order.put("ticketAmount", "0.00");
-            order.put("goodsAmount", "0.00");
-            order.put("serviceFee", "0.00");
-            order.put("discountAmount", "0.00");
-            order.put("amount", World.money(value));
-            order.put("mobile", user.getString("mobile"));
-            order.put("payMethod", c.str("payMethod") == null ? "ALIPAY" : c.str("payMethod"));
-            order.put("codes", new JSONArray());
-            order.put("createTime", c.now());
-            order.put("payDeadline", c.now() + OrderApis.PAY_TIME);
-            w.table("orders").add(order);
             return OrderApis.payable(order);
         });
         b.on("card.deleteCard", c -> {
@@ -153,7 +135,7 @@ class CardApis {
     }
 
     static void checkPassword(JSONObject card, String password) {
-        if (!card.getString("password").equals(password) && !World.md5(card.getString("password")).equalsIgnoreCase(password)) {
+        if (!card.getString("password").equals(password) && !SecurityUtils.getMd5(card.getString("password")).equalsIgnoreCase(password)) {
             throw new BackendException(8001, "会员卡密码错误");
         }
         if ("LOCKED".equals(card.getString("status"))) {

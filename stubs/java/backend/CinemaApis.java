@@ -221,16 +221,10 @@ class CinemaApis {
             for (Object day : plan.getJSONArray("days")) {
                 for (Object time : plan.getJSONArray("times")) {
                     String[] hm = String.valueOf(time).split(":");
-                    java.util.Calendar cal = java.util.Calendar.getInstance();
-                    cal.setTimeInMillis(w.loadTime);
-                    cal.add(java.util.Calendar.DAY_OF_MONTH, ((Number) day).intValue());
-                    cal.set(java.util.Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0]));
-                    cal.set(java.util.Calendar.MINUTE, Integer.parseInt(hm[1]));
-                    cal.set(java.util.Calendar.SECOND, 0);
-                    cal.set(java.util.Calendar.MILLISECOND, 0);
+                    long showTime = w.dayAt(((Number) day).intValue(), Integer.parseInt(hm[0]), Integer.parseInt(hm[1]));
                     JSONObject s = new JSONObject(true);
                     s.put("scheduleId", plan.getString("cinemaLinkId") + "-" + plan.getString("filmId") + "-" + day + "-" + String.valueOf(time).replace(":", ""));
-                    s.put("scheduleKey", "K" + Long.toString(cal.getTimeInMillis() / 60000L, 36) + plan.getString("hallName").hashCode());
+                    s.put("scheduleKey", "K" + Long.toString(showTime / 60000L, 36) + plan.getString("hallName").hashCode());
                     s.put("cinemaLinkId", plan.getString("cinemaLinkId"));
                     s.put("filmId", plan.getString("filmId"));
                     s.put("hallName", plan.getString("hallName"));
@@ -238,8 +232,8 @@ class CinemaApis {
                     s.put("filmVersion", plan.getString("filmVersion"));
                     s.put("price", plan.getString("price"));
                     s.put("originalPrice", plan.getString("originalPrice"));
-                    s.put("showTime", cal.getTimeInMillis());
-                    s.put("closeTime", cal.getTimeInMillis() + film.getIntValue("duration") * 60000L);
+                    s.put("showTime", showTime);
+                    s.put("closeTime", showTime + film.getIntValue("duration") * 60000L);
                     schedules.add(s);
                 }
             }

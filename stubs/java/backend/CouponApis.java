@@ -62,13 +62,7 @@ class CouponApis {
             return list;
         });
         b.on("coupon.getCoupon", c -> {
-            JSONObject user = c.user();
-            JSONObject coupon = w.get("coupons", "couponCode", c.need("couponCode"), 2001, "券码不存在");
-            String owner = coupon.getString("userId");
-            if (!owner.isEmpty() && !owner.equals(user.getString("userId"))) {
-                throw new BackendException(2001, "券码不存在");
-            }
-            check(c, coupon);
+            JSONObject coupon = couponOf(c, "coupons", c.need("couponCode"));
             String cinemaLinkId = c.str("cinemaLinkId");
             if (cinemaLinkId != null && !atCinema(coupon, cinemaLinkId)) {
                 throw new BackendException(2005, "该券不适用于本影城");
@@ -76,13 +70,7 @@ class CouponApis {
             return couponView(coupon);
         });
         b.on("coupon.getOnlineCoupon", c -> {
-            JSONObject user = c.user();
-            JSONObject coupon = w.get("onlineCoupons", "couponCode", c.need("couponCode"), 2001, "券码不存在");
-            String owner = coupon.getString("userId");
-            if (!owner.isEmpty() && !owner.equals(user.getString("userId"))) {
-                throw new BackendException(2001, "券码不存在");
-            }
-            check(c, coupon);
+            JSONObject coupon = couponOf(c, "onlineCoupons", c.need("couponCode"));
             if (!forFilm(coupon, c.str("filmId"))) {
                 throw new BackendException(2006, "该券不适用于本影片");
             }
@@ -169,28 +157,9 @@ class CouponApis {
                 }
             }
             JSONObject payTool = w.find("payTools", "payToolId", c.str("payToolId"));
-            JSONObject order = new JSONObject(true);
-            order.put("orderId", w.newId("O"));
-            order.put("userId", user.getString("userId"));
-            order.put("orderType", "LEVEL_GOODS");
-            order.put("orderStatus", "WAIT_LEVEL");
+            JSONObject order = OrderApis.newOrder(c, user, "LEVEL_GOODS", "WAIT_LEVEL", goods.getString("price"),
+                    payTool == null ? "ALIPAY" : payTool.getString("payMethod"));
             order.put("levelGoodsId", goods.getIntValue("levelGoodsId"));
-            for (String key : new String[]{"cinemaLinkId", "filmId", "scheduleId", "hallName", "showTime", "lockOrderId"}) {
-                order.put(key, "");
-            }
-            order.put("seatList", new JSONArray());
-            order.put("goods", new JSONArray());
-            order.put("ticketAmount", "0.00");
-            order.put("goodsAmount", "0.00");
-            order.put("serviceFee", "0.00");
-            order.put("discountAmount", "0.00");
-            order.put("amount", goods.getString("price"));
-            order.put("mobile", user.getString("mobile"));
-            order.put("payMethod", payTool == null ? "ALIPAY" : payTool.getString("payMethod"));
-            order.put("codes", new JSONArray());
-            order.put("createTime", c.now());
-            order.put("payDeadline", c.now() + OrderApis.PAY_TIME);
-            w.table("orders").add(order);
             return OrderApis.payable(order);
         });
         b.on("level.getLevelOrderDetail", c -> {
@@ -232,6 +201,18 @@ class CouponApis {
 
     static boolean usable(Call c, JSONObject coupon) {
         return "UNUSED".equals(coupon.getString("status")) && coupon.getLongValue("expireDate") > c.now();
+    }
+
+    /** The coupon with this code, when it is the account's or nobody's yet and can be used. */
+    private static JSONObject couponOf(Call c, String table, String code) {
+        String userId = c.userId();
+        JSONObject coupon = c.world.get(table, "couponCode", code, 2001, "券码不存在");
+        String owner = coupon.getString("userId");
+        if (!owner.isEmpty() && !owner.equals(userId)) {
+            throw new BackendException(2001, "券码不存在");
+        }
+        check(c, coupon);
+        return coupon;
     }
 
     /** The error of a coupon that can't be used. */

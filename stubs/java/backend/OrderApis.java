@@ -232,11 +232,7 @@ class OrderApis {
         });
         b.on("pay.prepare", c -> {
             JSONObject order = ownOrder(c, c.need("orderId"));
-            expire(c, order);
-            String status = order.getString("orderStatus");
-            if (!status.equals("WAIT_PAY") && !status.equals("WAIT_LEVEL")) {
-                throw new BackendException(7001, "订单已支付或已关闭");
-            }
+            checkUnpaid(c, order);
             JSONObject answer = payable(order);
             answer.put("subject", orderName(c.world, order));
             answer.put("payInfo", "out_trade_no=\"" + order.getString("orderId") + "\"&subject=\"" + orderName(c.world, order)
@@ -248,21 +244,13 @@ class OrderApis {
             if (World.money(c.need("totalFee")).compareTo(World.money(order.getString("amount"))) != 0) {
                 throw new BackendException(7002, "支付金额与订单不符");
             }
-            expire(c, order);
-            String status = order.getString("orderStatus");
-            if (!status.equals("WAIT_PAY") && !status.equals("WAIT_LEVEL")) {
-                throw new BackendException(7001, "订单已支付或已关闭");
-            }
+            checkUnpaid(c, order);
             paid(c, order, c.need("tradeNo"));
             return new JSONObject();
         });
         b.on("card.payOrder", c -> {
             JSONObject order = ownOrder(c, c.need("orderId"));
-            expire(c, order);
-            String status = order.getString("orderStatus");
-            if (!status.equals("WAIT_PAY") && !status.equals("WAIT_LEVEL")) {
-                throw new BackendException(7001, "订单已支付或已关闭");
-            }
+            checkUnpaid(c, order);
             JSONObject card = CardApis.ownCard(c, c.need("cardNo"));
             CardApis.checkPassword(card, c.need("password"));
             BigDecimal balance = World.money(card.getString("balance"));
@@ -457,6 +445,15 @@ class OrderApis {
         return order;
     }
 
+    /** Closes the order when its time to pay is over; answers an error unless it still waits for payment. */
+    static void checkUnpaid(Call c, JSONObject order) {
+        expire(c, order);
+        String status = order.getString("orderStatus");
+        if (!status.equals("WAIT_PAY") && !status.equals("WAIT_LEVEL")) {
+            throw new BackendException(7001, "订单已支付或已关闭");
+        }
+    }
+
     /** An unpaid order whose time to pay is over is closed. */
     static void expire(Call c, JSONObject order) {
         String status = order.getString("orderStatus");
@@ -464,6 +461,31 @@ class OrderApis {
             order.put("orderStatus", "CLOSED");
             CouponApis.releaseCoupons(c.world, order);
         }
+    }
+
+    /** A new unpaid order of the account with no seats, goods, codes or discounts; the caller adds what its kind carries. */
+    static JSONObject newOrder(Call c, JSONObject user, String orderType, String orderStatus, String amount, String payMethod) {
+        JSONObject order = new JSONObject(true);
+        order.put("orderId", c.world.newId("O"));
+        order.put("userId", user.getString("userId"));
+        order.put("orderType", orderType);
+        order.put("orderStatus", orderStatus);
+        for (String key : new String[]{"cinemaLinkId", "filmId", "scheduleId", "hallName", "showTime", "lockOrderId"}) {
+            order.put(key, "");
+        }
+        order.put("seatList", new JSONArray());
+        order.put("goods", new JSONArray());
+        for (String key : new String[]{"ticketAmount", "goodsAmount", "serviceFee", "discountAmount"}) {
+            order.put(key, "0.00");
+        }
+        order.put("amount", amount);
+        order.put("mobile", user.getString("mobile"));
+        order.put("payMethod", payMethod);
+        order.put("codes", new JSONArray());
+        order.put("createTime", c.now());
+        order.put("payDeadline", c.now() + PAY_TIME);
+        c.world.table("orders").add(order);
+        return order;
     }
 
     /** What the order's payment needs: {orderId, payAmount (cents), payMethod}. */

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
+import com.alipics.mcopsdk.security.util.SecurityUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -17,8 +18,6 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -96,11 +95,16 @@ public class World {
         if (m.group(1).equals("m")) {
             return loadTime + n * 60000L;
         }
+        return dayAt(n, m.group(3) == null ? 0 : Integer.parseInt(m.group(3)), m.group(4) == null ? 0 : Integer.parseInt(m.group(4)));
+    }
+
+    /** hour:minute on the day that is days after the load day. */
+    long dayAt(int days, int hour, int minute) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(loadTime);
-        c.add(Calendar.DAY_OF_MONTH, n);
-        c.set(Calendar.HOUR_OF_DAY, m.group(3) == null ? 0 : Integer.parseInt(m.group(3)));
-        c.set(Calendar.MINUTE, m.group(4) == null ? 0 : Integer.parseInt(m.group(4)));
+        c.add(Calendar.DAY_OF_MONTH, days);
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, minute);
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
         return c.getTimeInMillis();
@@ -199,20 +203,7 @@ public class World {
 
     /** A password as the back end keeps it: its MD5 (a 32-digit hex text is taken as an MD5 already). */
     public static String passwordHash(String password) {
-        return password.matches("[0-9a-fA-F]{32}") ? password.toLowerCase() : md5(password);
-    }
-
-    public static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return password.matches("[0-9a-fA-F]{32}") ? password.toLowerCase() : SecurityUtils.getMd5(password);
     }
 
     /** Great-circle distance in metres. */

@@ -14,11 +14,11 @@ import android.preference.PreferenceManager;
 
 import com.alibaba.fastjson.JSONObject;
 
+import backend.Backend;
 import backend.World;
 
 public class AMapLocationClient {
     private static final String SETTING = "amap.location";
-    private static World world;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -85,7 +85,7 @@ public class AMapLocationClient {
         JSONObject nearestCity = null;
         JSONObject nearestDistrict = null;
         int best = Integer.MAX_VALUE;
-        for (JSONObject city : world().rows("cities")) {
+        for (JSONObject city : Backend.getInstance().getWorld().rows("cities")) {
             for (Object d : city.getJSONArray("districts")) {
                 JSONObject district = (JSONObject) d;
                 int distance = World.distance(latitude, longitude, district.getDoubleValue("latitude"), district.getDoubleValue("longitude"));
@@ -102,12 +102,5 @@ public class AMapLocationClient {
             location.setAdCode(nearestDistrict.getString("adCode"));
         }
         return location;
-    }
-
-    static synchronized World world() {
-        if (world == null) {
-            world = World.load();
-        }
-        return world;
     }
 }

@@ -84,7 +84,7 @@ public class AboutBinding extends ViewDataBinding implements android.databinding
     }
 
     /**
-     * The back icon's listener (TicketActivity hands it the finishing listener); bit 0x%s is in no
+     * The back icon's listener (TicketActivity hands it the finishing listener); bit 0x1 is in no
      * mask of executeBindings: the icon's callback reads it when the click happens.
      */
     public void setClickListener(View.OnClickListener ClickListener) {
@@ -95,9 +95,6 @@ public class AboutBinding extends ViewDataBinding implements android.databinding
         notifyPropertyChanged(94);
         super.requestRebind();
     }
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
     public void setTitle(String Title) {
         this.mTitle = Title;
         synchronized(this) {
@@ -106,9 +103,6 @@ public class AboutBinding extends ViewDataBinding implements android.databinding
         notifyPropertyChanged(64);
         super.requestRebind();
     }
-    public String getTitle() {
-        return mTitle;
-    }
     public void setVersion(String Version) {
         this.mVersion = Version;
         synchronized(this) {
@@ -116,9 +110,6 @@ public class AboutBinding extends ViewDataBinding implements android.databinding
         }
         notifyPropertyChanged(153);
         super.requestRebind();
-    }
-    public String getVersion() {
-        return mVersion;
     }
 
     @Override

@@ -130,9 +130,6 @@ public class ActivityBindingPhoneBinding extends ViewDataBinding implements andr
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public LoginPresenter getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

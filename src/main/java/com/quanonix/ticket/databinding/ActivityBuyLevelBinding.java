@@ -122,9 +122,6 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public BuyLevelPresenter getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

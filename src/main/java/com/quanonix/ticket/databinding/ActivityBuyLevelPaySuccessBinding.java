@@ -110,9 +110,6 @@ public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implement
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public CardLevelOrderPresenter getPresenter() {
-        return mPresenter;
-    }
     public void setOrder(ProductOrderParams Order) {
         this.mOrder = Order;
         synchronized(this) {
@@ -120,9 +117,6 @@ public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implement
         }
         notifyPropertyChanged(114);
         super.requestRebind();
-    }
-    public ProductOrderParams getOrder() {
-        return mOrder;
     }
 
     @Override

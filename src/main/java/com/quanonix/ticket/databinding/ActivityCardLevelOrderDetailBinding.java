@@ -107,9 +107,6 @@ public class ActivityCardLevelOrderDetailBinding extends ViewDataBinding impleme
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public CardLevelOrderPresenter2 getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -84,7 +84,7 @@ public class ActivityCinemaDetailBinding extends ViewDataBinding implements andr
     }
 
     /**
-     * The back icon's listener (TicketActivity hands it the finishing listener); bit 0x%s is in no
+     * The back icon's listener (TicketActivity hands it the finishing listener); bit 0x1 is in no
      * mask of executeBindings: the icon's callback reads it when the click happens.
      */
     public void setClickListener(View.OnClickListener ClickListener) {
@@ -94,9 +94,6 @@ public class ActivityCinemaDetailBinding extends ViewDataBinding implements andr
         }
         notifyPropertyChanged(94);
         super.requestRebind();
-    }
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
     }
     public void setCinema(CinemaVo Cinema) {
         this.mCinema = Cinema;

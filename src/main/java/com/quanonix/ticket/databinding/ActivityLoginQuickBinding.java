@@ -138,9 +138,6 @@ public class ActivityLoginQuickBinding extends ViewDataBinding implements androi
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public LoginPresenter getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

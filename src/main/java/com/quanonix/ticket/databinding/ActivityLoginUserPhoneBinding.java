@@ -142,9 +142,6 @@ public class ActivityLoginUserPhoneBinding extends ViewDataBinding implements an
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public LoginPresenter getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

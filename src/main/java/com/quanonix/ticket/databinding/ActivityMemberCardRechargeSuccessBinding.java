@@ -98,7 +98,7 @@ public class ActivityMemberCardRechargeSuccessBinding extends ViewDataBinding im
     }
 
     /**
-     * The back icon's listener (TicketActivity hands it the finishing listener); bit 0x%s is in no
+     * The back icon's listener (TicketActivity hands it the finishing listener); bit 0x1 is in no
      * mask of executeBindings: the icon's callback reads it when the click happens.
      */
     public void setClickListener(View.OnClickListener ClickListener) {
@@ -109,9 +109,6 @@ public class ActivityMemberCardRechargeSuccessBinding extends ViewDataBinding im
         notifyPropertyChanged(94);
         super.requestRebind();
     }
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
     public void setCard(MemberCardVo Card) {
         this.mCard = Card;
         synchronized(this) {
@@ -120,9 +117,6 @@ public class ActivityMemberCardRechargeSuccessBinding extends ViewDataBinding im
         notifyPropertyChanged(85);
         super.requestRebind();
     }
-    public MemberCardVo getCard() {
-        return mCard;
-    }
     public void setAmount(String Amount) {
         this.mAmount = Amount;
         synchronized(this) {
@@ -130,9 +124,6 @@ public class ActivityMemberCardRechargeSuccessBinding extends ViewDataBinding im
         }
         notifyPropertyChanged(27);
         super.requestRebind();
-    }
-    public String getAmount() {
-        return mAmount;
     }
 
     @Override

@@ -127,9 +127,6 @@ public class ActivityMineCardLevelBinding extends ViewDataBinding implements and
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public CardLevelPresenter getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -89,9 +89,6 @@ public class ActivityPointHistoryBinding extends ViewDataBinding implements andr
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public GiftOrdersPresenter getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

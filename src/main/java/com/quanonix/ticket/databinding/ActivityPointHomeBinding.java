@@ -109,9 +109,6 @@ public class ActivityPointHomeBinding extends ViewDataBinding implements android
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public PointsGiftPresenter getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

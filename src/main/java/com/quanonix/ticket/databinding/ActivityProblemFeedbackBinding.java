@@ -119,9 +119,6 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding implements a
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public FeedbackPresenter getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -147,9 +147,6 @@ public class ActivityUserRegisterBinding extends ViewDataBinding implements andr
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public LoginPresenter getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -99,9 +99,6 @@ public class ActivityWebviewNewBinding extends ViewDataBinding implements androi
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public WebViewPresenter getPresenter() {
-        return mPresenter;
-    }
     public void setTitle(String Title) {
         this.mTitle = Title;
         synchronized(this) {

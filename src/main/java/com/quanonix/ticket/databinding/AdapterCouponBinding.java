@@ -87,9 +87,6 @@ public class AdapterCouponBinding extends ViewDataBinding {
         notifyPropertyChanged(35);
         super.requestRebind();
     }
-    public CouponVo getCouponVo() {
-        return mCouponVo;
-    }
     public void setPosition(Integer Position) {
         this.mPosition = Position;
         synchronized(this) {
@@ -97,9 +94,6 @@ public class AdapterCouponBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(31);
         super.requestRebind();
-    }
-    public Integer getPosition() {
-        return mPosition;
     }
 
     @Override

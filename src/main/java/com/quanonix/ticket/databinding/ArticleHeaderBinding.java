@@ -4,7 +4,6 @@ import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,9 +88,6 @@ public class ArticleHeaderBinding extends ViewDataBinding {
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public FilmCommentView getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -140,7 +136,7 @@ public class ArticleHeaderBinding extends ViewDataBinding {
                 // read presenter.articleInfo.content
                 presenterArticleInfoContent = presenterArticleInfo.getContent();
             }
-            Drawable defaultArticleImg = ContextCompat.getDrawable(getRoot().getContext(), R.drawable.default_article_img);
+            Drawable defaultArticleImg = getDrawableFromResource(R.drawable.default_article_img);
             BindingAdapters.loadImage(this.coverImage, presenterHint, defaultArticleImg, defaultArticleImg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterArticleInfoTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, presenterArticleInfoContent);

@@ -83,9 +83,6 @@ public class ArticleHeaderBinding2 extends ViewDataBinding {
         notifyPropertyChanged(148);
         super.requestRebind();
     }
-    public Skin getSkin() {
-        return mSkin;
-    }
     public void setPresenter(ArticlePresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
@@ -93,9 +90,6 @@ public class ArticleHeaderBinding2 extends ViewDataBinding {
         }
         notifyPropertyChanged(156);
         super.requestRebind();
-    }
-    public ArticlePresenter getPresenter() {
-        return mPresenter;
     }
 
     @Override

@@ -92,9 +92,6 @@ public class FragmentActivityBinding extends ViewDataBinding {
         notifyPropertyChanged(148);
         super.requestRebind();
     }
-    public Skin getSkin() {
-        return mSkin;
-    }
     public void setPresenter(ActivityPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
@@ -102,9 +99,6 @@ public class FragmentActivityBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(156);
         super.requestRebind();
-    }
-    public ActivityPresenter getPresenter() {
-        return mPresenter;
     }
 
     @Override

@@ -89,9 +89,6 @@ public class FragmentArticleTabBinding extends ViewDataBinding {
         notifyPropertyChanged(148);
         super.requestRebind();
     }
-    public Skin getSkin() {
-        return mSkin;
-    }
     public void setPresenter(ArticlePresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
@@ -99,9 +96,6 @@ public class FragmentArticleTabBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(156);
         super.requestRebind();
-    }
-    public ArticlePresenter getPresenter() {
-        return mPresenter;
     }
 
     @Override

@@ -85,9 +85,6 @@ public class GoodChildBinding extends ViewDataBinding {
         notifyPropertyChanged(89);
         super.requestRebind();
     }
-    public String getName() {
-        return mName;
-    }
     public void setCount(String Count) {
         this.mCount = Count;
         synchronized(this) {
@@ -96,9 +93,6 @@ public class GoodChildBinding extends ViewDataBinding {
         notifyPropertyChanged(27);
         super.requestRebind();
     }
-    public String getCount() {
-        return mCount;
-    }
     public void setLastChild(boolean LastChild) {
         this.mLastChild = LastChild;
         synchronized(this) {
@@ -106,9 +100,6 @@ public class GoodChildBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(43);
         super.requestRebind();
-    }
-    public boolean getLastChild() {
-        return mLastChild;
     }
 
     @Override

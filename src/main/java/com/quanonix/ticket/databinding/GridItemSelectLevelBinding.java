@@ -92,9 +92,6 @@ public class GridItemSelectLevelBinding extends ViewDataBinding implements andro
         notifyPropertyChanged(72);
         super.requestRebind();
     }
-    public Integer getPosition() {
-        return mPosition;
-    }
     public void setSelectListener(OnItemSelectedListener SelectListener) {
         this.mSelectListener = SelectListener;
         synchronized(this) {
@@ -102,9 +99,6 @@ public class GridItemSelectLevelBinding extends ViewDataBinding implements andro
         }
         notifyPropertyChanged(100);
         super.requestRebind();
-    }
-    public OnItemSelectedListener getSelectListener() {
-        return mSelectListener;
     }
     public void setVo(LevelVo Vo) {
         // The vo's observables are registered by executeBindings on its next pass.
@@ -114,9 +108,6 @@ public class GridItemSelectLevelBinding extends ViewDataBinding implements andro
         }
         notifyPropertyChanged(157);
         super.requestRebind();
-    }
-    public LevelVo getVo() {
-        return mVo;
     }
 
     @Override

@@ -89,9 +89,6 @@ public class IncludeHeaderBackBinding extends ViewDataBinding implements android
         notifyPropertyChanged(148);
         super.requestRebind();
     }
-    public Skin getSkin() {
-        return mSkin;
-    }
     public void setTitle(String Title) {
         this.mTitle = Title;
         synchronized(this) {
@@ -99,9 +96,6 @@ public class IncludeHeaderBackBinding extends ViewDataBinding implements android
         }
         notifyPropertyChanged(64);
         super.requestRebind();
-    }
-    public String getTitle() {
-        return mTitle;
     }
     /**
      * Bit 0x4 is in no mask of executeBindings: the icon's callback reads the listener when the
@@ -114,9 +108,6 @@ public class IncludeHeaderBackBinding extends ViewDataBinding implements android
         }
         notifyPropertyChanged(94);
         super.requestRebind();
-    }
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
     }
 
     @Override

@@ -69,9 +69,6 @@ public class IncludeHeaderCinemaBinding extends ViewDataBinding {
         notifyPropertyChanged(148);
         super.requestRebind();
     }
-    public Skin getSkin() {
-        return mSkin;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

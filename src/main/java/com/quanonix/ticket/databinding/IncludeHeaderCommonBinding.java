@@ -102,9 +102,6 @@ public class IncludeHeaderCommonBinding extends ViewDataBinding implements andro
         notifyPropertyChanged(94);
         super.requestRebind();
     }
-    public View.OnClickListener getFirstClickListener() {
-        return mFirstClickListener;
-    }
     public void setSkin(Skin Skin) {
         this.mSkin = Skin;
         synchronized(this) {
@@ -112,9 +109,6 @@ public class IncludeHeaderCommonBinding extends ViewDataBinding implements andro
         }
         notifyPropertyChanged(148);
         super.requestRebind();
-    }
-    public Skin getSkin() {
-        return mSkin;
     }
     public void setTitle(String Title) {
         this.mTitle = Title;
@@ -124,9 +118,6 @@ public class IncludeHeaderCommonBinding extends ViewDataBinding implements andro
         notifyPropertyChanged(64);
         super.requestRebind();
     }
-    public String getTitle() {
-        return mTitle;
-    }
     public void setSecondClickListener(View.OnClickListener SecondClickListener) {
         this.mSecondClickListener = SecondClickListener;
         synchronized(this) {
@@ -134,9 +125,6 @@ public class IncludeHeaderCommonBinding extends ViewDataBinding implements andro
         }
         notifyPropertyChanged(95);
         super.requestRebind();
-    }
-    public View.OnClickListener getSecondClickListener() {
-        return mSecondClickListener;
     }
 
     @Override

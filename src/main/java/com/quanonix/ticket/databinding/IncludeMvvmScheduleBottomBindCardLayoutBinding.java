@@ -82,9 +82,6 @@ public class IncludeMvvmScheduleBottomBindCardLayoutBinding extends ViewDataBind
         notifyPropertyChanged(82);
         super.requestRebind();
     }
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
     public void setLoggedIn(Boolean LoggedIn) {
         this.mLoggedIn = LoggedIn;
         synchronized(this) {
@@ -92,9 +89,6 @@ public class IncludeMvvmScheduleBottomBindCardLayoutBinding extends ViewDataBind
         }
         notifyPropertyChanged(146);
         super.requestRebind();
-    }
-    public Boolean getLoggedIn() {
-        return mLoggedIn;
     }
 
     @Override

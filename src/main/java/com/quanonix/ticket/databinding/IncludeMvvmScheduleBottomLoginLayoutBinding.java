@@ -83,9 +83,6 @@ public class IncludeMvvmScheduleBottomLoginLayoutBinding extends ViewDataBinding
         notifyPropertyChanged(82);
         super.requestRebind();
     }
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
     public void setShowLoginButton(Boolean ShowLoginButton) {
         this.mShowLoginButton = ShowLoginButton;
         synchronized(this) {
@@ -93,9 +90,6 @@ public class IncludeMvvmScheduleBottomLoginLayoutBinding extends ViewDataBinding
         }
         notifyPropertyChanged(146);
         super.requestRebind();
-    }
-    public Boolean getShowLoginButton() {
-        return mShowLoginButton;
     }
 
     @Override

@@ -81,9 +81,6 @@ public class ItemPointGiftBinding extends ViewDataBinding {
         notifyPropertyChanged(71);
         super.requestRebind();
     }
-    public GiftVo getItem() {
-        return mItem;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

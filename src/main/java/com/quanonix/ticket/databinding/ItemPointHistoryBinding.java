@@ -88,9 +88,6 @@ public class ItemPointHistoryBinding extends ViewDataBinding {
         notifyPropertyChanged(114);
         super.requestRebind();
     }
-    public GiftOrderVo getOrder() {
-        return mOrder;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -112,9 +112,6 @@ public class ListitemCommentMvvmBinding extends ViewDataBinding implements andro
         notifyPropertyChanged(24);
         super.requestRebind();
     }
-    public FilmCommentVo getCommentVo() {
-        return mCommentVo;
-    }
     /**
      * Bit 0x2 is in no mask of executeBindings: the click callback reads it when the click
      * happens.
@@ -126,9 +123,6 @@ public class ListitemCommentMvvmBinding extends ViewDataBinding implements andro
         }
         notifyPropertyChanged(72);
         super.requestRebind();
-    }
-    public Integer getPosition() {
-        return mPosition;
     }
     /**
      * Bit 0x4 is in no mask of executeBindings: the click callback reads it when the click
@@ -142,9 +136,6 @@ public class ListitemCommentMvvmBinding extends ViewDataBinding implements andro
         notifyPropertyChanged(102);
         super.requestRebind();
     }
-    public OnItemSelectedListener getLikeListener() {
-        return mLikeListener;
-    }
     /**
      * Bit 0x8 is in no mask of executeBindings: the click callback reads it when the click
      * happens.
@@ -156,9 +147,6 @@ public class ListitemCommentMvvmBinding extends ViewDataBinding implements andro
         }
         notifyPropertyChanged(101);
         super.requestRebind();
-    }
-    public OnItemSelectedListener getDeleteListener() {
-        return mDeleteListener;
     }
 
     @Override

@@ -86,9 +86,6 @@ public class ListitemMineCardLevelBinding extends ViewDataBinding {
         notifyPropertyChanged(138);
         super.requestRebind();
     }
-    public CardLevelRightsInfoVo getRights() {
-        return mRights;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

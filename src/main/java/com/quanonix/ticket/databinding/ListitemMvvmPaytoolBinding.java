@@ -90,9 +90,6 @@ public class ListitemMvvmPaytoolBinding extends ViewDataBinding implements andro
         notifyPropertyChanged(116);
         super.requestRebind();
     }
-    public PayToolVo getPayToolVo() {
-        return mPayToolVo;
-    }
     /**
      * Bit 0x2 is in no mask of executeBindings: the click callback reads it when the click
      * happens.
@@ -105,9 +102,6 @@ public class ListitemMvvmPaytoolBinding extends ViewDataBinding implements andro
         notifyPropertyChanged(121);
         super.requestRebind();
     }
-    public Integer getPosition() {
-        return mPosition;
-    }
     /**
      * Bit 0x4 is in no mask of executeBindings: the click callback reads it when the click
      * happens.
@@ -119,9 +113,6 @@ public class ListitemMvvmPaytoolBinding extends ViewDataBinding implements andro
         }
         notifyPropertyChanged(100);
         super.requestRebind();
-    }
-    public OnItemSelectedListener getItemClickListener() {
-        return mItemClickListener;
     }
 
     @Override

@@ -98,9 +98,6 @@ public class ListitemMyCouponsBinding extends ViewDataBinding implements android
         notifyPropertyChanged(35);
         super.requestRebind();
     }
-    public OnlineCouponVo getCouponVo() {
-        return mCouponVo;
-    }
     /**
      * Bit 0x2 is in no mask of executeBindings: the click callback reads it when the click
      * happens.
@@ -112,9 +109,6 @@ public class ListitemMyCouponsBinding extends ViewDataBinding implements android
         }
         notifyPropertyChanged(72);
         super.requestRebind();
-    }
-    public Integer getPosition() {
-        return mPosition;
     }
     /**
      * Bit 0x4 is in no mask of executeBindings: the click callback reads it when the click
@@ -128,9 +122,6 @@ public class ListitemMyCouponsBinding extends ViewDataBinding implements android
         notifyPropertyChanged(100);
         super.requestRebind();
     }
-    public OnItemSelectedListener getItemClickListener() {
-        return mItemClickListener;
-    }
     public void setSkin(Skin Skin) {
         this.mSkin = Skin;
         synchronized(this) {
@@ -138,9 +129,6 @@ public class ListitemMyCouponsBinding extends ViewDataBinding implements android
         }
         notifyPropertyChanged(148);
         super.requestRebind();
-    }
-    public Skin getSkin() {
-        return mSkin;
     }
 
     @Override

@@ -77,9 +77,6 @@ public class ListitemMyMessageBinding extends ViewDataBinding {
         notifyPropertyChanged(87);
         super.requestRebind();
     }
-    public MessageVo getMessageVo() {
-        return mMessageVo;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -77,9 +77,6 @@ public class ListitemMyPointsBinding extends ViewDataBinding {
         notifyPropertyChanged(120);
         super.requestRebind();
     }
-    public PointVo getPointVo() {
-        return mPointVo;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -71,9 +71,6 @@ public class ListitemScreenCinema1Binding extends ViewDataBinding {
         notifyPropertyChanged(111);
         super.requestRebind();
     }
-    public String getOption() {
-        return mOption;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

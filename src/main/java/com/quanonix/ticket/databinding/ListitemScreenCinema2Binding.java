@@ -71,9 +71,6 @@ public class ListitemScreenCinema2Binding extends ViewDataBinding {
         notifyPropertyChanged(112);
         super.requestRebind();
     }
-    public FilterItemVo getOptionValue() {
-        return mOptionValue;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

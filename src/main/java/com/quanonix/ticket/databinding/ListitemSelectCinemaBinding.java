@@ -75,9 +75,6 @@ public class ListitemSelectCinemaBinding extends ViewDataBinding {
         notifyPropertyChanged(21);
         super.requestRebind();
     }
-    public CinemaVo getCinemaVo() {
-        return mCinemaVo;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

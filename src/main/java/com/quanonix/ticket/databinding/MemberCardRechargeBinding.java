@@ -124,9 +124,6 @@ public class MemberCardRechargeBinding extends ViewDataBinding {
         notifyPropertyChanged(64);
         super.requestRebind();
     }
-    public String getTitle() {
-        return mTitle;
-    }
     public void setClickListener(View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
@@ -135,9 +132,6 @@ public class MemberCardRechargeBinding extends ViewDataBinding {
         notifyPropertyChanged(94);
         super.requestRebind();
     }
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
     public void setSkin(Skin Skin) {
         this.mSkin = Skin;
         synchronized(this) {
@@ -145,9 +139,6 @@ public class MemberCardRechargeBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(148);
         super.requestRebind();
-    }
-    public Skin getSkin() {
-        return mSkin;
     }
 
     @Override

@@ -109,9 +109,6 @@ public class ModifyPasswordBinding extends ViewDataBinding {
         notifyPropertyChanged(64);
         super.requestRebind();
     }
-    public String getTitle() {
-        return mTitle;
-    }
     public void setClickListener(View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
@@ -120,9 +117,6 @@ public class ModifyPasswordBinding extends ViewDataBinding {
         notifyPropertyChanged(94);
         super.requestRebind();
     }
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
     public void setSkin(Skin Skin) {
         this.mSkin = Skin;
         synchronized(this) {
@@ -130,9 +124,6 @@ public class ModifyPasswordBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(148);
         super.requestRebind();
-    }
-    public Skin getSkin() {
-        return mSkin;
     }
 
     @Override

@@ -144,9 +144,6 @@ public class MyOrderDetailBinding extends ViewDataBinding implements android.dat
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public OrderDetailPresenter getPresenter() {
-        return mPresenter;
-    }
     public void setRefundClickListener(View.OnClickListener RefundClickListener) {
         this.mRefundClickListener = RefundClickListener;
         synchronized(this) {
@@ -154,9 +151,6 @@ public class MyOrderDetailBinding extends ViewDataBinding implements android.dat
         }
         notifyPropertyChanged(95);
         super.requestRebind();
-    }
-    public View.OnClickListener getRefundClickListener() {
-        return mRefundClickListener;
     }
 
     @Override

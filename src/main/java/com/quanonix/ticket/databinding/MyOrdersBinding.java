@@ -114,9 +114,6 @@ public class MyOrdersBinding extends ViewDataBinding {
         notifyPropertyChanged(64);
         super.requestRebind();
     }
-    public String getTitle() {
-        return mTitle;
-    }
     public void setClickListener(View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
@@ -125,9 +122,6 @@ public class MyOrdersBinding extends ViewDataBinding {
         notifyPropertyChanged(94);
         super.requestRebind();
     }
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
     public void setSkin(Skin Skin) {
         this.mSkin = Skin;
         synchronized(this) {
@@ -135,9 +129,6 @@ public class MyOrdersBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(148);
         super.requestRebind();
-    }
-    public Skin getSkin() {
-        return mSkin;
     }
 
     @Override

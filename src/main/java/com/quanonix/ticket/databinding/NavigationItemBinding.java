@@ -96,9 +96,6 @@ public class NavigationItemBinding extends ViewDataBinding implements android.da
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public NavigationItemModel getModel() {
-        return mModel;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -95,9 +95,6 @@ public class NearbyHeaderBinding extends ViewDataBinding implements android.data
         notifyPropertyChanged(156);
         super.requestRebind();
     }
-    public NearbyPoiPresenter getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -75,9 +75,6 @@ public class NewMainBinding extends ViewDataBinding {
         notifyPropertyChanged(155);
         super.requestRebind();
     }
-    public PageContract.PageView getView() {
-        return mView;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -91,9 +91,6 @@ public class PayDetailDialogBinding extends ViewDataBinding {
         notifyPropertyChanged(42);
         super.requestRebind();
     }
-    public String getDialogTitle() {
-        return mDialogTitle;
-    }
     public void setDialogPrice(String DialogPrice) {
         this.mDialogPrice = DialogPrice;
         synchronized(this) {
@@ -101,9 +98,6 @@ public class PayDetailDialogBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(40);
         super.requestRebind();
-    }
-    public String getDialogPrice() {
-        return mDialogPrice;
     }
     public void setDialogMessage(String DialogMessage) {
         this.mDialogMessage = DialogMessage;
@@ -113,9 +107,6 @@ public class PayDetailDialogBinding extends ViewDataBinding {
         notifyPropertyChanged(41);
         super.requestRebind();
     }
-    public String getDialogMessage() {
-        return mDialogMessage;
-    }
     public void setSkin(Skin Skin) {
         this.mSkin = Skin;
         synchronized(this) {
@@ -123,9 +114,6 @@ public class PayDetailDialogBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(148);
         super.requestRebind();
-    }
-    public Skin getSkin() {
-        return mSkin;
     }
 
     @Override

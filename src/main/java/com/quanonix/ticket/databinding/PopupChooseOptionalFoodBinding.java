@@ -108,9 +108,6 @@ public class PopupChooseOptionalFoodBinding extends ViewDataBinding implements a
         notifyPropertyChanged(55);
         super.requestRebind();
     }
-    public GoodVo getGood() {
-        return mGood;
-    }
     /**
      * Bit 0x2 is in no mask of executeBindings: the buttons' callback reads the presenter when the
      * click happens.
@@ -123,9 +120,6 @@ public class PopupChooseOptionalFoodBinding extends ViewDataBinding implements a
         notifyPropertyChanged(59);
         super.requestRebind();
     }
-    public GoodsOrderPresenter getPresenter() {
-        return mPresenter;
-    }
     public void setSkin(Skin Skin) {
         this.mSkin = Skin;
         synchronized(this) {
@@ -133,9 +127,6 @@ public class PopupChooseOptionalFoodBinding extends ViewDataBinding implements a
         }
         notifyPropertyChanged(148);
         super.requestRebind();
-    }
-    public Skin getSkin() {
-        return mSkin;
     }
 
     @Override

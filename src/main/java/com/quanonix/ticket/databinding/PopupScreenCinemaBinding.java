@@ -98,9 +98,6 @@ public class PopupScreenCinemaBinding extends ViewDataBinding implements android
         notifyPropertyChanged(113);
         super.requestRebind();
     }
-    public CinemaFilterViewModel getViewModel() {
-        return mViewModel;
-    }
     /**
      * Bit 0x2 is in no mask of executeBindings: the item callbacks read the presenter when the
      * item is picked.
@@ -112,9 +109,6 @@ public class PopupScreenCinemaBinding extends ViewDataBinding implements android
         }
         notifyPropertyChanged(59);
         super.requestRebind();
-    }
-    public CinemaFilterPresenter getPresenter() {
-        return mPresenter;
     }
 
     @Override

@@ -106,9 +106,6 @@ public class RecycleItemCouponBinding extends ViewDataBinding implements android
         notifyPropertyChanged(29);
         super.requestRebind();
     }
-    public CouponVo getCoupon() {
-        return mCoupon;
-    }
     /**
      * Bit 0x2 is in no mask of executeBindings: the click callback reads it when the click
      * happens.
@@ -120,9 +117,6 @@ public class RecycleItemCouponBinding extends ViewDataBinding implements android
         }
         notifyPropertyChanged(34);
         super.requestRebind();
-    }
-    public Integer getPosition() {
-        return mPosition;
     }
     /**
      * Bit 0x4 is in no mask of executeBindings: the click callback reads it when the click
@@ -136,9 +130,6 @@ public class RecycleItemCouponBinding extends ViewDataBinding implements android
         notifyPropertyChanged(97);
         super.requestRebind();
     }
-    public OnItemSelectedListener getItemClickListener() {
-        return mItemClickListener;
-    }
     /**
      * Bit 0x8 is in no mask of executeBindings: the click callback reads it when the click
      * happens.
@@ -151,9 +142,6 @@ public class RecycleItemCouponBinding extends ViewDataBinding implements android
         notifyPropertyChanged(32);
         super.requestRebind();
     }
-    public OnItemSelectedListener getSelectListener() {
-        return mSelectListener;
-    }
     public void setSkin(Skin Skin) {
         this.mSkin = Skin;
         synchronized(this) {
@@ -161,9 +149,6 @@ public class RecycleItemCouponBinding extends ViewDataBinding implements android
         }
         notifyPropertyChanged(148);
         super.requestRebind();
-    }
-    public Skin getSkin() {
-        return mSkin;
     }
 
     @Override

@@ -203,9 +203,6 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         notifyPropertyChanged(153);
         super.requestRebind();
     }
-    public String getTitle() {
-        return mTitle;
-    }
     public void setSubtitle(String Subtitle) {
         this.mSubtitle = Subtitle;
         synchronized(this) {
@@ -213,9 +210,6 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         }
         notifyPropertyChanged(64);
         super.requestRebind();
-    }
-    public String getSubtitle() {
-        return mSubtitle;
     }
     public void setFavourableItemLayout(int FavourableItemLayout) {
         this.mFavourableItemLayout = FavourableItemLayout;
@@ -225,9 +219,6 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         notifyPropertyChanged(124);
         super.requestRebind();
     }
-    public int getFavourableItemLayout() {
-        return mFavourableItemLayout;
-    }
     public void setCouponItemLayout(int CouponItemLayout) {
         this.mCouponItemLayout = CouponItemLayout;
         synchronized(this) {
@@ -235,9 +226,6 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         }
         notifyPropertyChanged(33);
         super.requestRebind();
-    }
-    public int getCouponItemLayout() {
-        return mCouponItemLayout;
     }
     public void setMemberCardPointItemLayout(int MemberCardPointItemLayout) {
         this.mMemberCardPointItemLayout = MemberCardPointItemLayout;
@@ -247,9 +235,6 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         notifyPropertyChanged(117);
         super.requestRebind();
     }
-    public int getMemberCardPointItemLayout() {
-        return mMemberCardPointItemLayout;
-    }
     public void setOnlineCouponItemLayout(int OnlineCouponItemLayout) {
         this.mOnlineCouponItemLayout = OnlineCouponItemLayout;
         synchronized(this) {
@@ -257,9 +242,6 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         }
         notifyPropertyChanged(109);
         super.requestRebind();
-    }
-    public int getOnlineCouponItemLayout() {
-        return mOnlineCouponItemLayout;
     }
     public void setViewModel(SelectPrivilegePresenter ViewModel) {
         updateRegistration(0, ViewModel);
@@ -269,9 +251,6 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         }
         notifyPropertyChanged(156);
         super.requestRebind();
-    }
-    public SelectPrivilegePresenter getViewModel() {
-        return mViewModel;
     }
     /**
      * The row variable id under which the lists hand the skin to their rows.
@@ -284,9 +263,6 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         notifyPropertyChanged(149);
         super.requestRebind();
     }
-    public int getHeaderOffset() {
-        return mHeaderOffset;
-    }
     public void setSkin(Skin Skin) {
         this.mSkin = Skin;
         synchronized(this) {
@@ -294,9 +270,6 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         }
         notifyPropertyChanged(148);
         super.requestRebind();
-    }
-    public Skin getSkin() {
-        return mSkin;
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -154,9 +153,6 @@ public class StampItemBinding extends ViewDataBinding implements android.databin
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
     /**
      * Bit 0x8 is in no mask of executeBindings: the activity block's callback reads the listener
      * when the tap happens.
@@ -168,9 +164,6 @@ public class StampItemBinding extends ViewDataBinding implements android.databin
         }
         notifyPropertyChanged(17);
         super.requestRebind();
-    }
-    public AdapterListener getListener() {
-        return mListener;
     }
 
     @Override
@@ -263,7 +256,7 @@ public class StampItemBinding extends ViewDataBinding implements android.databin
             this.mboundView7.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            Drawable imageDefault = ContextCompat.getDrawable(getRoot().getContext(), R.drawable.image_default2);
+            Drawable imageDefault = getDrawableFromResource(R.drawable.image_default2);
             BindingAdapters.loadImage(this.leftStamp, filmPoster, imageDefault, imageDefault);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, filmFilmName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, filmDirector);

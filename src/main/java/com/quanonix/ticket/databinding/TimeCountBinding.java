@@ -76,9 +76,6 @@ public class TimeCountBinding extends ViewDataBinding {
         notifyPropertyChanged(152);
         super.requestRebind();
     }
-    public TimeCountVo getTimeCount() {
-        return mTimeCount;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

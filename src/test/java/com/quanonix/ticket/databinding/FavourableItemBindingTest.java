@@ -1,21 +1,15 @@
 package com.quanonix.ticket.databinding;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.biz.model.PrivilegeMo;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,26 +32,13 @@ public class FavourableItemBindingTest {
         PrivilegeVo privilege = new PrivilegeVo(mo, false);
         FavourableItemBinding binding = FavourableItemBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
         binding.setVariable(122, privilege);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(texts(binding.getRoot()).contains("会员价"));
 
         privilege.privilegeTag1.set("限时特惠");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertTrue(texts(binding.getRoot()).contains("限时特惠"));
         assertFalse(texts(binding.getRoot()).contains("会员价"));
-    }
-
-    /** The texts of all TextViews of the row. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -18,11 +18,11 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import backend.Backend;
 import backend.World;
 
 public class PoiSearch {
     public static final int CODE_SUCCESS = 1000;
-    private static World world;
 
     private Query query;
     private SearchBound bound;
@@ -47,32 +47,12 @@ public class PoiSearch {
             this.city = city;
         }
 
-        public String getQueryString() {
-            return query;
-        }
-
-        public String getCategory() {
-            return category;
-        }
-
-        public String getCity() {
-            return city;
-        }
-
         public void setPageSize(int pageSize) {
             this.pageSize = pageSize;
         }
 
-        public int getPageSize() {
-            return pageSize;
-        }
-
         public void setPageNum(int pageNum) {
             this.pageNum = pageNum;
-        }
-
-        public int getPageNum() {
-            return pageNum;
         }
     }
 
@@ -83,14 +63,6 @@ public class PoiSearch {
         public SearchBound(LatLonPoint center, int radiusInMeters) {
             this.center = center;
             this.range = radiusInMeters;
-        }
-
-        public LatLonPoint getCenter() {
-            return center;
-        }
-
-        public int getRange() {
-            return range;
         }
     }
 
@@ -120,15 +92,16 @@ public class PoiSearch {
 
     private PoiResult searchPOI() {
         List<PoiItem> found = new ArrayList<>();
-        for (JSONObject poi : world().rows("pois")) {
-            if (!inCity(poi) || !ofType(poi) || !hasKeyword(poi)) {
+        World world = Backend.getInstance().getWorld();
+        for (JSONObject poi : world.rows("pois")) {
+            if (!inCity(world, poi) || !ofType(poi) || !hasKeyword(poi)) {
                 continue;
             }
             PoiItem item = item(poi);
-            if (bound != null && bound.getCenter() != null) {
-                int distance = World.distance(bound.getCenter().getLatitude(), bound.getCenter().getLongitude(),
+            if (bound != null && bound.center != null) {
+                int distance = World.distance(bound.center.getLatitude(), bound.center.getLongitude(),
                         poi.getDoubleValue("latitude"), poi.getDoubleValue("longitude"));
-                if (distance > bound.getRange()) {
+                if (distance > bound.range) {
                     continue;
                 }
                 item.setDistance(distance);
@@ -138,25 +111,25 @@ public class PoiSearch {
         if (bound != null) {
             found.sort(Comparator.comparingInt(PoiItem::getDistance));
         }
-        int size = Math.max(1, query.getPageSize());
+        int size = Math.max(1, query.pageSize);
         int pageCount = (found.size() + size - 1) / size;
-        int from = Math.max(0, query.getPageNum()) * size;
+        int from = Math.max(0, query.pageNum) * size;
         ArrayList<PoiItem> page = new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
         return new PoiResult(page, pageCount);
     }
 
-    private boolean inCity(JSONObject poi) {
-        String city = query.getCity();
+    private boolean inCity(World world, JSONObject poi) {
+        String city = query.city;
         if (city == null || city.isEmpty()) {
             return true;
         }
-        JSONObject c = world().find("cities", "cityCode", poi.getString("cityCode"));
+        JSONObject c = world.find("cities", "cityCode", poi.getString("cityCode"));
         return city.equals(poi.getString("cityCode")) || c != null
                 && (city.equals(c.getString("areaCode")) || city.startsWith(c.getString("cityName")));
     }
 
     private boolean ofType(JSONObject poi) {
-        String category = query.getCategory();
+        String category = query.category;
         if (category == null || category.isEmpty()) {
             return true;
         }
@@ -171,7 +144,7 @@ public class PoiSearch {
     }
 
     private boolean hasKeyword(JSONObject poi) {
-        String keyword = query.getQueryString();
+        String keyword = query.query;
         return keyword == null || keyword.isEmpty() || poi.getString("name").contains(keyword) || poi.getString("address").contains(keyword);
     }
 
@@ -186,12 +159,5 @@ public class PoiSearch {
         }
         item.setPhotos(photos);
         return item;
-    }
-
-    static synchronized World world() {
-        if (world == null) {
-            world = World.load();
-        }
-        return world;
     }
 }

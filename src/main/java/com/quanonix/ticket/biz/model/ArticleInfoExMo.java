@@ -1,7 +1,7 @@
 package com.quanonix.ticket.biz.model;
 
 /**
- * An article with its content (HTML); publishTime epoch milliseconds.
+ * An article with its content (HTML).
  */
 public class ArticleInfoExMo {
     public String articleId;
@@ -12,5 +12,4 @@ public class ArticleInfoExMo {
     public String summary;
     public String content;
     public String linkUrl;
-    public long publishTime;
 }

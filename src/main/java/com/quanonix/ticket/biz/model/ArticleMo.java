@@ -12,5 +12,4 @@ public class ArticleMo {
     public String author;
     public String linkUrl;
     public long publishTime;
-    public int readCount;
 }

@@ -9,5 +9,4 @@ public class ArticlesMo {
     public List<ArticleMo> articles;
     public int currentPage;
     public int totalPages;
-    public int total;
 }

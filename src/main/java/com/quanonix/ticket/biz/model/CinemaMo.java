@@ -3,19 +3,17 @@ package com.quanonix.ticket.biz.model;
 import java.util.List;
 
 /**
- * A cinema. minPrice is integer cents as text; distance in metres, -1 when unknown.
+ * A cinema; distance in metres, -1 when unknown.
  */
 public class CinemaMo {
     public String cinemaLinkId;
     public String cinemaName;
-    public String cityCode;
     /**
      * District the cinema is in, e.g. "西湖区".
      */
     public String district;
     public String address;
     public String phone;
-    public String minPrice;
     public double latitude;
     public double longitude;
     public int distance;

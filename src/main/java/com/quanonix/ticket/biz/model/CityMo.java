@@ -1,11 +1,10 @@
 package com.quanonix.ticket.biz.model;
 
 /**
- * A city tickets are sold in; hot cities are listed first in the city picker.
+ * A city tickets are sold in.
  */
 public class CityMo {
     public String cityCode;
     public String cityName;
     public String pinyin;
-    public boolean hot;
 }

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.biz.model;
 
 /**
- * A comment. A comment on a film (targetType "FILM") has its own id in commentId and no
+ * A comment. A comment on a film has its own id in commentId and no
  * subCommentId; any other comment (on an article, a film comment, feedback) has its own id in
  * subCommentId and the id of what it comments in commentId. createTime is epoch milliseconds; liked
  * is true when the signed-in user liked it, mine when the user wrote it.
@@ -9,7 +9,6 @@ package com.quanonix.ticket.biz.model;
 public class FilmCommentMo {
     public String commentId;
     public String subCommentId;
-    public String targetType;
     public String userId;
     public String nickname;
     public String headimgUrl;
@@ -18,8 +17,4 @@ public class FilmCommentMo {
     public int likeCount;
     public boolean liked;
     public boolean mine;
-    /**
-     * Score given to the film, 0 to 10; 0 when none.
-     */
-    public int score;
 }

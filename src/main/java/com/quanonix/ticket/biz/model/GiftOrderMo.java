@@ -6,7 +6,6 @@ package com.quanonix.ticket.biz.model;
  */
 public class GiftOrderMo {
     public String orderId;
-    public String giftId;
     public String giftName;
     public String picUrl;
     public String cinemaName;

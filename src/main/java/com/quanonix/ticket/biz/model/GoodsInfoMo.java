@@ -5,6 +5,5 @@ package com.quanonix.ticket.biz.model;
  */
 public class GoodsInfoMo {
     public String goodsId;
-    public String goodsName;
     public String price;
 }

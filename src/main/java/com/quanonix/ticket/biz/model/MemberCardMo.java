@@ -2,7 +2,7 @@ package com.quanonix.ticket.biz.model;
 
 /**
  * A member card of the user. balance, discountPrice are integer cents as text; expireDate epoch
- * milliseconds; status "NORMAL" or "LOCKED"; kind "MEMBER" or "HOT_SALE". payPoints and
+ * milliseconds; status "NORMAL" or "LOCKED". payPoints and
  * discountPrice are filled only in an order's pay info (what paying with the card's points takes
  * and saves).
  */
@@ -16,11 +16,6 @@ public class MemberCardMo {
     public String phone;
     public String status;
     public long expireDate;
-    /**
-     * The card's discount as shown, e.g. "8.5折".
-     */
-    public String discount;
-    public String kind;
     public String points;
     public String payPoints;
     public String discountPrice;

@@ -8,7 +8,6 @@ import java.io.Serializable;
  */
 public class OrderAboutBeginMo implements Serializable {
     public String confirmationId;
-    public String orderId;
     public String filmName;
     public String cinemaName;
     public String hallName;

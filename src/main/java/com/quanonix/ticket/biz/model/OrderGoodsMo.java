@@ -4,7 +4,6 @@ package com.quanonix.ticket.biz.model;
  * A good of an order; price integer cents as text.
  */
 public class OrderGoodsMo {
-    public String goodsId;
     public String name;
     public String price;
     public int count;

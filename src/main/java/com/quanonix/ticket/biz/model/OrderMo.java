@@ -10,7 +10,6 @@ public class OrderMo {
     public String orderId;
     public String orderType;
     public String orderStatus;
-    public String lockOrderId;
     public String name;
     public String img;
     public String cinemaName;

@@ -11,9 +11,6 @@ public class CreateOrderRequestMo {
     public String payAmount;
     public String payToolId;
 
-    public CreateOrderRequestMo() {
-    }
-
     public CreateOrderRequestMo(int levelGoodsId, int levelId, String validDate, String payAmount, String payToolId) {
         this.levelGoodsId = levelGoodsId;
         this.levelId = levelId;

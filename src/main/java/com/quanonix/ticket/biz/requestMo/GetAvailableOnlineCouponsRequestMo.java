@@ -12,9 +12,6 @@ public class GetAvailableOnlineCouponsRequestMo {
     public String ticketPrice;
     public String goodsParamsJson;
 
-    public GetAvailableOnlineCouponsRequestMo() {
-    }
-
     public GetAvailableOnlineCouponsRequestMo(String cinemaLinkId, String filmId, String filmVersion, String seatCount, String ticketPrice, String goodsParamsJson) {
         this.cinemaLinkId = cinemaLinkId;
         this.filmId = filmId;

@@ -17,9 +17,6 @@ public class GetCouponRequestMo implements Serializable {
     public String ticketPrice;
     public String goodsParamsJson;
 
-    public GetCouponRequestMo() {
-    }
-
     public GetCouponRequestMo(String cinemaLinkId, String type, String couponCode, String lockOrderId, String scheduleId,
                               String scheduleKey, String seatId, String ticketPrice, String goodsParamsJson) {
         this.cinemaLinkId = cinemaLinkId;

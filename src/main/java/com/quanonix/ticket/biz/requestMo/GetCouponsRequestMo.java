@@ -13,9 +13,6 @@ public class GetCouponsRequestMo {
     public String selectedSeatIds;
     public String goodsParamsJson;
 
-    public GetCouponsRequestMo() {
-    }
-
     public GetCouponsRequestMo(String cinemaLinkId, String lockOrderId, String scheduleId, String scheduleKey,
                                String ticketPrivilegePrice, String selectedSeatIds, String goodsParamsJson) {
         this.cinemaLinkId = cinemaLinkId;

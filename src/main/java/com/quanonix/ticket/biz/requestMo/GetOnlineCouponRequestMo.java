@@ -13,9 +13,6 @@ public class GetOnlineCouponRequestMo implements Serializable {
     public String ticketPrice;
     public String goodsParamsJson;
 
-    public GetOnlineCouponRequestMo() {
-    }
-
     public GetOnlineCouponRequestMo(String couponCode, String filmId, String filmVersion, String ticketPrice, String goodsParamsJson) {
         this.couponCode = couponCode;
         this.filmId = filmId;

@@ -7,9 +7,6 @@ public class ModifyPasswordRequest {
     public String newPassword;
     public String oldPassword;
 
-    public ModifyPasswordRequest() {
-    }
-
     public ModifyPasswordRequest(String newPassword, String oldPassword) {
         this.newPassword = newPassword;
         this.oldPassword = oldPassword;

@@ -7,9 +7,6 @@ public class OrderRequest {
     public String orderId;
     public String orderType;
 
-    public OrderRequest() {
-    }
-
     public OrderRequest(String orderId, String orderType) {
         this.orderId = orderId;
         this.orderType = orderType;

@@ -6,9 +6,6 @@ package com.quanonix.ticket.biz.requestMo;
 public class ScheduleListRequest {
     public String cinemaLinkId;
 
-    public ScheduleListRequest() {
-    }
-
     public ScheduleListRequest(String cinemaLinkId) {
         this.cinemaLinkId = cinemaLinkId;
     }

@@ -9,9 +9,6 @@ public class VerifyCodeRequestMo {
     public String type;
     public String countryCode;
 
-    public VerifyCodeRequestMo() {
-    }
-
     public VerifyCodeRequestMo(String mobile, String type, String countryCode) {
         this.mobile = mobile;
         this.type = type;

@@ -1,6 +1,6 @@
 package com.quanonix.ticket.biz.service;
 
-import com.quanonix.ticket.biz.model.AccountMo;
+import com.quanonix.ticket.common.login.model.LoginMo;
 import com.quanonix.ticket.common.shawshank.RequestCallback;
 
 /**
@@ -8,7 +8,7 @@ import com.quanonix.ticket.common.shawshank.RequestCallback;
  */
 public interface AccountInfoService {
 
-    void getAccountInfo(int tag, RequestCallback<AccountMo> callback);
+    void getAccountInfo(int tag, RequestCallback<LoginMo> callback);
 
     void cancel(int tag);
 }

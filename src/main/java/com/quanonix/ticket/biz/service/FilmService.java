@@ -2,20 +2,17 @@ package com.quanonix.ticket.biz.service;
 
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
-import com.quanonix.ticket.biz.model.SubCommentsMo;
-import com.quanonix.ticket.biz.request.FilmClickLikeRequest;
 import com.quanonix.ticket.biz.request.FilmRemoveSubCommentRequest;
-import com.quanonix.ticket.biz.request.FilmSaveSubCommentRequest;
-import com.quanonix.ticket.biz.request.GetSubCommentsRequest;
 import com.quanonix.ticket.biz.request.ToCommentFilmsRequest;
 import com.quanonix.ticket.common.shawshank.RequestCallback;
 
 import java.util.List;
 
 /**
- * Films, film comments and their replies, feedback (a comment with targetType "FEEDBACK").
+ * Films, film comments and their replies, feedback (a comment with targetType "FEEDBACK"); the
+ * comment calls are SubCommentService's.
  */
-public interface FilmService {
+public interface FilmService extends SubCommentService {
 
     /**
      * Films now showing in the city.
@@ -38,21 +35,7 @@ public interface FilmService {
     void getToCommentFilms(int tag, ToCommentFilmsRequest request, RequestCallback<List<FilmSimpleMo>> callback);
 
     /**
-     * A page of the comments under a target (targetType FILM, FILM_COMMENT, ARTICLE).
-     */
-    void getSubComments(int tag, GetSubCommentsRequest request, RequestCallback<SubCommentsMo> callback);
-
-    void saveSubComment(int tag, FilmSaveSubCommentRequest request, RequestCallback<BaseMo> callback);
-
-    /**
-     * Likes a comment once (targetType FILM_COMMENT or SUB_COMMENT).
-     */
-    void clickLike(int tag, FilmClickLikeRequest request, RequestCallback<BaseMo> callback);
-
-    /**
      * Removes one of the signed-in account's own comments.
      */
     void removeSubComment(int tag, FilmRemoveSubCommentRequest request, RequestCallback<BaseMo> callback);
-
-    void cancel(int tag);
 }

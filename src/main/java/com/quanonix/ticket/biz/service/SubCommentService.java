@@ -12,10 +12,16 @@ import com.quanonix.ticket.common.shawshank.RequestCallback;
  */
 public interface SubCommentService {
 
+    /**
+     * A page of the comments under a target (targetType FILM, FILM_COMMENT, ARTICLE).
+     */
     void getSubComments(int tag, GetSubCommentsRequest request, RequestCallback<SubCommentsMo> callback);
 
     void saveSubComment(int tag, FilmSaveSubCommentRequest request, RequestCallback<BaseMo> callback);
 
+    /**
+     * Likes a comment once (targetType FILM_COMMENT or SUB_COMMENT).
+     */
     void clickLike(int tag, FilmClickLikeRequest request, RequestCallback<BaseMo> callback);
 
     void cancel(int tag);

@@ -70,10 +70,10 @@ public class AppUpdater {
         ConfirmDialogListener listener = new ConfirmDialogListener() {
             @Override
             public void onConfirm() {
-                if (activity != null && version.downloadUrl != null) {
+                if (version.downloadUrl != null) {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.downloadUrl)));
                 }
-                if (version.forceUpdate && activity != null) {
+                if (version.forceUpdate) {
                     activity.finish();
                 }
             }

@@ -4,7 +4,6 @@ package com.quanonix.ticket.common.updater;
  * The app's current version on the server.
  */
 public class AppVersionMo {
-    public String platform;
     public String versionName;
     public int versionCode;
     public String downloadUrl;

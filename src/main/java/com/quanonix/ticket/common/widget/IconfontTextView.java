@@ -20,18 +20,8 @@ public class IconfontTextView extends TextView {
 
     private static Typeface iconfont;
 
-    public IconfontTextView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public IconfontTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public IconfontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 

@@ -22,16 +22,8 @@ public class TimerTextView extends TextView {
     private String hint;
     private TimerFinishListener listener;
 
-    public TimerTextView(Context context) {
-        super(context);
-    }
-
     public TimerTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TimerTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setTimerHint(int resId) {

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import com.alipics.mcopsdk.security.util.SecurityUtils;
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
-import com.quanonix.ticket.biz.model.AccountMo;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.CardLevelOrderDetailMo;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
@@ -111,7 +110,7 @@ public class ServicesTest {
         Heard<BaseMo> write = new Heard<>();
         accounts.modifyUserName(TAG, new ModifyUserNameRequest("星星", null, null, null, null, null), write);
         idle();
-        Heard<AccountMo> read = new Heard<>();
+        Heard<LoginMo> read = new Heard<>();
         info.getAccountInfo(TAG, read);
         idle();
 

@@ -29,7 +29,6 @@ public class ArticlePresenter implements ArticleGroupVo.OnArticleClickListener {
     final LayoutInflater inflater;
     PresenterConfig config;
     ArticleTabPresenter tabPresenter;
-    ListView listView;
     BannerView headerBanner;
     final BindingListViewAdapter<ArticleGroupVo> adapter =
             new BindingListViewAdapter<>(ItemViewArg.<ArticleGroupVo>of(ItemView.of(71, R.layout.article_tab_list_item_two_column)));
@@ -47,7 +46,6 @@ public class ArticlePresenter implements ArticleGroupVo.OnArticleClickListener {
     }
 
     public void setListView(ListView listView) {
-        this.listView = listView;
         listView.setAdapter(adapter);
     }
 

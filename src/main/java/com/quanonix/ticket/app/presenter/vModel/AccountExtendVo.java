@@ -8,7 +8,6 @@ import com.quanonix.ticket.biz.model.AccountExtendMo;
  * The counters of the "mine" page, as texts.
  */
 public class AccountExtendVo extends BaseObservable {
-    private String levelNumber;
     private String levelCode;
     private boolean buyLevelLimit;
     private String point;
@@ -20,7 +19,6 @@ public class AccountExtendVo extends BaseObservable {
     private String growthByComment;
 
     public AccountExtendVo(AccountExtendMo mo) {
-        levelNumber = mo.levelNumber;
         levelCode = mo.levelCode;
         buyLevelLimit = mo.buyLevelLimit;
         point = mo.point;
@@ -30,10 +28,6 @@ public class AccountExtendVo extends BaseObservable {
         growth = mo.growth;
         growthDisplayName = mo.growthDisplayName != null ? mo.growthDisplayName : "成长值";
         growthByComment = mo.growthByComment;
-    }
-
-    public String getLevelNumber() {
-        return levelNumber;
     }
 
     public String getLevelCode() {

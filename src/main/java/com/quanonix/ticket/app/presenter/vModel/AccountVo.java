@@ -14,7 +14,6 @@ import java.util.List;
  */
 public class AccountVo extends BaseObservable implements Serializable {
     private boolean empty;
-    private String userId;
     private String nickname;
     private String headimgUrl;
     private String gender;
@@ -32,7 +31,6 @@ public class AccountVo extends BaseObservable implements Serializable {
         if (user == null) {
             return;
         }
-        userId = user.userId;
         nickname = user.nickname;
         headimgUrl = user.headimgUrl;
         gender = user.gender;
@@ -51,10 +49,6 @@ public class AccountVo extends BaseObservable implements Serializable {
      */
     public boolean checkIsNull() {
         return empty;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public String getNickname() {

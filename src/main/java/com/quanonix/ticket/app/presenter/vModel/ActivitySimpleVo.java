@@ -13,21 +13,17 @@ import java.io.Serializable;
 public class ActivitySimpleVo extends BaseObservable implements Serializable {
     private String activityId;
     private boolean needCard;
-    private String cinemaLinkId;
     private String activityName;
     private String shortActivityTag;
     private String tag;
     private String description;
-    private String imgUrl;
     public ActivitySimpleVo(ActivityMo mo) {
         activityId = mo.activityId;
         needCard = mo.needCard;
-        cinemaLinkId = mo.cinemaLinkId;
         activityName = mo.title;
         shortActivityTag = mo.tag;
         tag = mo.needCard ? "需会员卡" : "活动";
         description = mo.description;
-        imgUrl = mo.imgUrl;
     }
 
     public String getActivityId() {
@@ -36,10 +32,6 @@ public class ActivitySimpleVo extends BaseObservable implements Serializable {
 
     public boolean isNeedCard() {
         return needCard;
-    }
-
-    public String getCinemaLinkId() {
-        return cinemaLinkId;
     }
 
     public String getActivityName() {
@@ -56,10 +48,6 @@ public class ActivitySimpleVo extends BaseObservable implements Serializable {
 
     public String getDescription() {
         return description;
-    }
-
-    public String getImgUrl() {
-        return imgUrl;
     }
 
 }

@@ -6,20 +6,14 @@ import com.quanonix.ticket.biz.model.AdvertisementMo;
  * A banner of an ads strip. It opens its link when it has one, else its article.
  */
 public class AdVo {
-    private String title;
     private String imgUrl;
     private String linkUrl;
     private String articleId;
 
     public AdVo(AdvertisementMo mo) {
-        title = mo.title;
         imgUrl = mo.imgUrl;
         linkUrl = mo.linkUrl;
         articleId = mo.articleId;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public String getImgUrl() {
@@ -32,12 +26,5 @@ public class AdVo {
 
     public String getArticleId() {
         return articleId;
-    }
-
-    /**
-     * True when the banner opens a web page (else it opens its article).
-     */
-    public boolean hasLink() {
-        return linkUrl != null && linkUrl.length() > 0;
     }
 }

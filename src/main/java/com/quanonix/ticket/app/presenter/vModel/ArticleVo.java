@@ -1,7 +1,6 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.biz.model.ArticleMo;
-import com.quanonix.ticket.common.helper.DateUtils;
 
 import java.io.Serializable;
 
@@ -15,8 +14,6 @@ public class ArticleVo implements Serializable {
     private String titleImg;
     private String typeName;
     private String summary;
-    private String author;
-    private String linkUrl;
     private long publishTime;
     public ArticleVo(ArticleMo mo) {
         articleId = mo.articleId;
@@ -24,8 +21,6 @@ public class ArticleVo implements Serializable {
         titleImg = mo.titleImg;
         typeName = mo.typeName;
         summary = mo.summary;
-        author = mo.author;
-        linkUrl = mo.linkUrl;
         publishTime = mo.publishTime;
     }
 
@@ -47,21 +42,6 @@ public class ArticleVo implements Serializable {
 
     public String getSummary() {
         return summary;
-    }
-
-    public String getAuthor() {
-        return author;
-    }
-
-    public String getLinkUrl() {
-        return linkUrl;
-    }
-
-    /**
-     * "yyyy-MM-dd".
-     */
-    public String getTimeLabel() {
-        return publishTime > 0 ? DateUtils.formatWithPattern(publishTime, DateUtils.DATE_DASH) : "";
     }
 
     long getPublishTimeMillis() {

@@ -9,23 +9,11 @@ import java.util.List;
  */
 public class ArticlesVo {
     private List<ArticleExVo> articles;
-    private int currentPage;
-    private int totalPages;
     public ArticlesVo(ArticlesMo mo) {
         articles = ArticleExVo.toList(mo.articles);
-        currentPage = mo.currentPage;
-        totalPages = mo.totalPages;
     }
 
     public List<ArticleExVo> getArticles() {
         return articles;
-    }
-
-    public int getCurrentPage() {
-        return currentPage;
-    }
-
-    public boolean hasMore() {
-        return currentPage < totalPages;
     }
 }

@@ -5,36 +5,9 @@ import com.quanonix.ticket.biz.model.AdvertisementMo;
 /**
  * A banner of the cinema tab. It opens its link when it has one, else its article.
  */
-public class BannerVo {
-    private String title;
-    private String imgUrl;
-    private String linkUrl;
-    private String articleId;
+public class BannerVo extends AdVo {
 
     public BannerVo(AdvertisementMo mo) {
-        title = mo.title;
-        imgUrl = mo.imgUrl;
-        linkUrl = mo.linkUrl;
-        articleId = mo.articleId;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getImgUrl() {
-        return imgUrl;
-    }
-
-    public String getLinkUrl() {
-        return linkUrl;
-    }
-
-    public String getArticleId() {
-        return articleId;
-    }
-
-    public boolean hasLink() {
-        return linkUrl != null && linkUrl.length() > 0;
+        super(mo);
     }
 }

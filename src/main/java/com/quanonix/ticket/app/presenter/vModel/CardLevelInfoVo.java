@@ -10,8 +10,6 @@ import java.util.List;
  * The user's member-card level, the progress toward the next one and the rights of both.
  */
 public class CardLevelInfoVo {
-    private int levelId;
-    private int levelCode;
     private String levelName;
     private int growth;
     private int nextLevelId;
@@ -22,8 +20,6 @@ public class CardLevelInfoVo {
     private List<CardLevelRightsInfo> nextRights = new ArrayList<CardLevelRightsInfo>();
 
     public CardLevelInfoVo(CardLevelInfoMo mo) {
-        levelId = mo.levelId;
-        levelCode = mo.levelCode;
         levelName = mo.levelName;
         growth = mo.growth;
         nextLevelId = mo.nextLevelId;
@@ -36,14 +32,6 @@ public class CardLevelInfoVo {
         if (mo.nextRights != null) {
             nextRights.addAll(mo.nextRights);
         }
-    }
-
-    public int getLevelId() {
-        return levelId;
-    }
-
-    public int getLevelCode() {
-        return levelCode;
     }
 
     public String getLevelName() {

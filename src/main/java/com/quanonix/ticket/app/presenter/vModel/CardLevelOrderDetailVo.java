@@ -75,13 +75,7 @@ public class CardLevelOrderDetailVo {
     }
 
     public String getPriceLabel() {
-        long cents;
-        try {
-            cents = Long.parseLong(price);
-        } catch (Exception e) {
-            cents = 0;
-        }
-        return "￥" + MoneyFormatter.getInstance().format(cents);
+        return "￥" + MoneyFormatter.getInstance().formatMoney(price);
     }
 
     public PayInfo getPayInfo() {

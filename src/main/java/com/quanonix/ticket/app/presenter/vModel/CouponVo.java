@@ -34,7 +34,7 @@ public class CouponVo extends BaseObservable implements Serializable {
         couponCode = mo.couponCode;
         name = mo.couponName;
         couponUseType = mo.couponUseType;
-        discountPrice = parseCents(mo.discountPrice);
+        discountPrice = MoneyFormatter.getInstance().parseAmount(mo.discountPrice);
         goodCouponDiscountType = mo.goodCouponDiscountType;
         if (mo.cinemaLinkIds != null) {
             cinemaLinkIds.addAll(mo.cinemaLinkIds);
@@ -83,19 +83,6 @@ public class CouponVo extends BaseObservable implements Serializable {
     }
 
     /**
-     * "抵扣￥10", or "抵扣全部卖品" for a coupon that takes off the whole goods price.
-     */
-    public String getDiscountDescribe() {
-        if (notUseCoupon) {
-            return "";
-        }
-        if (goodCouponDiscountType == 3) {
-            return "抵扣全部卖品";
-        }
-        return "抵扣￥" + MoneyFormatter.getInstance().format(discountPrice);
-    }
-
-    /**
      * "有效期至yyyy-MM-dd", empty without an end.
      */
     public String getValidDateLabel() {
@@ -127,13 +114,5 @@ public class CouponVo extends BaseObservable implements Serializable {
 
     private boolean isExpired() {
         return expireTime > 0 && expireTime < ServerTime.getCurrentServerTime();
-    }
-
-    private static long parseCents(String cents) {
-        try {
-            return Long.parseLong(cents);
-        } catch (Exception e) {
-            return 0;
-        }
     }
 }

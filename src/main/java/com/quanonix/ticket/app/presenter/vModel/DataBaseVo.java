@@ -18,8 +18,4 @@ public class DataBaseVo<T> {
     public T getData() {
         return data;
     }
-
-    public void setData(T data) {
-        this.data = data;
-    }
 }

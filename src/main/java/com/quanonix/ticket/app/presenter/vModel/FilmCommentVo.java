@@ -14,7 +14,6 @@ import java.io.Serializable;
 public class FilmCommentVo extends BaseObservable implements Serializable {
     private String commentId;
     private String subCommentId;
-    private String userId;
     private String nickname;
     private String headimgUrl;
     private String content;
@@ -27,7 +26,6 @@ public class FilmCommentVo extends BaseObservable implements Serializable {
     public FilmCommentVo(FilmCommentMo mo) {
         commentId = mo.commentId;
         subCommentId = mo.subCommentId;
-        userId = mo.userId;
         nickname = mo.nickname;
         headimgUrl = mo.headimgUrl;
         content = mo.content;
@@ -47,10 +45,6 @@ public class FilmCommentVo extends BaseObservable implements Serializable {
 
     public boolean isSubComment() {
         return subCommentId != null && subCommentId.length() > 0;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public String getNickname() {

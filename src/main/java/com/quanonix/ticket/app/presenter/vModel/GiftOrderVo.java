@@ -14,7 +14,6 @@ public class GiftOrderVo extends BaseObservable {
     private String orderId;
     private String name;
     private String img;
-    private String cinemaName;
     private String status;
     private String couponCode;
     private String description;
@@ -26,7 +25,6 @@ public class GiftOrderVo extends BaseObservable {
         orderId = mo.orderId;
         name = mo.giftName;
         img = mo.picUrl;
-        cinemaName = mo.cinemaName;
         status = mo.status;
         couponCode = mo.couponCode;
         description = mo.description;
@@ -45,10 +43,6 @@ public class GiftOrderVo extends BaseObservable {
 
     public String getImg() {
         return img;
-    }
-
-    public String getCinemaName() {
-        return cinemaName;
     }
 
     /**

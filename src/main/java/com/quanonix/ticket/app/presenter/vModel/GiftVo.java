@@ -17,7 +17,6 @@ public class GiftVo extends BaseObservable {
     private String img;
     private String desc;
     private String notice;
-    private String type;
     private int points;
     private int stock;
 
@@ -28,7 +27,6 @@ public class GiftVo extends BaseObservable {
         img = mo.picUrl;
         desc = mo.description;
         notice = mo.notice;
-        type = mo.type;
         points = mo.points;
         stock = mo.stock;
     }
@@ -55,13 +53,6 @@ public class GiftVo extends BaseObservable {
 
     public String getNotice() {
         return notice;
-    }
-
-    /**
-     * "COUPON" or "GOODS".
-     */
-    public String getType() {
-        return type;
     }
 
     public int getPoints() {

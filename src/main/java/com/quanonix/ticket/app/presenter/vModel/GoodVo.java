@@ -144,15 +144,15 @@ public class GoodVo extends BaseObservable implements Serializable {
      * "￥12.5".
      */
     public String getPriceLabel() {
-        return "￥" + MoneyFormatter.getInstance().format(parseCents(price));
+        return "￥" + MoneyFormatter.getInstance().formatMoney(price);
     }
 
     /**
      * "￥20" when the original price is above the price, else null.
      */
     public String getOriginalPriceLabel() {
-        long original = parseCents(originalPrice);
-        if (original <= 0 || original <= parseCents(price)) {
+        long original = MoneyFormatter.getInstance().parseAmount(originalPrice);
+        if (original <= 0 || original <= MoneyFormatter.getInstance().parseAmount(price)) {
             return null;
         }
         return "￥" + MoneyFormatter.getInstance().format(original);
@@ -302,13 +302,5 @@ public class GoodVo extends BaseObservable implements Serializable {
     private void notifyCountChanged() {
         notifyPropertyChanged(141);
         notifyPropertyChanged(144);
-    }
-
-    private static long parseCents(String cents) {
-        try {
-            return Long.parseLong(cents);
-        } catch (Exception e) {
-            return 0;
-        }
     }
 }

@@ -24,7 +24,6 @@ public class MemberCardVo extends BaseObservable implements Serializable {
      */
     public String discountPrice;
     private String cardNo;
-    private String cinemaLinkId;
     private String cinemaName;
     private String cardName;
     private String levelName;
@@ -38,7 +37,6 @@ public class MemberCardVo extends BaseObservable implements Serializable {
 
     public MemberCardVo(MemberCardMo mo) {
         cardNo = mo.cardNo;
-        cinemaLinkId = mo.cinemaLinkId;
         cinemaName = mo.cinemaName;
         cardName = mo.cardName;
         levelName = mo.levelName;
@@ -48,7 +46,7 @@ public class MemberCardVo extends BaseObservable implements Serializable {
         expireDate = mo.expireDate;
         points = mo.points;
         payPoints = mo.payPoints != null && mo.payPoints.length() > 0 ? mo.payPoints + "积分" : "";
-        long saving = parseCents(mo.discountPrice);
+        long saving = MoneyFormatter.getInstance().parseAmount(mo.discountPrice);
         discountValue = saving;
         discountPrice = saving > 0 ? "-￥" + MoneyFormatter.getInstance().format(saving) : "";
     }
@@ -65,10 +63,6 @@ public class MemberCardVo extends BaseObservable implements Serializable {
 
     public String getCardNo() {
         return cardNo;
-    }
-
-    public String getCinemaLinkId() {
-        return cinemaLinkId;
     }
 
     public String getCinemaName() {
@@ -94,7 +88,7 @@ public class MemberCardVo extends BaseObservable implements Serializable {
      * "￥268.5".
      */
     public String getBalanceLabel() {
-        return "￥" + MoneyFormatter.getInstance().format(parseCents(balance));
+        return "￥" + MoneyFormatter.getInstance().formatMoney(balance);
     }
 
     public String getPhone() {
@@ -128,13 +122,5 @@ public class MemberCardVo extends BaseObservable implements Serializable {
             return decription;
         }
         return (cardName != null ? cardName : "") + (cardNo != null ? " " + cardNo : "");
-    }
-
-    private static long parseCents(String cents) {
-        try {
-            return Long.parseLong(cents);
-        } catch (Exception e) {
-            return 0;
-        }
     }
 }

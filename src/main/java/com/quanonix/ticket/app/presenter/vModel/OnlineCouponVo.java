@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 import android.databinding.BaseObservable;
 
 import com.alipics.movie.shawshank.time.ServerTime;
+import com.quanonix.ticket.app.presenter.util.MoneyFormatter;
 import com.quanonix.ticket.biz.model.OnlineCouponMo;
 import com.quanonix.ticket.common.helper.DateUtils;
 
@@ -27,7 +28,6 @@ public class OnlineCouponVo extends BaseObservable implements Serializable, Clon
     private String useType;
     private long discountPrice;
     private String discountDescribe;
-    private String description;
     private long startTime;
     private long expireTime;
 
@@ -35,13 +35,8 @@ public class OnlineCouponVo extends BaseObservable implements Serializable, Clon
         couponCode = mo.couponCode;
         name = mo.couponName;
         useType = mo.useType;
-        try {
-            discountPrice = Long.parseLong(mo.discountPrice);
-        } catch (Exception e) {
-            discountPrice = 0;
-        }
+        discountPrice = MoneyFormatter.getInstance().parseAmount(mo.discountPrice);
         discountDescribe = mo.discountDescribe;
-        description = mo.description;
         startTime = mo.startTime;
         expireTime = mo.expireTime;
     }
@@ -80,10 +75,6 @@ public class OnlineCouponVo extends BaseObservable implements Serializable, Clon
 
     public String getDiscountDescribe() {
         return discountDescribe;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     /**

@@ -13,26 +13,18 @@ public class OrderItem implements Serializable {
     private String orderType;
     private String orderStatus;
     private String name;
-    private String img;
     private String cinemaName;
-    private String description;
     private long showTime;
     private long createTime;
-    private long expireIn;
-    private int count;
 
     public OrderItem(OrderMo mo) {
         orderId = mo.orderId;
         orderType = mo.orderType;
         orderStatus = mo.orderStatus;
         name = mo.name;
-        img = mo.img;
         cinemaName = mo.cinemaName;
-        description = mo.description;
         showTime = mo.showTime;
         createTime = mo.createTime;
-        expireIn = mo.expireIn;
-        count = mo.count;
     }
 
     public String getOrderId() {
@@ -44,10 +36,6 @@ public class OrderItem implements Serializable {
      */
     public String getOrderType() {
         return orderType;
-    }
-
-    public String getOrderStatus() {
-        return orderStatus;
     }
 
     public boolean isWaitPay() {
@@ -83,27 +71,8 @@ public class OrderItem implements Serializable {
         return name;
     }
 
-    public String getImg() {
-        return img;
-    }
-
     public String getCinemaName() {
         return cinemaName;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public int getCount() {
-        return count;
-    }
-
-    /**
-     * Seconds left to pay.
-     */
-    public long getExpireIn() {
-        return expireIn;
     }
 
     /**

@@ -14,15 +14,11 @@ public class PayToolVo implements Serializable {
     private String payToolId;
     private String payMethod;
     private String name;
-    private String icon;
-    private String description;
 
     public PayToolVo(PayToolMo mo) {
         payToolId = mo.payToolId;
         payMethod = mo.payMethod;
         name = mo.name;
-        icon = mo.icon;
-        description = mo.description;
     }
 
     public String getPayToolId() {
@@ -38,13 +34,5 @@ public class PayToolVo implements Serializable {
 
     public String getName() {
         return name;
-    }
-
-    public String getIcon() {
-        return icon;
-    }
-
-    public String getDescription() {
-        return description;
     }
 }

@@ -82,9 +82,9 @@ public class PrivilegeVo extends BaseObservable implements Serializable {
         privilegeTag1.set(mo.privilegeTag1);
         privilegeTag2.set(mo.privilegeTag2);
         paytoolOnly.set(mo.paytoolOnly);
-        long saving = parseCents(mo.discountPrice);
+        long saving = MoneyFormatter.getInstance().parseAmount(mo.discountPrice);
         discountPrice.set(saving > 0 ? "-￥" + MoneyFormatter.getInstance().format(saving) : "");
-        long points = parseCents(mo.pointDiscountPrice);
+        long points = MoneyFormatter.getInstance().parseAmount(mo.pointDiscountPrice);
         pointDiscountPrice.set(points > 0 ? points + "积分" : "");
         if (mo.ticketInfos != null) {
             for (TicketInfoMo ticketInfo : mo.ticketInfos) {
@@ -123,13 +123,5 @@ public class PrivilegeVo extends BaseObservable implements Serializable {
 
     public List<GoodsInfo> getGoodsInfos() {
         return goodsInfos;
-    }
-
-    private static long parseCents(String cents) {
-        try {
-            return Long.parseLong(cents);
-        } catch (Exception e) {
-            return 0;
-        }
     }
 }

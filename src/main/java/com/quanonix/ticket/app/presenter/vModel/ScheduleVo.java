@@ -142,7 +142,7 @@ public class ScheduleVo extends BaseObservable implements Serializable {
      */
     public SpannableString getShowDisplayPrice() {
         if (showDisplayPrice == null) {
-            showDisplayPrice = new SpannableString("￥" + MoneyFormatter.getInstance().format(parseCents(price)));
+            showDisplayPrice = new SpannableString("￥" + MoneyFormatter.getInstance().formatMoney(price));
             showDisplayPrice.setSpan(new RelativeSizeSpan(0.7f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return showDisplayPrice;
@@ -153,8 +153,8 @@ public class ScheduleVo extends BaseObservable implements Serializable {
      * through).
      */
     public String getShowOriginalPrice() {
-        long original = parseCents(originalPrice);
-        if (original <= 0 || original <= parseCents(price)) {
+        long original = MoneyFormatter.getInstance().parseAmount(originalPrice);
+        if (original <= 0 || original <= MoneyFormatter.getInstance().parseAmount(price)) {
             return null;
         }
         return "￥" + MoneyFormatter.getInstance().format(original);
@@ -230,13 +230,5 @@ public class ScheduleVo extends BaseObservable implements Serializable {
         showEndDrawable = hasNext;
         showIconfontDate = periodStart;
         notifyChange();
-    }
-
-    private static long parseCents(String cents) {
-        try {
-            return Long.parseLong(cents);
-        } catch (Exception e) {
-            return 0;
-        }
     }
 }

@@ -40,13 +40,7 @@ public class ValidTimeVo {
      * "￥30".
      */
     public String getPriceText() {
-        long cents;
-        try {
-            cents = Long.parseLong(price);
-        } catch (Exception e) {
-            cents = 0;
-        }
-        return "￥" + MoneyFormatter.getInstance().format(cents);
+        return "￥" + MoneyFormatter.getInstance().formatMoney(price);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.quanonix.ticket.databinding.ConfirmOrderBinding;
 
 /**
  * 确认订单: the seats ("lockSeatBack") and goods ("goodsParamsJson") GoodsOrderPresenter hands over, priced
- * by the back end (tickets, goods, service fee, total), the phone the tickets go to, and the pay
+ * by the back end (tickets, goods) plus the service fee per ticket, the phone the tickets go to, and the pay
  * detail; confirming creates the order and pays it through PayManager.
  */
 public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> implements View.OnClickListener {

@@ -27,9 +27,6 @@ public class NineGirdActivity extends TicketActivity<ActivityNightGirdBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         images = getIntent().getStringArrayListExtra("images");
-        if (images == null) {
-            images = new ArrayList<>();
-        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_night_gird);
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);

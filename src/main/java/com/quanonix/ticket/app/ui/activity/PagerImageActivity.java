@@ -23,9 +23,6 @@ public class PagerImageActivity extends TicketActivity<ActivityPagerImageBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         images = getIntent().getStringArrayListExtra("images");
-        if (images == null) {
-            images = new ArrayList<>();
-        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pager_image);
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);

@@ -31,10 +31,6 @@ public class FilmCommentAdapter extends BaseAdapter {
         this.comments = comments;
     }
 
-    public void setComments(List<FilmCommentVo> comments) {
-        this.comments = comments;
-    }
-
     @Override
     public int getCount() {
         return comments == null ? 0 : comments.size();

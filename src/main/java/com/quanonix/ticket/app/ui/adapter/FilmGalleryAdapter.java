@@ -34,10 +34,6 @@ public class FilmGalleryAdapter extends BaseAdapter {
         this.films = films;
     }
 
-    public void setFilms(List<FilmSimpleVo> films) {
-        this.films = films;
-    }
-
     public void setOnClickListener(View.OnClickListener listener) {
         this.onClickListener = listener;
     }
@@ -99,10 +95,8 @@ public class FilmGalleryAdapter extends BaseAdapter {
         }
 
         public void onClickBtnBuyTicket(View view) {
-            if (adapter.onClickListener != null) {
-                view.setTag(film);
-                adapter.onClickListener.onClick(view);
-            }
+            view.setTag(film);
+            adapter.onClickListener.onClick(view);
         }
     }
 }

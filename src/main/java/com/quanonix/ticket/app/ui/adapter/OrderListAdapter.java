@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Order rows: what was bought, where, when and the order's state. The row's button hands the
- * order to the activity when it is an OrderAdapterListener.
+ * order to the activity, an OrderAdapterListener.
  */
 public class OrderListAdapter extends BaseAdapter {
 
@@ -77,9 +77,7 @@ public class OrderListAdapter extends BaseAdapter {
         action.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (activity instanceof OrderAdapterListener) {
-                    ((OrderAdapterListener) activity).showOrderDetail(order);
-                }
+                ((OrderAdapterListener) activity).showOrderDetail(order);
             }
         });
         return convertView;

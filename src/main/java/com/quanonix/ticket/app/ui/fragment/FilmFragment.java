@@ -42,7 +42,6 @@ import com.quanonix.ticket.biz.service.FilmService;
 import com.quanonix.ticket.biz.service.impl.AdvertisementServiceImpl;
 import com.quanonix.ticket.biz.service.impl.FilmServiceImpl;
 import com.quanonix.ticket.common.helper.ActivityStarter;
-import com.quanonix.ticket.common.helper.StringUtils;
 import com.quanonix.ticket.common.navigation.AppStateManager;
 import com.quanonix.ticket.common.navigation.listener.AppStateListener;
 import com.quanonix.ticket.common.preference.PreferenceUtil;

@@ -70,9 +70,6 @@ public class CardFiller {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (rowListener == null) {
-                    return;
-                }
                 switch (action) {
                     case ACTION_PAY:
                         rowListener.payMemberCard(row);

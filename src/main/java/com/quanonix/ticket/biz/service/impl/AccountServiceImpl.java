@@ -132,7 +132,7 @@ public class AccountServiceImpl extends BaseService implements AccountService {
 
         @Override
         public void onResult(boolean isCache, SignInMo result) {
-            callback.onResult(isCache, result == null ? null : result.account);
+            callback.onResult(isCache, result.account);
         }
 
         @Override

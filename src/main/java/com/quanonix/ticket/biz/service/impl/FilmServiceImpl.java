@@ -3,18 +3,14 @@ package com.quanonix.ticket.biz.service.impl;
 import com.alibaba.fastjson.TypeReference;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
-import com.quanonix.ticket.biz.model.SubCommentsMo;
-import com.quanonix.ticket.biz.request.FilmClickLikeRequest;
 import com.quanonix.ticket.biz.request.FilmRemoveSubCommentRequest;
-import com.quanonix.ticket.biz.request.FilmSaveSubCommentRequest;
-import com.quanonix.ticket.biz.request.GetSubCommentsRequest;
 import com.quanonix.ticket.biz.request.ToCommentFilmsRequest;
 import com.quanonix.ticket.biz.service.FilmService;
 import com.quanonix.ticket.common.shawshank.RequestCallback;
 
 import java.util.List;
 
-public class FilmServiceImpl extends BaseService implements FilmService {
+public class FilmServiceImpl extends SubCommentServiceImpl implements FilmService {
 
     @Override
     public void getHotFilms(int tag, String cityCode, RequestCallback<List<FilmSimpleMo>> callback) {
@@ -37,21 +33,6 @@ public class FilmServiceImpl extends BaseService implements FilmService {
     public void getToCommentFilms(int tag, ToCommentFilmsRequest request, RequestCallback<List<FilmSimpleMo>> callback) {
         request(tag, "film.getToCommentFilms", request, new TypeReference<List<FilmSimpleMo>>() {
         }.getType(), callback);
-    }
-
-    @Override
-    public void getSubComments(int tag, GetSubCommentsRequest request, RequestCallback<SubCommentsMo> callback) {
-        request(tag, "comment.getSubComments", request, SubCommentsMo.class, callback);
-    }
-
-    @Override
-    public void saveSubComment(int tag, FilmSaveSubCommentRequest request, RequestCallback<BaseMo> callback) {
-        request(tag, "comment.saveSubComment", request, BaseMo.class, callback);
-    }
-
-    @Override
-    public void clickLike(int tag, FilmClickLikeRequest request, RequestCallback<BaseMo> callback) {
-        request(tag, "comment.clickLike", request, BaseMo.class, callback);
     }
 
     @Override

@@ -1,12 +1,10 @@
 package com.quanonix.ticket.common.pay.model;
 
 /**
- * An order made to be paid. payAmount is integer cents as text; orderSuccessNotPayYet tells that the
- * order was made but not paid.
+ * An order made to be paid. orderSuccessNotPayYet tells that the order was made but not paid.
  */
 public class BasePayMo {
     public String orderId;
-    public String payAmount;
     public String payMethod;
     public boolean orderSuccessNotPayYet;
 }

@@ -11,7 +11,7 @@ import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.intent.SelectedTypeIntentBuilder;
 import com.quanonix.ticket.app.presenter.vModel.PoiVo;
 import com.quanonix.ticket.app.ui.activity.NearbyActivity;
-import com.quanonix.ticket.app.ui.activity.NearbyJobsTest;
+import com.quanonix.ticket.app.ui.activity.Screens;
 import com.quanonix.ticket.app.ui.widget.CommentListView;
 
 import org.junit.Test;
@@ -42,7 +42,7 @@ public class NearbyRulesTest {
      */
     @Test
     public void loadMoreFetchesTheNextPageAndRefreshStartsAgain() {
-        NearbyJobsTest.chooseCinema("C1001", "影城", 30.258, 120.164);
+        Screens.chooseCinema("C1001");
         NearbyActivity activity = Robolectric.buildActivity(NearbyActivity.class,
                 SelectedTypeIntentBuilder.create().setSelectedType("050000").build()).setup().get();
         idle();

@@ -2,7 +2,6 @@ package com.quanonix.ticket.app.presenter.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.purchase.factory.LogicFactory;

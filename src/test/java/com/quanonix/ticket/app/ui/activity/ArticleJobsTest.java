@@ -1,9 +1,9 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -17,7 +17,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.intent.ArticleIntentBuilder;
-import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
 import com.quanonix.ticket.databinding.ActivityNewArticleListBinding;
 import com.quanonix.ticket.databinding.FailRefreshBinding;
@@ -105,11 +104,6 @@ public class ArticleJobsTest {
         }
     }
 
-    static void signIn() {
-        LoginManager.getInstance().login("13800000001", "star123456", "MOBILE", null, "86", null);
-        idle();
-    }
-
     @Test
     public void articleListShowsTheCityArticlesRefreshesAndGoesBack() {
         NewArticleListActivity activity = Robolectric.buildActivity(NewArticleListActivity.class).setup().get();
@@ -132,7 +126,7 @@ public class ArticleJobsTest {
 
     @Test
     public void articleShowsItsCoverTextAndCommentsAndTakesAComment() {
-        signIn();
+        signIn("13800000001", "star123456");
         NewArticleDetailActivity activity = openArticle("A1");
         ViewGroup header = (ViewGroup) activity.headerBinding.getRoot();
         assertEquals("《星河远航》幕后：一艘飞船的诞生", ((TextView) header.getChildAt(1)).getText().toString());
@@ -164,7 +158,7 @@ public class ArticleJobsTest {
 
     @Test
     public void emptyCommentIsRefusedAndACommentIsLikedOnce() {
-        signIn();
+        signIn("13800000001", "star123456");
         NewArticleDetailActivity activity = openArticle("A1");
         activity.binding.sendButton.performClick();
         idle();

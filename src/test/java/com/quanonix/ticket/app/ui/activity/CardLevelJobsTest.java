@@ -1,11 +1,9 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.clickDialogButton;
-import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.endSession;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.headerBack;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.order;
-import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.signInAs;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,7 +58,7 @@ public class CardLevelJobsTest {
     @Before
     public void signIn() {
         Backend.reset();
-        signInAs("13800000001", "star123456");
+        Screens.signIn("13800000001", "star123456");
     }
 
     @After
@@ -227,13 +225,13 @@ public class CardLevelJobsTest {
 
     @Test
     public void aFailedLevelOrderLoadOffersAReload() {
-        endSession();
+        Screens.endSession();
         Intent intent = ProductOrderIntentBuilder.create().setProductName("银卡会员").setValidDate("365").setPaymentAmount("9800")
                 .setOrderId("O1008").build().setClass(RuntimeEnvironment.getApplication(), BuyLevelPaySuccessActivity.class);
         BuyLevelPaySuccessActivity activity = Robolectric.buildActivity(BuyLevelPaySuccessActivity.class, intent).setup().get();
         idle();
         assertEquals(activity.getString(R.string.level_upgrade_fail), activity.presenter.statusText.get());
-        signInAs("13800000001", "star123456");
+        Screens.signIn("13800000001", "star123456");
         clickDialogButton(ShadowDialog.getLatestDialog(), activity.getString(R.string.ensure));
         assertEquals(activity.getString(R.string.level_upgrade_success), activity.presenter.statusText.get());
     }
@@ -241,11 +239,11 @@ public class CardLevelJobsTest {
     /** A failed load shows the retry overlay; its button loads again. */
     @Test
     public void aFailedLevelLoadRefreshes() {
-        endSession();
+        Screens.endSession();
         MineCardLevelActivity activity = openMyLevel();
         assertTrue(activity.presenter.loadingView.loading);
         assertTrue(withText(content(activity), "请先登录,请刷新重试").isShown());
-        signInAs("13800000001", "star123456");
+        Screens.signIn("13800000001", "star123456");
         click(activity, R.string.refresh);
         assertFalse(activity.presenter.loadingView.loading);
         assertNotNull(withText(content(activity), "银卡会员"));

@@ -18,7 +18,6 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.intent.CinemaIntentBuilder;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
-import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
 import com.quanonix.ticket.databinding.ActivitySelectCinemaMvvmBinding;
 
@@ -46,9 +45,7 @@ public class CinemaMapJobsTest {
     public void setUp() {
         Screens.enableClicks();
         Backend.reset();
-        PreferenceUtil.put(RuntimeEnvironment.getApplication(), "selectCityCode", "330100");
-        PreferenceUtil.put(RuntimeEnvironment.getApplication(), "com.quanonix.data.CINEMA_VO",
-                new CinemaVo(StartJobsTest.first("cinema.getCinemas", "{cityCode:'330100'}", null, CinemaMo.class)));
+        Screens.chooseCinema("C1001");
     }
 
     @Test

@@ -143,8 +143,7 @@ public class CinemaShowJobsTest {
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginManager.LOGIN_ACTION_DEFAULT, login.getAction());
 
-        LoginManager.getInstance().login("13800000001", "star123456", "MOBILE", "C1001", "86", null);
-        idle();
+        Screens.signIn("13800000001", "star123456");
         assertFalse(presenter.showLoginButton.get());
         // 小星 has a card of this cinema: the bottom bar no longer offers binding one
         assertFalse(presenter.loggedIn.get());
@@ -181,8 +180,7 @@ public class CinemaShowJobsTest {
                 ((TextView) detail.findViewById(R.id.tv_activity_description)).getText().toString());
 
         // 阿光 has no card of 湖滨店: applying offers binding one
-        LoginManager.getInstance().login("13800000002", "light654321", "MOBILE", "C1001", "86", null);
-        idle();
+        Screens.signIn("13800000002", "light654321");
         detail.binding.applyButton.performClick();
         idle();
         android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -2,7 +2,6 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -50,7 +49,7 @@ import backend.Backend;
 
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.confirm;
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.edit;
-import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.signIn;
+import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.tap;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.withText;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;

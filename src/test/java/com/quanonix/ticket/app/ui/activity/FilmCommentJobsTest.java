@@ -56,8 +56,7 @@ public class FilmCommentJobsTest {
     public void signIn() {
         Backend.reset();
         LoginManager.getInstance().logout();
-        LoginManager.getInstance().login("13800000001", "star123456", "MOBILE", null, "86", null);
-        idle();
+        Screens.signIn("13800000001", "star123456");
     }
 
     static void layout(Activity activity) {

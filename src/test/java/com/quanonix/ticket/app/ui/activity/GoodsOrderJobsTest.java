@@ -2,7 +2,6 @@ package com.quanonix.ticket.app.ui.activity;
 
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +28,6 @@ import com.quanonix.ticket.biz.model.LockSeatMo;
 import com.quanonix.ticket.biz.model.ScheduleMo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
-import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import com.quanonix.ticket.databinding.GoodListBinding;
 
@@ -66,8 +64,7 @@ public class GoodsOrderJobsTest {
     @Before
     public void setUp() {
         Backend.reset();
-        LoginManager.getInstance().login("13800000001", "star123456", "MOBILE", "C1001", "86", null);
-        idle();
+        Screens.signIn("13800000001", "star123456");
     }
 
     static LockSeatsVo lockSeats(String seatIds) {

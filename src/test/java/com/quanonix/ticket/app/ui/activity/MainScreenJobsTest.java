@@ -260,7 +260,7 @@ public class MainScreenJobsTest {
 
     @Test
     public void orderAboutToStartIsShownOverTheMainScreenUntilConfirmed() {
-        StartJobsTest.signIn();
+        Screens.signIn("13800000001", "star123456");
         NewMainActivity main = startMain(null);
         Intent download = shadowOf(app).getNextStartedService();
         assertEquals(FutureResourceService.ACTION, download.getAction());

@@ -21,9 +21,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConfig;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.purchase.factory.CardPresenterFactory;
-import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
-import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
 
@@ -64,7 +62,7 @@ public class MemberCardJobsTest {
     public void signIn() {
         Screens.enableClicks();
         Backend.reset();
-        signIn("13800000001", "star123456");
+        Screens.signIn("13800000001", "star123456");
     }
 
     @After
@@ -72,11 +70,6 @@ public class MemberCardJobsTest {
         LoginManager.getInstance().logout();
         PayTask.setPaidForTest(false);
         Backend.reset();
-    }
-
-    static void signIn(String mobile, String password) {
-        LoginManager.getInstance().login(mobile, password, "PASSWORD", null, null, null);
-        idle();
     }
 
     /** A tap, then the answers it caused (ButterKnife's clicks also wait for the looper). */
@@ -144,11 +137,6 @@ public class MemberCardJobsTest {
         return activity;
     }
 
-    static void storeCinema(String cinemaLinkId) {
-        CinemaMo mo = Backend.getInstance().getWorld().find("cinemas", "cinemaLinkId", cinemaLinkId).toJavaObject(CinemaMo.class);
-        PreferenceUtil.put(TicketApplication.getContext(), "com.quanonix.data.CINEMA_VO", new CinemaVo(mo));
-    }
-
     @Test
     public void myCardsListTheAccountsCards() {
         MemberCardListActivity activity = openList(CardPresenterFactory.MEMBER_CARD_CLASS);
@@ -163,20 +151,20 @@ public class MemberCardJobsTest {
     @Test
     public void noCardsAndAFailedLoadShowTheirStatesWithRefresh() {
         LoginManager.getInstance().logout();
-        signIn("13800000002", "light654321");
+        Screens.signIn("13800000002", "light654321");
         MemberCardListActivity empty = openList(CardPresenterFactory.MEMBER_CARD_CLASS);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.ifr_refresh_layout).getVisibility());
         assertEquals("您还没有会员卡", text(empty, R.id.ifr_error_message));
         assertEquals(View.VISIBLE, empty.findViewById(R.id.amcl_apply_bt).getVisibility());
 
         LoginManager.getInstance().logout();
-        signIn("13800000001", "star123456");
+        Screens.signIn("13800000001", "star123456");
         Backend.reset();
         MemberCardListActivity failed = openList(CardPresenterFactory.MEMBER_CARD_CLASS);
         assertEquals(View.VISIBLE, failed.findViewById(R.id.ifr_refresh_bt).getVisibility());
         assertEquals(View.GONE, list(failed).getVisibility());
 
-        signIn("13800000001", "star123456");
+        Screens.signIn("13800000001", "star123456");
         tap(failed.findViewById(R.id.ifr_refresh_bt));
         assertEquals(View.VISIBLE, list(failed).getVisibility());
         assertEquals(2, cardRows(failed));
@@ -340,12 +328,12 @@ public class MemberCardJobsTest {
         assertFalse(bind.isFinishing());
         assertEquals("", card("8001000003").getString("userId"));
 
-        storeCinema("C1003");
+        Screens.chooseCinema("C1003");
         MemberCardApplyActivity closed = Robolectric.buildActivity(MemberCardApplyActivity.class, new Intent()).setup().get();
         tap(closed.findViewById(R.id.btn_apply_card));
         assertEquals("该影城暂未开放申请会员卡", ShadowToast.getTextOfLatestToast());
 
-        storeCinema("C1001");
+        Screens.chooseCinema("C1001");
         MemberCardApplyActivity apply = Robolectric.buildActivity(MemberCardApplyActivity.class, new Intent()).setup().get();
         assertEquals("13800000001", ((EditText) apply.findViewById(R.id.et_apply_mobile)).getText().toString());
         ((EditText) apply.findViewById(R.id.et_apply_name)).setText("小星");

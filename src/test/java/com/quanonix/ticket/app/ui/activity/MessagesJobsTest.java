@@ -1,9 +1,10 @@
 package com.quanonix.ticket.app.ui.activity;
 
-import static com.quanonix.ticket.app.ui.activity.PointsJobsTest.signIn;
+import static com.quanonix.ticket.app.ui.activity.Screens.endSession;
 import static com.quanonix.ticket.app.ui.activity.Screens.first;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static com.quanonix.ticket.app.ui.activity.Screens.root;
+import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static com.quanonix.ticket.app.ui.activity.Screens.tap;
 import static com.quanonix.ticket.app.ui.activity.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -66,7 +67,7 @@ public class MessagesJobsTest {
         idle();
         assertTrue(texts(root(activity)).contains(activity.getString(R.string.no_message)));
 
-        PointsJobsTest.signOut();
+        endSession();
         activity = Robolectric.buildActivity(MineMessagesActivity.class, new Intent()).setup().get();
         idle();
         assertTrue(texts(root(activity)).contains("请先登录"));

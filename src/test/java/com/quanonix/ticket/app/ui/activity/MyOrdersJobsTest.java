@@ -22,14 +22,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
-import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.alibaba.fastjson.JSONObject;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.biz.model.BaseMo;
-import com.quanonix.ticket.biz.service.AccountService;
-import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
-import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import com.quanonix.ticket.common.login.LoginManager;
 
 import org.junit.After;
@@ -60,26 +55,13 @@ public class MyOrdersJobsTest {
     public void signIn() {
         Screens.enableClicks();
         Backend.reset();
-        signInAs("13800000001", "star123456");
+        Screens.signIn("13800000001", "star123456");
     }
 
     @After
     public void signOut() {
         PayTask.setPaidForTest(false);
         LoginManager.getInstance().logout();
-        idle();
-    }
-
-    static void signInAs(String mobile, String password) {
-        LoginManager.getInstance().login(mobile, password, "MOBILE", null, "86", null);
-        idle();
-    }
-
-    /** Signs out at the back end (the session ends; the app still holds the user). */
-    static void endSession() {
-        ((AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(),
-                AccountServiceImpl.class.getName())).logout(0, new ServiceCallback<BaseMo>() {
-        });
         idle();
     }
 
@@ -351,13 +333,13 @@ public class MyOrdersJobsTest {
 
     @Test
     public void noOrdersShowsTheEmptyStateAndAFailedLoadARefresh() {
-        endSession();
+        Screens.endSession();
         MyOrdersActivity activity = openMyOrders();
         assertTrue(shown(activity, R.id.ifr_refresh_layout));
         assertTrue(shown(activity, R.id.ifr_refresh_bt));
         assertEquals("请先登录", text(activity.findViewById(R.id.ifr_error_message)));
 
-        signInAs("13800000002", "light654321");
+        Screens.signIn("13800000002", "light654321");
         activity.findViewById(R.id.ifr_refresh_bt).performClick();
         idle();
         assertFalse(shown(activity, R.id.ifr_refresh_layout));

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.chooseCinema;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static com.quanonix.ticket.app.ui.activity.Screens.pick;
 import static com.quanonix.ticket.app.ui.activity.Screens.root;
@@ -18,11 +19,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.intent.PoiIntentBuilder;
 import com.quanonix.ticket.app.presenter.intent.SelectedTypeIntentBuilder;
-import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.widget.CommentListView;
-import com.quanonix.ticket.biz.model.CinemaMo;
-import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.preference.PreferenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,20 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = TicketApplication.class)
 public class NearbyJobsTest {
 
-    /** Stores the cinema as choosing it does. */
-    public static void chooseCinema(String cinemaLinkId, String name, double latitude, double longitude) {
-        CinemaMo mo = new CinemaMo();
-        mo.cinemaLinkId = cinemaLinkId;
-        mo.cinemaName = name;
-        mo.latitude = latitude;
-        mo.longitude = longitude;
-        PreferenceUtil.put(TicketBaseApplication.getContext(), "com.quanonix.data.CINEMA_VO", new CinemaVo(mo));
-        PreferenceUtil.saveString(TicketBaseApplication.getContext(), "selectCityCode", "330100");
-    }
-
     @Test
     public void placesWithin2kmOfTheCinemaByTypeWithRefreshEmptyStateAndTheCinemasDetail() {
-        chooseCinema("C1001", "星光影城(湖滨店)", 30.258, 120.164);
+        chooseCinema("C1001");
         NearbyActivity activity = Robolectric.buildActivity(NearbyActivity.class, new Intent()).setup().get();
         idle();
         CommentListView list = activity.binding.commentList;
@@ -82,7 +68,7 @@ public class NearbyJobsTest {
         assertTrue(found, found.contains(shops.getString(R.string.nearby_shopping)) && found.contains("湖滨银泰"));
         assertFalse(found, found.contains("湖滨小馆"));
 
-        chooseCinema("C1002", "星光影城(运河店)", 30.312, 120.146);
+        chooseCinema("C1002");
         NearbyActivity hotels = Robolectric.buildActivity(NearbyActivity.class,
                 SelectedTypeIntentBuilder.create().setSelectedType("100000").build()).setup().get();
         idle();

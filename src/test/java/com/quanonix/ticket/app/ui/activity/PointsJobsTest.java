@@ -1,7 +1,10 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import static com.quanonix.ticket.app.ui.activity.Screens.first;
+import static com.quanonix.ticket.app.ui.activity.Screens.chooseCinema;
+import static com.quanonix.ticket.app.ui.activity.Screens.endSession;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static com.quanonix.ticket.app.ui.activity.Screens.pick;
 import static com.quanonix.ticket.app.ui.activity.Screens.root;
 import static com.quanonix.ticket.app.ui.activity.Screens.tap;
@@ -18,18 +21,10 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.intent.PointIntentBuilder;
 import com.quanonix.ticket.app.presenter.navigation.extras.GiftDetailExtra;
-import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
-import com.quanonix.ticket.biz.model.CinemaMo;
-import com.quanonix.ticket.biz.service.AccountService;
-import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
-import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.login.LoginManager;
-import com.quanonix.ticket.common.preference.PreferenceUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,26 +48,7 @@ public class PointsJobsTest {
     public void signInAtCinema() {
         Backend.reset();
         signIn("13800000001", "star123456");
-        CinemaMo mo = new CinemaMo();
-        mo.cinemaLinkId = "C1001";
-        mo.cinemaName = "星光影城(湖滨店)";
-        mo.latitude = 30.258;
-        mo.longitude = 120.164;
-        PreferenceUtil.put(TicketBaseApplication.getContext(), "com.quanonix.data.CINEMA_VO", new CinemaVo(mo));
-        PreferenceUtil.saveString(TicketBaseApplication.getContext(), "selectCityCode", "330100");
-    }
-
-    static void signIn(String mobile, String password) {
-        LoginManager.getInstance().logout();
-        LoginManager.getInstance().login(mobile, password, "MOBILE", null, "86", null);
-        idle();
-    }
-
-    /** Ends the session on the back end and on the device. */
-    static void signOut() {
-        ((AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(),
-                AccountServiceImpl.class.getName())).logout(0, null);
-        LoginManager.getInstance().logout();
+        chooseCinema("C1001");
     }
 
     static JSONObject user(String userId) {
@@ -81,7 +57,7 @@ public class PointsJobsTest {
 
     @Test
     public void myPointsShowTheTotalAndHistoryRefreshAfterAFailureOpenTheMallAndCloseWithOk() {
-        signOut();
+        endSession();
         MinePointsActivity activity = Robolectric.buildActivity(MinePointsActivity.class,
                 PointIntentBuilder.create().setPoint("2600").build()).setup().get();
         idle();

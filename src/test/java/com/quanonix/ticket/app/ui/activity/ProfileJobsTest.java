@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.alipics.mcopsdk.security.util.SecurityUtils;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.intent.SelectIntentBuilder;
@@ -53,8 +51,7 @@ public class ProfileJobsTest {
     public void setUp() {
         Screens.enableClicks();
         Backend.reset();
-        LoginManager.getInstance().login("13800000001", "star123456", "MOBILE", "", "86", null);
-        idle();
+        Screens.signIn("13800000001", "star123456");
     }
 
     static JSONObject account() {
@@ -160,8 +157,7 @@ public class ProfileJobsTest {
     }
 
     static String passwordOf(String plain) {
-        LoginManager.getInstance().login("13800000001", plain, "MOBILE", "", "86", null);
-        idle();
+        Screens.signIn("13800000001", plain);
         return LoginManager.getInstance().isLoggedIn() ? account().getString("password") : "refused";
     }
 

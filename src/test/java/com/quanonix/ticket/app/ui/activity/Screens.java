@@ -9,13 +9,25 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.alipics.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.biz.model.CinemaMo;
+import com.quanonix.ticket.biz.service.AccountService;
+import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+import com.quanonix.ticket.common.login.LoginManager;
+import com.quanonix.ticket.common.preference.PreferenceUtil;
+
 import java.lang.reflect.Field;
 import java.util.List;
 
+import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * What a person sees and taps on a screen under Robolectric: visible texts, a view by its text.
+ * What a person sees and taps on a screen under Robolectric: visible texts, a view by its text; and
+ * the state a screen starts from: who is signed in, which cinema is chosen.
  */
 public final class Screens {
 
@@ -132,5 +144,25 @@ public final class Screens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Signs in an account of the data file, as the sign-in page does. */
+    public static void signIn(String mobile, String password) {
+        LoginManager.getInstance().login(mobile, password, "MOBILE", null, "86", null);
+        idle();
+    }
+
+    /** Ends the session on the back end, as an expired sign-in does; the app still holds the account. */
+    public static void endSession() {
+        ((AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(),
+                AccountServiceImpl.class.getName())).logout(0, null);
+        idle();
+    }
+
+    /** Stores the data file's cinema and its city as the chosen ones, as choosing the cinema does. */
+    public static void chooseCinema(String cinemaLinkId) {
+        JSONObject cinema = Backend.getInstance().getWorld().find("cinemas", "cinemaLinkId", cinemaLinkId);
+        PreferenceUtil.put(TicketBaseApplication.getContext(), "com.quanonix.data.CINEMA_VO", new CinemaVo(cinema.toJavaObject(CinemaMo.class)));
+        PreferenceUtil.putString(TicketBaseApplication.getContext(), "selectCityCode", cinema.getString("cityCode"));
     }
 }

@@ -1,10 +1,9 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -55,8 +54,6 @@ import com.quanonix.ticket.biz.model.LockSeatMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.PayInfoMo;
 import com.quanonix.ticket.common.helper.JsonUtils;
-import com.quanonix.ticket.common.login.LoginManager;
-import com.quanonix.ticket.common.login.LoginResultListener;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -137,7 +134,7 @@ public class StartJobsTest {
 
     /** The intents the starters build (builders and extras as they pass them), by activity. */
     static Map<String, Intent> startIntents() {
-        signIn();
+        signIn("13800000001", "star123456");
         CinemaVo cinema = new CinemaVo(first("cinema.getCinemas", "{cityCode:'330100'}", null, CinemaMo.class));
         FilmSimpleVo film = new FilmSimpleVo(first("film.getHotFilms", "{cityCode:'330100'}", null, FilmSimpleMo.class));
         MemberCardVo card = new MemberCardVo(first("card.getMemberCards", "{}", "cards", MemberCardMo.class));
@@ -197,15 +194,6 @@ public class StartJobsTest {
 
     static Intent extras(String key, String value) {
         return new Intent().putExtra(key, value);
-    }
-
-    /** Signs in the first account of the data file, as the sign-in page does. */
-    static void signIn() {
-        LoginManager.getInstance().login("13800000001", "star123456", "MOBILE", null, "86", new LoginResultListener() {
-            public void onSuccess() { }
-            public void onFail(int errorCode, int subCode, String message) { throw new AssertionError(message); }
-        });
-        idle();
     }
 
     /** The first row the back end answers (or the one object it answers) (the answer itself or its list under key). */

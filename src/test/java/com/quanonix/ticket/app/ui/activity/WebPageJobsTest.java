@@ -108,8 +108,7 @@ public class WebPageJobsTest {
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(LoginManager.REQUEST_LOGIN, login.requestCode);
 
-        LoginManager.getInstance().login("13800000001", "star123456", "MOBILE", null, "86", null);
-        idle();
+        Screens.signIn("13800000001", "star123456");
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, null);
         assertEquals(1, shadowOf(webView).getReloadInvocations());
         assertFalse(activity.isFinishing());

@@ -1,6 +1,7 @@
 package com.quanonix.ticket.app.ui.fragment;
 
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -118,8 +119,7 @@ public class FilmTabJobsTest {
 
     @Test
     public void rowsInPlainOrStampStyleAndWantToSeeMarksTheFilm() {
-        LoginManager.getInstance().login("13800000001", "star123456", "MOBILE", null, "86", null);
-        idle();
+        signIn("13800000001", "star123456");
         openFilmTab();
         view(R.id.btn_coming_film).performClick();
         idle();

@@ -40,6 +40,7 @@ import java.util.List;
 import backend.Backend;
 
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static com.quanonix.ticket.app.ui.activity.Screens.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -70,11 +71,6 @@ public class MineJobsTest {
         NewUserFragment tab = (NewUserFragment) main.get().getSupportFragmentManager().findFragmentByTag("user");
         assertTrue(tab.isVisible());
         return tab.binding;
-    }
-
-    static void signIn(String mobile, String password) {
-        LoginManager.getInstance().login(mobile, password, "MOBILE", "", "86", null);
-        idle();
     }
 
     @Test

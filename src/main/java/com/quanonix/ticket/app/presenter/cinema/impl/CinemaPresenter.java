@@ -53,7 +53,7 @@ public class CinemaPresenter {
         this.view = view;
         // initView registers the listeners too
         view.initView();
-        cinemaService.getCities(hashCode(), new CityListCallback(this));
+        cinemaService.getCities(hashCode(), new CityListCallback());
     }
 
     public void setLatitude(String latitude) {

@@ -9,11 +9,6 @@ import com.quanonix.ticket.common.shawshank.ServiceCallback;
  * Caches the city list where the city switch on location reads it.
  */
 class CityListCallback extends ServiceCallback<CitiesMo> {
-    final CinemaPresenter presenter;
-
-    CityListCallback(CinemaPresenter presenter) {
-        this.presenter = presenter;
-    }
 
     @Override
     public void onSuccess(CitiesMo result) {

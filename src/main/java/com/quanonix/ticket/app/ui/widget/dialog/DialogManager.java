@@ -113,11 +113,7 @@ public class DialogManager {
 
     public void dismissDialog(Dialog dialog) {
         if (dialog != null && dialog.isShowing()) {
-            try {
-                dialog.dismiss();
-            } catch (IllegalArgumentException e) {
-                // The window's activity is already gone.
-            }
+            dialog.dismiss();
         }
     }
 
