@@ -1,5 +1,5 @@
 /*
- * Part of the ticket back-end stand-in: seat locks, goods, the pay info of an order, orders (create,
+ * Part of the ticket back-end stand-in: seat locks, hall seats, goods, the pay info of an order, orders (create,
  * list, detail, cancel, refund, the one about to begin) and their payment (prepare for the payment
  * provider, the provider's paid notice, paying with a member card).
  */
@@ -61,6 +61,23 @@ class OrderApis {
             lock.put("lockEndTime", c.now() + LOCK_TIME);
             w.table("locks").add(lock);
             return World.copy(lock, "userId", "cinemaLinkId", "scheduleId");
+        });
+        b.on("schedule.getSeats", c -> {
+            String scheduleId = w.get("schedules", "scheduleId", c.need("scheduleId"), 5002, "场次不存在").getString("scheduleId");
+            List<String> taken = takenSeats(c, scheduleId);
+            JSONArray sold = new JSONArray();
+            for (int row = 1; row <= ROWS; row++) {
+                for (int column = 1; column <= COLUMNS; column++) {
+                    if (taken.contains(seatName(row + "-" + column))) {
+                        sold.add(row + "-" + column);
+                    }
+                }
+            }
+            JSONObject answer = new JSONObject(true);
+            answer.put("rows", ROWS);
+            answer.put("columns", COLUMNS);
+            answer.put("soldSeatIds", sold);
+            return answer;
         });
         b.on("goods.getGoods", c -> {
             String cinemaLinkId = c.need("cinemaLinkId");

@@ -11,7 +11,8 @@ import android.view.WindowManager;
  * <pre>
  *     desc   : 页面的状态栏和标题栏
  *              init(): 状态栏透明 (API 19 起), 页面内容从屏幕顶部开始
- *              adjustToolbar(): 标题栏高为 header 高度 (不小于 toolbar 高度), 状态栏透明时再加上状态栏高度, 内容下移
+ *              adjustToolbar(): 标题栏高为 header 高度, 状态栏透明时再加上状态栏高度 (上边距), 页面布局把内容排在标题栏之下;
+ *                               toolbarResId 不用
  * </pre>
  */
 public class ViewUtils
@@ -33,8 +34,7 @@ public class ViewUtils
             int id = resources.getIdentifier( "status_bar_height", "dimen", "android" );
             statusBar = id > 0 ? resources.getDimensionPixelSize( id ) : 0;
         }
-        int height = Math.max( resources.getDimensionPixelSize( headerHeightResId ),
-                resources.getDimensionPixelSize( toolbarResId ) );
+        int height = resources.getDimensionPixelSize( headerHeightResId );
         ViewGroup.LayoutParams params = toolbar.getLayoutParams();
         if( params != null )
         {

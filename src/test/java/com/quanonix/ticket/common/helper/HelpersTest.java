@@ -31,7 +31,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Calendar;
-import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -146,29 +145,21 @@ public class HelpersTest {
 
     @Test
     public void dateUtilsLabelsDaysRelativeToTheServersToday() {
-        // a device in China: the days are GMT+8's, in the labels and in the thread's shared formatter
-        TimeZone zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
-        DateUtils.getFormatter(DateUtils.DATE_ISO).setTimeZone(TimeZone.getDefault());
-        try {
-            Calendar noon = Calendar.getInstance();
-            noon.setTimeInMillis(com.alipics.movie.shawshank.time.ServerTime.getCurrentServerTime());
-            noon.set(Calendar.HOUR_OF_DAY, 12);
-            noon.set(Calendar.MINUTE, 30);
-            long today = noon.getTimeInMillis();
-            assertEquals("今天 " + DateUtils.formatWithPattern(today, "MM-dd HH:mm"), DateUtils.formatRelativeTime(today, true));
-            assertTrue(DateUtils.formatRelativeTime(today + TimeSpans.DAY_MILLIS, false).startsWith("明天 "));
-            assertTrue(DateUtils.formatRelativeTime(today + 2 * TimeSpans.DAY_MILLIS, false).startsWith("后天 "));
-            assertEquals(DateUtils.formatWithPattern(today - TimeSpans.DAY_MILLIS, "yyyy-MM-dd"),
-                    DateUtils.formatRelativeTime(today - TimeSpans.DAY_MILLIS, false));
-            assertTrue(DateUtils.isWithinMillis(System.currentTimeMillis() + TimeSpans.FIVE_MINUTES_MILLIS, TimeSpans.THREE_HOURS_MILLIS));
-            assertFalse(DateUtils.isWithinMillis(System.currentTimeMillis() + 4 * 3600 * 1000L, TimeSpans.THREE_HOURS_MILLIS));
-            assertEquals("1个月", DateUtils.describeDays(45));
-            assertEquals(DateUtils.formatDate(today), DateUtils.toDisplayDate(String.valueOf(today)));
-        } finally {
-            TimeZone.setDefault(zone);
-            DateUtils.getFormatter(DateUtils.DATE_ISO).setTimeZone(zone);
-        }
+        // a device in China (the build runs the app in Asia/Shanghai): the days are GMT+8's
+        Calendar noon = Calendar.getInstance();
+        noon.setTimeInMillis(com.alipics.movie.shawshank.time.ServerTime.getCurrentServerTime());
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 30);
+        long today = noon.getTimeInMillis();
+        assertEquals("今天 " + DateUtils.formatWithPattern(today, "MM-dd HH:mm"), DateUtils.formatRelativeTime(today, true));
+        assertTrue(DateUtils.formatRelativeTime(today + TimeSpans.DAY_MILLIS, false).startsWith("明天 "));
+        assertTrue(DateUtils.formatRelativeTime(today + 2 * TimeSpans.DAY_MILLIS, false).startsWith("后天 "));
+        assertEquals(DateUtils.formatWithPattern(today - TimeSpans.DAY_MILLIS, "yyyy-MM-dd"),
+                DateUtils.formatRelativeTime(today - TimeSpans.DAY_MILLIS, false));
+        assertTrue(DateUtils.isWithinMillis(System.currentTimeMillis() + TimeSpans.FIVE_MINUTES_MILLIS, TimeSpans.THREE_HOURS_MILLIS));
+        assertFalse(DateUtils.isWithinMillis(System.currentTimeMillis() + 4 * 3600 * 1000L, TimeSpans.THREE_HOURS_MILLIS));
+        assertEquals("1个月", DateUtils.describeDays(45));
+        assertEquals(DateUtils.formatDate(today), DateUtils.toDisplayDate(String.valueOf(today)));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
         }
 
         if (couponDeduction != -1)
-            return "-￥" + MoneyFormatter.getInstance().format( couponDeduction );
+            return "" + MoneyFormatter.getInstance().formatAmount( couponDeduction );
         if (ticketCouponCount + goodsCouponCount <= 0 && !items.get(0).selected)
             return null;
         else
@@ -270,7 +270,7 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
     public String getDeductionText() {
         String deduction = null;
         if (couponDeduction != -1) {
-            deduction = "-￥" + MoneyFormatter.getInstance().format( couponDeduction );
+            deduction = "" + MoneyFormatter.getInstance().formatAmount( couponDeduction );
         }
         if (deduction == null) {
             if (parent != null) {
@@ -284,7 +284,7 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
     public String getRemainText() {
         String remaining = null;
         if (couponDeduction != -1) {
-            remaining = "￥" + MoneyFormatter.getInstance().format( remainingPrice );
+            remaining = "" + MoneyFormatter.getInstance().formatAmount( remainingPrice );
         }
         if (remaining == null) {
             if (parent != null) {

@@ -9,21 +9,17 @@ import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.helper.EmptyChecker;
 
-import java.util.ArrayList;
-
 /**
  * The e-coupons of an order. Item 0 is "use no e-coupon". Ticket e-coupons ("TICKET", "ALL") can
  * be picked up to one per seat, goods e-coupons ("GOODS") once, and only while there are goods;
  * what goods e-coupons take off is capped at the goods' discountable amount (error 109 when cut).
  * Picking an e-coupon resets the other deductions of the chain.
  */
-public class OnlinePriceCalculator extends BasePresenter<ObservableArrayList<OnlineCouponVo>> {
+public class OnlinePriceCalculator extends ListPriceCalculator<OnlineCouponVo> {
 
-    private long totalPrice = -1;
     private long goodsDiscount;
     private boolean noGoods = true;
     private int maxTicketCoupons;
-    private long deduction = -1;
     private boolean ticketEnough = false;
     private boolean goodsEnough = false;
     private int errorCode = NO_SELECTION;
@@ -50,10 +46,6 @@ public class OnlinePriceCalculator extends BasePresenter<ObservableArrayList<Onl
         }
     }
 
-    private static boolean isTicketCoupon(OnlineCouponVo coupon) {
-        return "TICKET".equals(coupon.getUseType()) || "ALL".equals(coupon.getUseType());
-    }
-
     @Override
     public String getItemHint(int position) {
         if (!EmptyChecker.getInstance().isEmpty(items) && position < items.size()) {
@@ -72,7 +64,8 @@ public class OnlinePriceCalculator extends BasePresenter<ObservableArrayList<Onl
         return getDeductionText();
     }
 
-    private void recalculate() {
+    @Override
+    void recalculate() {
         errorCode = NO_SELECTION;
         int ticketCount = 0;
         int goodsCount = 0;
@@ -84,7 +77,7 @@ public class OnlinePriceCalculator extends BasePresenter<ObservableArrayList<Onl
                 if (!coupon.selected) {
                     continue;
                 }
-                if (isTicketCoupon(coupon)) {
+                if (coupon.isTicketCoupon()) {
                     ticketCount++;
                     ticketSum += coupon.getDiscountPrice();
                 } else {
@@ -110,7 +103,7 @@ public class OnlinePriceCalculator extends BasePresenter<ObservableArrayList<Onl
         for (int i = 1; i < items.size(); i++) {
             OnlineCouponVo coupon = items.get(i);
             if (!coupon.selected && !coupon.isExpired()) {
-                coupon.cantUseAnyMore = isTicketCoupon(coupon) ? ticketEnough : goodsEnough;
+                coupon.cantUseAnyMore = coupon.isTicketCoupon() ? ticketEnough : goodsEnough;
             }
         }
     }
@@ -134,52 +127,8 @@ public class OnlinePriceCalculator extends BasePresenter<ObservableArrayList<Onl
     }
 
     @Override
-    public String getDeductionText() {
-        if (deduction != -1) {
-            return "-￥" + MoneyFormatter.getInstance().format(deduction);
-        }
-        return parent != null ? parent.getDeductionText() : null;
-    }
-
-    @Override
-    public String getRemainText() {
-        if (deduction != -1 && totalPrice != -1) {
-            return "￥" + MoneyFormatter.getInstance().format(getRemainValue());
-        }
-        return parent != null ? parent.getRemainText() : null;
-    }
-
-    @Override
-    public long getRemainValue() {
-        if (deduction != -1 && totalPrice != -1) {
-            return Math.max(0, totalPrice - deduction);
-        }
-        return parent != null ? parent.getRemainValue() : -1;
-    }
-
-    @Override
-    public Object getSelectedItems() {
-        recalculate();
-        if (!EmptyChecker.getInstance().isEmpty(items)) {
-            ArrayList<OnlineCouponVo> selectedItems = new ArrayList<>();
-            for (int i = 1; i < items.size(); i++) {
-                if (items.get(i).selected) {
-                    selectedItems.add(items.get(i));
-                }
-            }
-            if (!selectedItems.isEmpty()) {
-                return selectedItems;
-            }
-        }
-        return parent != null ? parent.getSelectedItems() : null;
-    }
-
-    @Override
-    public String getTitleText() {
-        if (deduction != -1) {
-            return TicketBaseApplication.getResString(R.string.online_coupon);
-        }
-        return parent != null ? parent.getTitleText() : null;
+    String getPickedTitle() {
+        return TicketBaseApplication.getResString(R.string.online_coupon);
     }
 
     @Override
@@ -207,8 +156,6 @@ public class OnlinePriceCalculator extends BasePresenter<ObservableArrayList<Onl
 
     @Override
     public void detach() {
-        totalPrice = -1;
-        deduction = -1;
         ticketEnough = false;
         goodsEnough = false;
         errorCode = NO_SELECTION;

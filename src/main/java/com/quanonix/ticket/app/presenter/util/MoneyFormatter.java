@@ -26,6 +26,13 @@ public class MoneyFormatter {
     }
 
     /**
+     * What an order's privilege lists take off, as the order's screens show it: 1950 gives "-￥19.5".
+     */
+    public String formatAmount(long cents) {
+        return "-￥" + format(cents);
+    }
+
+    /**
      * Cents text to cents; null, empty or unparsable text gives 0.
      */
     public long parseAmount(String cents) {

@@ -1,13 +1,10 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
-import android.databinding.BaseObservable;
-
 import com.alipics.movie.shawshank.time.ServerTime;
 import com.quanonix.ticket.app.presenter.util.MoneyFormatter;
 import com.quanonix.ticket.biz.model.CouponMo;
 import com.quanonix.ticket.common.helper.DateUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,9 +13,7 @@ import java.util.List;
  * coupon lists keep it first. selected and cantUseAnyMore are kept up to date by the coupon
  * calculator.
  */
-public class CouponVo extends BaseObservable implements Serializable {
-    public boolean selected;
-    public boolean cantUseAnyMore;
+public class CouponVo extends CouponRowVo {
     public boolean notUseCoupon;
     private String couponCode;
     private String name;
@@ -55,6 +50,7 @@ public class CouponVo extends BaseObservable implements Serializable {
         return vo;
     }
 
+    @Override
     public String getCouponCode() {
         return couponCode;
     }
@@ -97,17 +93,26 @@ public class CouponVo extends BaseObservable implements Serializable {
     }
 
     /**
-     * Decides illegalCoupon for an order at cinema (null: no cinema check).
+     * Decides illegalCoupon for an order at cinema (null: no cinema check), and answers it.
      */
-    void checkCinema(CinemaVo cinema) {
+    @Override
+    boolean cannotServe(CinemaVo cinema) {
         boolean wrongCinema = cinema != null && !cinemaLinkIds.isEmpty() && !cinemaLinkIds.contains(cinema.getCinemaLinkId());
         illegalCoupon = !notUseCoupon && (isExpired() || wrongCinema);
+        return illegalCoupon;
     }
 
-    boolean isTicketCoupon() {
+    @Override
+    boolean isNotUse() {
+        return notUseCoupon;
+    }
+
+    @Override
+    public boolean isTicketCoupon() {
         return "VOUCHER_POLICY_FOR_TICKET".equals(couponUseType) || "VOUCHER_POLICY_FOR_TICKET_AND_GOODS".equals(couponUseType);
     }
 
+    @Override
     boolean isGoodsCoupon() {
         return "VOUCHER_POLICY_FOR_GOODS".equals(couponUseType);
     }

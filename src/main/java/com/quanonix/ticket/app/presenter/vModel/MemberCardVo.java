@@ -1,19 +1,14 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
-import android.databinding.BaseObservable;
-
 import com.quanonix.ticket.app.presenter.util.MoneyFormatter;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.common.helper.DateUtils;
-
-import java.io.Serializable;
 
 /**
  * A member card of the user; in an order's card list also a row that pays with points. The row
  * that stands for "pay with no card points" has notUseMemberCardPoint set and comes first.
  */
-public class MemberCardVo extends BaseObservable implements Serializable {
-    public boolean selected;
+public class MemberCardVo extends SelectableVo {
     public boolean notUseMemberCardPoint;
     /**
      * Points the order would take, as shown ("200积分").
@@ -48,7 +43,7 @@ public class MemberCardVo extends BaseObservable implements Serializable {
         payPoints = mo.payPoints != null && mo.payPoints.length() > 0 ? mo.payPoints + "积分" : "";
         long saving = MoneyFormatter.getInstance().parseAmount(mo.discountPrice);
         discountValue = saving;
-        discountPrice = saving > 0 ? "-￥" + MoneyFormatter.getInstance().format(saving) : "";
+        discountPrice = saving > 0 ? MoneyFormatter.getInstance().formatAmount(saving) : "";
     }
 
     /**

@@ -1,27 +1,21 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
-import android.databinding.BaseObservable;
-
 import com.alipics.movie.shawshank.time.ServerTime;
 import com.quanonix.ticket.app.presenter.util.MoneyFormatter;
 import com.quanonix.ticket.biz.model.OnlineCouponMo;
 import com.quanonix.ticket.common.helper.DateUtils;
-
-import java.io.Serializable;
 
 /**
  * An e-coupon row. The row that stands for "use no e-coupon" has notUseOnlineCoupon set and comes
  * first in the order's lists. selected and cantUseAnyMore are kept up to date by the online
  * coupon calculator.
  */
-public class OnlineCouponVo extends BaseObservable implements Serializable, Cloneable {
+public class OnlineCouponVo extends CouponRowVo implements Cloneable {
     /**
      * Three days before the end an e-coupon counts as nearly expired.
      */
     private static final long NEARLY_EXPIRED = 3 * DateUtils.MILLIS_PER_DAY;
 
-    public boolean selected;
-    public boolean cantUseAnyMore;
     public boolean notUseOnlineCoupon;
     private String couponCode;
     private String name;
@@ -51,6 +45,7 @@ public class OnlineCouponVo extends BaseObservable implements Serializable, Clon
         return vo;
     }
 
+    @Override
     public String getCouponCode() {
         return couponCode;
     }
@@ -103,10 +98,22 @@ public class OnlineCouponVo extends BaseObservable implements Serializable, Clon
         return expireTime > 0 && expireTime < ServerTime.getCurrentServerTime();
     }
 
-    boolean isTicketCoupon() {
+    @Override
+    boolean isNotUse() {
+        return notUseOnlineCoupon;
+    }
+
+    @Override
+    boolean cannotServe(CinemaVo cinema) {
+        return isExpired();
+    }
+
+    @Override
+    public boolean isTicketCoupon() {
         return "TICKET".equals(useType) || "ALL".equals(useType);
     }
 
+    @Override
     boolean isGoodsCoupon() {
         return "GOODS".equals(useType);
     }

@@ -1,6 +1,5 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
-import android.databinding.BaseObservable;
 import android.databinding.ObservableField;
 
 import com.quanonix.ticket.app.presenter.util.MoneyFormatter;
@@ -16,8 +15,7 @@ import java.util.List;
  * One way to price an order, as a row of the privilege list. The row that stands for the plain
  * price has notUsePrivilege set. Money getters give integer cents as text.
  */
-public class PrivilegeVo extends BaseObservable implements Serializable {
-    public boolean selected;
+public class PrivilegeVo extends SelectableVo {
     public boolean notUsePrivilege;
     public ObservableField<String> privilegeTag1 = new ObservableField<String>();
     public ObservableField<String> privilegeTag2 = new ObservableField<String>();
@@ -83,7 +81,7 @@ public class PrivilegeVo extends BaseObservable implements Serializable {
         privilegeTag2.set(mo.privilegeTag2);
         paytoolOnly.set(mo.paytoolOnly);
         long saving = MoneyFormatter.getInstance().parseAmount(mo.discountPrice);
-        discountPrice.set(saving > 0 ? "-￥" + MoneyFormatter.getInstance().format(saving) : "");
+        discountPrice.set(saving > 0 ? MoneyFormatter.getInstance().formatAmount(saving) : "");
         long points = MoneyFormatter.getInstance().parseAmount(mo.pointDiscountPrice);
         pointDiscountPrice.set(points > 0 ? points + "积分" : "");
         if (mo.ticketInfos != null) {

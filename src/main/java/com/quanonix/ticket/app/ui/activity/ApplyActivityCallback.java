@@ -8,8 +8,8 @@ import com.quanonix.ticket.common.helper.EmptyChecker;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
 
 /**
- * The answer to applying for a cinema activity: done, or refused. A refused activity that needs a
- * member card asks whether to bind one.
+ * The answer to applying for a cinema activity: done, or refused. A refusal for want of this
+ * cinema's member card (the back end's code 3001) asks whether to bind one.
  */
 class ApplyActivityCallback extends ServiceCallback<BaseMo> implements ConfirmDialogListener {
     final ActivityDetailActivity activity;
@@ -25,7 +25,7 @@ class ApplyActivityCallback extends ServiceCallback<BaseMo> implements ConfirmDi
 
     @Override
     public void onFailure(int resultCode, int returnCode, String returnMessage) {
-        if (activity.params.activity.isNeedCard()) {
+        if (returnCode == 3001) {
             DialogManager.getInstance().createConfirmDialog(activity, returnMessage, activity.getString(R.string.apply_bind_card),
                     activity.getString(R.string.cancel), this).show();
         } else {

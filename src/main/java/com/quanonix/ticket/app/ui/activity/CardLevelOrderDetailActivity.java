@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.View;
 
 import com.quanonix.lifecycle.ActivityCallbacks;
 import com.quanonix.ticket.R;
@@ -38,17 +39,22 @@ public class CardLevelOrderDetailActivity extends TicketActivity<ActivityCardLev
         presenter.setTimer(binding.timer);
         presenter.setOrderId(getIntent().getStringExtra("orderId"));
         // cancelling asks first; as on MyOrderDetailActivity, the dialog's second button cancels
-        binding.cancel.setOnClickListener(v -> DialogManager.getInstance().createConfirmDialog(this,
-                getString(R.string.cancel_order_tips), getString(R.string.think_again), getString(R.string.cancel_order),
-                new ConfirmDialogListener() {
-                    @Override
-                    public void onConfirm() {
-                    }
+        binding.cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DialogManager.getInstance().createConfirmDialog(CardLevelOrderDetailActivity.this,
+                        getString(R.string.cancel_order_tips), getString(R.string.think_again), getString(R.string.cancel_order),
+                        new ConfirmDialogListener() {
+                            @Override
+                            public void onConfirm() {
+                            }
 
-                    @Override
-                    public void onCancel() {
-                        presenter.cancelOrder();
-                    }
-                }).show());
+                            @Override
+                            public void onCancel() {
+                                presenter.cancelOrder();
+                            }
+                        }).show();
+            }
+        });
     }
 }

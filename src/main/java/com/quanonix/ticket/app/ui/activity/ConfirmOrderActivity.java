@@ -1,7 +1,9 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
@@ -10,7 +12,9 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.util.MoneyFormatter;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
+import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
 import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
@@ -19,10 +23,14 @@ import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.databinding.ConfirmOrderBinding;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 确认订单: the seats ("lockSeatBack") and goods ("goodsParamsJson") GoodsOrderPresenter hands over, priced
  * by the back end (tickets, goods) plus the service fee per ticket, the phone the tickets go to, and the pay
- * detail; confirming creates the order and pays it through PayManager.
+ * detail; the 优惠 row opens SelectPrivilegeActivity, whose chosen coupons show on the row, come off the total
+ * and go with the order; confirming creates the order and pays it through PayManager.
  */
 public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> implements View.OnClickListener {
 
@@ -35,6 +43,13 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
     LockSeatsVo seats;
     String goodsParamsJson;
     OrderService orderService;
+    PayInfoVo payInfo;
+    /**
+     * What the privilege page handed back last: its lists and flags, under the keys it reads them again.
+     */
+    Intent privileges;
+    String couponCodes;
+    long couponDiscount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +69,7 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
         binding.showDetailLayout.setOnClickListener(this);
         binding.darkView.setOnClickListener(this);
         binding.confirmButton.setOnClickListener(this);
+        binding.selectFavLayout.setOnClickListener(this);
         orderService.getPayInfo(hashCode(), cinema.getCinemaLinkId(), getLockOrderId(), goodsParamsJson, new ConfirmPayInfoCallback(this));
     }
 
@@ -62,9 +78,11 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
     }
 
     /**
-     * The plain price of the order (privileges[0]): tickets with their service fee, goods, total.
+     * The plain price of the order (privileges[0]): tickets with their service fee, goods, total (less the
+     * chosen coupons).
      */
     void showPayInfo(PayInfoVo payInfo) {
+        this.payInfo = payInfo;
         PrivilegeVo price = payInfo.getPrivileges().get(0);
         MoneyFormatter formatter = MoneyFormatter.getInstance();
         long tickets = 0;
@@ -84,7 +102,7 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
         binding.ticketFeeText.setText(getString(R.string.service_fee_label, formatter.format(fee)));
         binding.goodDetailText.setText(goodsText.toString());
         binding.goodPriceText.setText("￥" + formatter.format(goods));
-        String total = "￥" + formatter.format(tickets + fee + goods);
+        String total = "￥" + formatter.format(Math.max(0, tickets + fee + goods - couponDiscount));
         binding.totalPrice.setText(total);
         binding.setDialogTitle(getString(R.string.pay_detail));
         binding.setDialogPrice(total);
@@ -102,10 +120,49 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
     public void onClick(View v) {
         if (v == binding.confirmButton) {
             orderService.createOrder(this, hashCode(), cinema.getCinemaLinkId(), getLockOrderId(), goodsParamsJson,
-                    binding.phoneModifyEdit.getText().toString().trim(), null, "ALIPAY", new ConfirmOrderCallback(this));
+                    binding.phoneModifyEdit.getText().toString().trim(), couponCodes, "ALIPAY", new ConfirmOrderCallback(this));
+        } else if (v == binding.selectFavLayout) {
+            Intent intent = new Intent(this, SelectPrivilegeActivity.class).putExtras(getIntent()).putExtra("payinfo", payInfo)
+                    .putExtra("needLoadCoupon", true).putExtra("needLoadOnlineCoupon", true);
+            startActivityForResult(privileges == null ? intent : intent.putExtras(privileges), 1);
         } else {
             showPayDetail(binding.darkView.getVisibility() != View.VISIBLE);
         }
+    }
+
+    /**
+     * The coupons chosen on the privilege page: their names on the row, their codes for the order, their
+     * discount off the total.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        privileges = data;
+        List<String> codes = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        couponDiscount = 0;
+        List<CouponVo> coupons = (List<CouponVo>) data.getSerializableExtra("allCouponCodeList");
+        for (int i = 0; coupons != null && i < coupons.size(); i++) {
+            if (coupons.get(i).selected && !coupons.get(i).notUseCoupon) {
+                codes.add(coupons.get(i).getCouponCode());
+                names.add(coupons.get(i).getName());
+                couponDiscount += coupons.get(i).getDiscountPrice();
+            }
+        }
+        List<OnlineCouponVo> onlineCoupons = (List<OnlineCouponVo>) data.getSerializableExtra("allOnlineCouponList");
+        for (int i = 0; onlineCoupons != null && i < onlineCoupons.size(); i++) {
+            if (onlineCoupons.get(i).selected && !onlineCoupons.get(i).notUseOnlineCoupon) {
+                codes.add(onlineCoupons.get(i).getCouponCode());
+                names.add(onlineCoupons.get(i).getName());
+                couponDiscount += onlineCoupons.get(i).getDiscountPrice();
+            }
+        }
+        couponCodes = codes.isEmpty() ? null : TextUtils.join(",", codes);
+        binding.selectFavTypeText.setText(TextUtils.join(" ", names));
+        showPayInfo(payInfo);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
@@ -10,9 +11,9 @@ import android.widget.TextView;
 
 /**
  * A list that asks for the next page when it is scrolled to its end (or its footer is tapped),
- * while loading more is enabled, and that shows a refresh row on top (once setShowRefresh has
- * been called, while it has a refresh listener; a tap refreshes, as a pull would). One request
- * runs at a time: the next one waits for stopLoadMore.
+ * while loading more is enabled. With a refresh listener, a pull down from the list's top refreshes,
+ * and so does a tap on the refresh row on top (shown once setShowRefresh has been called). One
+ * request runs at a time: the next one waits for stopLoadMore.
  */
 public class CommentListView extends ListView {
 
@@ -31,6 +32,10 @@ public class CommentListView extends ListView {
     private boolean refreshShown;
     private OnLoadMoreListener loadMoreListener;
     private OnRefreshListener refreshListener;
+    /**
+     * Where the touch went down while the list was at its top; MAX_VALUE when it was not.
+     */
+    private float pullStartY;
 
     public CommentListView(Context context) {
         this(context, null);
@@ -77,6 +82,17 @@ public class CommentListView extends ListView {
                 }
             }
         });
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            pullStartY = canScrollVertically(-1) ? Float.MAX_VALUE : ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && refreshListener != null
+                && ev.getY() - pullStartY > 80 * getResources().getDisplayMetrics().density) {
+            refreshListener.onRefresh();
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     public void setPullLoadEnable(boolean enable) {

@@ -8,8 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A count between a minus and a plus button. Plus adds one, minus takes one off while decreasing
- * is allowed and the count is above zero; each then calls its listener with the button.
+ * A count between a minus and a plus button. Plus, and minus while decreasing is allowed and the
+ * count is above zero, call their listener with the button; the count shown is the one the owner
+ * then sets.
  */
 public class PlusMinusView extends LinearLayout {
 
@@ -41,7 +42,6 @@ public class PlusMinusView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (canDecrease && count > 0) {
-                    setSelectionCount(count - 1);
                     if (minusListener != null) {
                         minusListener.onClick(v);
                     }
@@ -51,7 +51,6 @@ public class PlusMinusView extends LinearLayout {
         plusView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                setSelectionCount(count + 1);
                 if (plusListener != null) {
                     plusListener.onClick(v);
                 }

@@ -91,6 +91,8 @@ public class CinemaShowJobsTest {
         // 星河远航 plays today (when a show is still to come), tomorrow and the day after
         int dates = presenter.dateList.get().items.size();
         assertTrue(dates >= 2);
+        // days counted in the app's zone (GMT+8), as the back end counts them
+        assertEquals("明天", presenter.dateList.get().items.get(dates - 2).getDateTag());
 
         presenter.dateList.get().selectedItems.get().get(106).onItemSelected(dates - 1);
         idle();
@@ -130,6 +132,8 @@ public class CinemaShowJobsTest {
 
         // a cinema without a phone says so
         open("C1003");
+        // its show times carry no privilege tags, the rows still show the hall
+        assertTrue(texts(first(page.findViewById(android.R.id.content), ListView.class)).contains("1号厅"));
         presenter.phoneClickListener.onClick(null);
         idle();
         assertEquals("暂无影院电话", ShadowToast.getTextOfLatestToast());
@@ -186,5 +190,13 @@ public class CinemaShowJobsTest {
         android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("参加该活动需先绑定本影城会员卡"));
+
+        // 小星 holds the card: applying twice is refused without offering binding one
+        Screens.signIn("13800000001", "star123456");
+        detail.binding.applyButton.performClick();
+        idle();
+        detail.binding.applyButton.performClick();
+        idle();
+        assertEquals("您已报名该活动", ShadowToast.getTextOfLatestToast());
     }
 }

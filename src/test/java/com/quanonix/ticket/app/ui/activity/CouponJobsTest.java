@@ -53,6 +53,7 @@ import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.tap;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.withText;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -277,6 +278,10 @@ public class CouponJobsTest {
         shadowOf(privileges).receiveResult(intent, Activity.RESULT_OK, parcelled(shadowOf(add).getResultIntent()));
         idle();
         assertEquals(rows + 1, recycler(privileges, R.id.asp_recycler_online_coupon).getAdapter().getItemCount());
+        // a chosen e-coupon shows as chosen
+        tapRow(privileges, R.id.asp_recycler_online_coupon, 1);
+        View chosen = recycler(privileges, R.id.asp_recycler_online_coupon).getLayoutManager().findViewByPosition(1);
+        assertTrue(chosen.isSelected() && chosen.getBackground().isStateful());
     }
 
     @Test
@@ -289,6 +294,7 @@ public class CouponJobsTest {
 
         tapRow(activity, R.id.asp_recycler_favourable, 1);
         assertEquals("-￥19.5", priceText(activity));
+        assertEquals("不使用优惠|○|", texts(recycler(activity, R.id.asp_recycler_favourable).getLayoutManager().findViewByPosition(0)));
         tapRow(activity, R.id.asp_recycler_coupon, 1);
         assertEquals("-￥5", priceText(activity));
 

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -22,7 +23,7 @@ import com.quanonix.ticket.app.presenter.vModel.GoodGroupVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
-import com.quanonix.ticket.app.ui.adapter.GoodGroupAdapter;
+import com.quanonix.ticket.app.ui.widget.PlusMinusView;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.model.LockSeatMo;
 import com.quanonix.ticket.biz.model.ScheduleMo;
@@ -143,7 +144,10 @@ public class GoodsOrderJobsTest {
         }
         idle();
         assertEquals(4, popcorn.getSelectCount());
-        order.selectGood(popcorn);
+        // a fifth + on its row is refused: the row keeps 4
+        PlusMinusView row = Screens.first(page.binding.goodsList.getExpandableListAdapter().getChildView(2, 0, true, null, page.binding.goodsList), PlusMinusView.class);
+        row.getChildAt(2).performClick();
+        assertEquals("4", ((TextView) row.getChildAt(1)).getText().toString());
         assertEquals(4, popcorn.getSelectCount());
         assertEquals("选择的数量超过了可购买的上限", ShadowToast.getTextOfLatestToast());
         order.deselectGood(popcorn);
@@ -227,8 +231,9 @@ public class GoodsOrderJobsTest {
 
         order.onSubmit();
         idle();
-        GoodGroupAdapter.GoodGroup group = (GoodGroupAdapter.GoodGroup) page.binding.summaryList.getExpandableListAdapter().getGroup(0);
-        order.selectGroupGoods(group);
+        View group = page.binding.summaryList.getExpandableListAdapter().getGroupView(0, true, null, page.binding.summaryList);
+        idle();
+        Screens.withText(group, "×").performClick();
         assertEquals(0, combo.getSelectCount());
     }
 }

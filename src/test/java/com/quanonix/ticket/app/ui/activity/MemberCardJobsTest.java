@@ -230,6 +230,7 @@ public class MemberCardJobsTest {
         assertEquals(MemberCardRechargeSuccessActivity.class.getName(), success.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(MemberCardRechargeSuccessActivity.class, success).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertNotNull(withText(page.getWindow().getDecorView(), "￥368.5"));
 
         shadowOf(recharge).receiveResult(success, Activity.RESULT_OK, null);
         assertTrue(recharge.isFinishing());

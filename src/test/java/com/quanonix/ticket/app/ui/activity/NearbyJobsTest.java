@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
 
 /**
  * Places near the chosen cinema (the "my" tab opens NearbyActivity with no type) and a place's
@@ -47,9 +50,14 @@ public class NearbyJobsTest {
         assertTrue(rows, rows.indexOf("湖滨小馆") >= 0 && rows.indexOf("湖滨小馆") < rows.indexOf("西湖咖啡"));
         assertFalse(rows, rows.contains("运河面馆"));
 
-        activity.getPresenter().refreshListener.onRefresh();
+        // a pull down from the list's top reloads the places from the back end
+        Backend.getInstance().getWorld().find("pois", "poiId", "POI2").put("name", "西湖茶室");
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 10, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 10, 300, 0));
         idle();
-        assertEquals(rows, texts(list));
+        assertEquals(rows.replace("西湖咖啡", "西湖茶室"), texts(list));
+        Backend.reset();
 
         pick(list, list.getHeaderViewsCount());
         Intent detail = shadowOf(activity).getNextStartedActivity();
@@ -65,7 +73,7 @@ public class NearbyJobsTest {
         NearbyActivity shops = Robolectric.buildActivity(NearbyActivity.class, shopping).setup().get();
         idle();
         String found = texts(root(shops));
-        assertTrue(found, found.contains(shops.getString(R.string.nearby_shopping)) && found.contains("湖滨银泰"));
+        assertTrue(found, found.contains(shops.getString(R.string.nearby_shopping)) && found.contains("湖滨百货"));
         assertFalse(found, found.contains("湖滨小馆"));
 
         chooseCinema("C1002");

@@ -44,6 +44,7 @@ import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
+import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 import com.quanonix.ticket.biz.model.ActivityMo;
 import com.quanonix.ticket.biz.model.ArticleMo;
 import com.quanonix.ticket.biz.model.CinemaMo;
@@ -53,6 +54,7 @@ import com.quanonix.ticket.biz.model.GoodMo;
 import com.quanonix.ticket.biz.model.LockSeatMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.PayInfoMo;
+import com.quanonix.ticket.biz.model.ScheduleMo;
 import com.quanonix.ticket.common.helper.JsonUtils;
 
 import java.io.PrintWriter;
@@ -184,7 +186,8 @@ public class StartJobsTest {
         m.put("PointsGoodDetailActivity", GiftDetailExtra.create().setGiftId("GF1").setPoints("2600").build());
         m.put("SearchCinemaActivity", extras("selectCityCode", "330100"));
         m.put("SelectCinemaActivity", extras("selectCityCode", "330100"));
-        m.put("SeatActivity", new Intent().putExtra("selectCinema", cinema));
+        m.put("SeatActivity", new Intent().putExtra("selectCinema", cinema)
+                .putExtra("schudele", new ScheduleVo(shows.getJSONObject(shows.size() - 1).toJavaObject(ScheduleMo.class))));
         m.put("SelectInterestOrIndustryActivity", SelectIntentBuilder.create().setSelectType(1).build());
         PayInfoVo payInfo = new PayInfoVo(first("level.getPayInfo", "{levelGoodsId:'201'}", null, PayInfoMo.class));
         m.put("SelectPrivilegeActivity", new Intent().putExtra("selectCinema", cinema).putExtra("payinfo", payInfo));

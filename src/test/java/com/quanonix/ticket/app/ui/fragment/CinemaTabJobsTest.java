@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.intent.CinemaIntentBuilder;
@@ -230,6 +231,17 @@ public class CinemaTabJobsTest {
         idle();
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(3, cinemaList().getAdapter().getCount());
+    }
+
+    @Test
+    public void aDistrictsCinemasStayTogetherInTheBackEndsOrder() {
+        JSONArray cinemas = Backend.getInstance().getWorld().table("cinemas");
+        JSONObject second = (JSONObject) cinemas.getJSONObject(0).clone();
+        second.put("cinemaLinkId", "C1004");
+        second.put("cinemaName", "星光影城(西溪店)");
+        cinemas.add(3, second);
+        openCinemaTab();
+        assertEquals("星光影城(湖滨店);星光影城(西溪店);星光影城(运河店);星光影城(滨江店);", cinemaNames());
     }
 
     @Test

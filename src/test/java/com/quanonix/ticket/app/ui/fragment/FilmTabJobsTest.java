@@ -87,6 +87,18 @@ public class FilmTabJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theBannerStartsRightBelowTheToolbar() {
+        openFilmTab();
+        int[] toolbar = new int[2];
+        int[] banner = new int[2];
+        view(R.id.toolbar).getLocationOnScreen(toolbar);
+        view(R.id.banner_view).getLocationOnScreen(banner);
+        assertTrue(view(R.id.toolbar).getHeight() > 0);
+        assertEquals(toolbar[1] + view(R.id.toolbar).getHeight(), banner[1]);
+    }
+
+    @Test
     public void hotAndComingFilmsInGalleryGridAndListWithTheirCount() {
         // the palette's background task runs when it is started; its answer comes with the looper
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);

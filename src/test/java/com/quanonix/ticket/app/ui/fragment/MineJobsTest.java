@@ -41,7 +41,9 @@ import backend.Backend;
 
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
+import static com.quanonix.ticket.app.ui.activity.Screens.texts;
 import static com.quanonix.ticket.app.ui.activity.Screens.views;
+import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,24 +107,24 @@ public class MineJobsTest {
     }
 
     @Test
-    public void signedInEachButtonOpensItsScreen() {
+    public void signedInEachRowShowsItsFigureAndOpensTheScreenItsLabelNames() {
         signIn("13800000001", "star123456");
         FragmentUserBinding tab = openMyTab();
-        List<View> buttons = new ArrayList<>();
-        for (View v : views(tab.getRoot(), View.class, new ArrayList<View>())) {
-            if (v.hasOnClickListeners()) buttons.add(v);
+        // label, the figure shown after it in its row, the screen the row opens
+        Object[][] rows = {{"积分", "2600|", MinePointsActivity.class}, {"电子券", "4|", MineCouponsActivity.class},
+                {"我的订单", "", MyOrdersActivity.class}, {"周边", "", NearbyActivity.class},
+                {"积分商城", "", PointsHomeActivity.class}, {"我的会员卡", "2|", MemberCardListActivity.class},
+                {"待评价影片", "评论可得10成长值|", ToCommentFilmsActivity.class}, {"我的消息", "2|", MineMessagesActivity.class},
+                {"我的等级", "V2|", MineCardLevelActivity.class}, {"⚙", "", SettingActivity.class}};
+        for (Object[] row : rows) {
+            View label = withText(tab.getRoot(), (String) row[0]);
+            View tapped = label.hasOnClickListeners() ? label : (View) label.getParent();
+            assertTrue(texts(tapped), texts(tapped).endsWith(row[0] + "|" + row[1]));
+            tapped.performClick();
+            assertEquals(((Class<?>) row[2]).getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
         }
-        Class<?>[] screens = {SettingActivity.class, PersonalInfoActivity.class, null, MinePointsActivity.class,
-                MineCouponsActivity.class, MyOrdersActivity.class, NearbyActivity.class, PointsHomeActivity.class,
-                MemberCardListActivity.class, ToCommentFilmsActivity.class, MineMessagesActivity.class,
-                MineCardLevelActivity.class};
-        assertEquals(screens.length, buttons.size());
-        for (int i = 0; i < screens.length; i++) {
-            buttons.get(i).performClick();
-            Intent started = shadowOf(main.get()).getNextStartedActivity();
-            assertEquals(screens[i] == null ? null : screens[i].getName(),
-                    started == null ? null : started.getComponent().getClassName());
-        }
+        tab.avatar.performClick();
+        assertEquals(PersonalInfoActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

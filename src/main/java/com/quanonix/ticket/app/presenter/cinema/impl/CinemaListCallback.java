@@ -1,5 +1,7 @@
 package com.quanonix.ticket.app.presenter.cinema.impl;
 
+import android.text.TextUtils;
+
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.biz.model.CinemaMo;
@@ -9,7 +11,8 @@ import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import java.util.List;
 
 /**
- * Fills the cinema list and the filters; an empty list or a failure shows the error panel.
+ * Fills the cinema list (each district's cinemas together, in the back end's order) and the filters;
+ * an empty list or a failure shows the error panel.
  */
 class CinemaListCallback extends ServiceCallback<List<CinemaMo>> {
     final CinemaPresenter presenter;
@@ -36,7 +39,14 @@ class CinemaListCallback extends ServiceCallback<List<CinemaMo>> {
         presenter.cinemas.clear();
         if (result != null) {
             for (CinemaMo mo : result) {
-                presenter.cinemas.add(new CinemaVo(mo));
+                // after the last cinema of its district, so that each district's cinemas stay together
+                int at = presenter.cinemas.size();
+                for (int i = 0; i < presenter.cinemas.size(); i++) {
+                    if (TextUtils.equals(presenter.cinemas.get(i).getDistrict(), mo.district)) {
+                        at = i + 1;
+                    }
+                }
+                presenter.cinemas.add(at, new CinemaVo(mo));
             }
         }
         presenter.view.setCinemaVoList(presenter.cinemas);
