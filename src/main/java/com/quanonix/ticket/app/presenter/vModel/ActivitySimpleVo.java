@@ -12,14 +12,12 @@ import java.io.Serializable;
  */
 public class ActivitySimpleVo extends BaseObservable implements Serializable {
     private String activityId;
-    private boolean needCard;
     private String activityName;
     private String shortActivityTag;
     private String tag;
     private String description;
     public ActivitySimpleVo(ActivityMo mo) {
         activityId = mo.activityId;
-        needCard = mo.needCard;
         activityName = mo.title;
         shortActivityTag = mo.tag;
         tag = mo.needCard ? "需会员卡" : "活动";
@@ -28,10 +26,6 @@ public class ActivitySimpleVo extends BaseObservable implements Serializable {
 
     public String getActivityId() {
         return activityId;
-    }
-
-    public boolean isNeedCard() {
-        return needCard;
     }
 
     public String getActivityName() {

@@ -132,7 +132,7 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
 
     /**
      * The coupons chosen on the privilege page: their names on the row, their codes for the order, their
-     * discount off the total.
+     * discount off the total; after a card was bound there, the pay info is read again.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -162,7 +162,11 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
         }
         couponCodes = codes.isEmpty() ? null : TextUtils.join(",", codes);
         binding.selectFavTypeText.setText(TextUtils.join(" ", names));
-        showPayInfo(payInfo);
+        if (data.getBooleanExtra("needRefresh", false)) {
+            orderService.getPayInfo(hashCode(), cinema.getCinemaLinkId(), getLockOrderId(), goodsParamsJson, new ConfirmPayInfoCallback(this));
+        } else {
+            showPayInfo(payInfo);
+        }
     }
 
     @Override

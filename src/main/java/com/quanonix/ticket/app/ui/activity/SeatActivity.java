@@ -81,7 +81,7 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
                 layoutParams.setMargins(2, 2, 2, 2);
                 if (hall.soldSeatIds.contains(seat.getTag())) {
                     seat.setBackgroundResource(R.color.fourth_text);
-                    BindingAdapters.loadBackground(seat, skin == null ? null : skin.seat_sold);
+                    BindingAdapters.loadBackground(seat, skin.seat_sold);
                 } else {
                     seat.setBackgroundResource(R.color.divider);
                     seat.setOnClickListener(this);
