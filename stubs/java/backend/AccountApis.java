@@ -254,7 +254,6 @@ class AccountApis {
         answer.put("growth", growth);
         answer.put("nextLevelId", next == null ? 0 : next.getIntValue("levelId"));
         answer.put("nextLevelCode", next == null ? 0 : next.getIntValue("levelNumber"));
-        answer.put("nextLevelName", next == null ? "" : next.getString("levelName"));
         answer.put("nextLevelGrowth", next == null ? 0 : next.getIntValue("growthMin"));
         answer.put("growthDisplayName", w.data.getString("growthName"));
         answer.put("currentRights", rights(level));

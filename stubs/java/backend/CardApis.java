@@ -27,19 +27,8 @@ class CardApis {
                     cards.add(cardView(w, card));
                 }
             }
-            boolean canApply;
-            if (cinemaLinkId == null || cinemaLinkId.isEmpty()) {
-                canApply = false;
-                for (JSONObject cinema : w.rows("cinemas")) {
-                    canApply |= cinema.getBooleanValue("cardApplyOpen");
-                }
-            } else {
-                canApply = w.get("cinemas", "cinemaLinkId", cinemaLinkId, 3005, "影城不存在").getBooleanValue("cardApplyOpen");
-            }
             JSONObject answer = new JSONObject(true);
             answer.put("cards", cards);
-            answer.put("canApply", canApply);
-            answer.put("applyNotice", w.data.getString("cardApplyNotice"));
             return answer;
         });
         b.on("card.getCardCode", c -> {
@@ -48,9 +37,7 @@ class CardApis {
             JSONArray codes = new JSONArray();
             codes.add(String.format("%s%06d", card.getString("cardNo"), random.nextInt(1000000)));
             JSONObject answer = new JSONObject(true);
-            answer.put("cardNo", card.getString("cardNo"));
             answer.put("codes", codes);
-            answer.put("validSeconds", 60);
             return answer;
         });
         b.on("card.getPayTools", c -> payTools(w, false));

@@ -60,7 +60,7 @@ class CinemaApis {
                         ? cinemaLinkId.equals(activity.getString("cinemaLinkId"))
                         : cityCode == null || cityCode.isEmpty() || cityCode.equals(cinema.getString("cityCode"));
                 if (here && activity.getLongValue("endDate") > c.now()) {
-                    list.add(activityView(c, activity));
+                    list.add(activityView(activity));
                 }
             }
             return list;
@@ -124,7 +124,7 @@ class CinemaApis {
             List<JSONObject> activities = new ArrayList<>();
             for (JSONObject activity : w.where("activities", "cinemaLinkId", cinemaLinkId)) {
                 if (activity.getLongValue("endDate") > c.now()) {
-                    activities.add(activityView(c, activity));
+                    activities.add(activityView(activity));
                 }
             }
             for (JSONObject film : w.rows("films")) {
@@ -179,16 +179,13 @@ class CinemaApis {
             answer.put("articles", World.page(list, currentPage, pageSize));
             answer.put("currentPage", currentPage);
             answer.put("totalPages", World.pages(list.size(), pageSize));
-            answer.put("total", list.size());
             return answer;
         });
         b.on("article.getArticleInfo", c -> {
             JSONObject article = w.get("articles", "articleId", c.need("articleId"), 3006, "文章不存在");
-            article.put("readCount", article.getIntValue("readCount") + 1);
             JSONObject answer = World.copy(article, "cityCode", "cinemaLinkId", "titleImg");
             answer.put("imgUrl", article.getString("titleImg"));
             answer.put("linkUrl", "");
-            answer.put("commentCount", w.where("comments", "targetId", article.getString("articleId")).size());
             return answer;
         });
     }
@@ -273,26 +270,14 @@ class CinemaApis {
             }
         }
         v.put("distance", distance);
-        String min = null;
-        for (JSONObject s : c.world.where("schedules", "cinemaLinkId", cinema.getString("cinemaLinkId"))) {
-            if (s.getLongValue("showTime") > c.now() && (min == null || World.money(s.getString("price")).compareTo(World.money(min)) < 0)) {
-                min = s.getString("price");
-            }
-        }
-        v.put("minPrice", min == null ? "" : World.cents(min));
         // a cinema with a member-card system: it has cards out or cards on sale
         v.put("canBindCard", !c.world.where("memberCards", "cinemaLinkId", cinema.getString("cinemaLinkId")).isEmpty()
                 || !c.world.where("cardProducts", "cinemaLinkId", cinema.getString("cinemaLinkId")).isEmpty());
         return v;
     }
 
-    static JSONObject activityView(Call c, JSONObject activity) {
-        JSONObject v = World.copy(activity, "appliedBy");
-        JSONObject cinema = c.world.find("cinemas", "cinemaLinkId", activity.getString("cinemaLinkId"));
-        v.put("cinemaName", cinema.getString("cinemaName"));
-        JSONObject user = c.userOrNull();
-        v.put("applied", user != null && activity.getJSONArray("appliedBy").contains(user.getString("userId")));
-        return v;
+    static JSONObject activityView(JSONObject activity) {
+        return World.copy(activity, "appliedBy");
     }
 
     static JSONObject articleView(JSONObject article) {

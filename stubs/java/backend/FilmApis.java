@@ -196,7 +196,7 @@ class FilmApis {
             JSONObject cinema = c.world.find("cinemas", "cinemaLinkId", activity.getString("cinemaLinkId"));
             if (cinemas.contains(activity.getString("cinemaLinkId")) && activity.getLongValue("endDate") > c.now()
                     && (cityCode == null || cityCode.isEmpty() || cityCode.equals(cinema.getString("cityCode")))) {
-                activities.add(CinemaApis.activityView(c, activity));
+                activities.add(CinemaApis.activityView(activity));
             }
         }
         v.put("activities", activities);
@@ -244,7 +244,6 @@ class FilmApis {
         boolean film = "FILM".equals(comment.getString("targetType"));
         v.put("commentId", film ? comment.getString("commentId") : comment.getString("targetId"));
         v.put("subCommentId", film ? null : comment.getString("commentId"));
-        v.put("targetType", comment.getString("targetType"));
         v.put("userId", comment.getString("userId"));
         v.put("nickname", comment.getString("nickname"));
         v.put("headimgUrl", comment.getString("headimgUrl"));
@@ -253,8 +252,6 @@ class FilmApis {
         v.put("likeCount", comment.getIntValue("likeCount"));
         v.put("liked", userId != null && comment.getJSONArray("likedBy").contains(userId));
         v.put("mine", userId != null && userId.equals(comment.getString("userId")));
-        v.put("score", comment.getIntValue("score"));
-        v.put("replyCount", c.world.where("comments", "targetId", comment.getString("commentId")).size());
         return v;
     }
 }

@@ -235,16 +235,13 @@ class OrderApis {
                 return null;
             }
             JSONObject cinema = w.find("cinemas", "cinemaLinkId", next.getString("cinemaLinkId"));
-            JSONArray codes = next.getJSONArray("codes");
             JSONObject answer = new JSONObject(true);
             answer.put("confirmationId", next.getString("orderId") + "-" + next.getLongValue("showTime"));
-            answer.put("orderId", next.getString("orderId"));
             answer.put("filmName", orderName(w, next));
             answer.put("cinemaName", cinema.getString("cinemaName"));
             answer.put("hallName", next.getString("hallName"));
             answer.put("seats", String.join(" ", next.getJSONArray("seatList").toJavaList(String.class)));
             answer.put("showTime", next.getLongValue("showTime"));
-            answer.put("ticketCode", codes.isEmpty() ? "" : codes.getJSONObject(0).getString("code"));
             return answer;
         });
         b.on("pay.prepare", c -> {

@@ -137,7 +137,7 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         privileges = data;

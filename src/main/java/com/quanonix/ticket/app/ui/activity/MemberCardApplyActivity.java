@@ -10,14 +10,11 @@ import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
-import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
-import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.service.MemberCardService;
 import com.quanonix.ticket.biz.service.impl.MemberCardServiceImpl;
 import com.quanonix.ticket.common.helper.EmptyChecker;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
-import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import com.quanonix.ticket.databinding.ActivityMemberCardApplyBinding;
 
 /**
@@ -54,26 +51,7 @@ public class MemberCardApplyActivity extends TicketActivity<ActivityMemberCardAp
         }
         String name = ((EditText) findViewById(R.id.et_apply_name)).getText().toString().trim();
         String mobile = ((EditText) findViewById(R.id.et_apply_mobile)).getText().toString().trim();
-        service.applyCard(hashCode(), cinema.getCinemaLinkId(), name, mobile, new ServiceCallback<BaseMo>() {
-            @Override
-            public void onStart() {
-                DialogManager.getInstance().showLoadingDialog(MemberCardApplyActivity.this, null, false);
-            }
-
-            @Override
-            public void onSuccess(BaseMo result) {
-                DialogManager.getInstance().dismissLoadingDialog();
-                EmptyChecker.getInstance().showToast(MemberCardApplyActivity.this, getString(R.string.apply_card_success));
-                setResult(RESULT_OK);
-                finish();
-            }
-
-            @Override
-            public void onFailure(int resultCode, int returnCode, String returnMessage) {
-                DialogManager.getInstance().dismissLoadingDialog();
-                EmptyChecker.getInstance().showToast(MemberCardApplyActivity.this, returnMessage);
-            }
-        });
+        service.applyCard(hashCode(), cinema.getCinemaLinkId(), name, mobile, new MemberCardFormCallback(this, R.string.apply_card_success));
     }
 
     @Override

@@ -9,12 +9,8 @@ import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
-import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
-import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.service.MemberCardService;
 import com.quanonix.ticket.biz.service.impl.MemberCardServiceImpl;
-import com.quanonix.ticket.common.helper.EmptyChecker;
-import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import com.quanonix.ticket.databinding.ActivityMemberCardBindBinding;
 
 /**
@@ -47,26 +43,7 @@ public class MemberCardBindActivity extends TicketActivity<ActivityMemberCardBin
     void bindCard() {
         String cardNo = ((EditText) findViewById(R.id.et_card_no)).getText().toString().trim();
         String password = ((EditText) findViewById(R.id.et_card_password)).getText().toString();
-        service.bindCard(hashCode(), cinema != null ? cinema.getCinemaLinkId() : null, cardNo, password, new ServiceCallback<BaseMo>() {
-            @Override
-            public void onStart() {
-                DialogManager.getInstance().showLoadingDialog(MemberCardBindActivity.this, null, false);
-            }
-
-            @Override
-            public void onSuccess(BaseMo result) {
-                DialogManager.getInstance().dismissLoadingDialog();
-                EmptyChecker.getInstance().showToast(MemberCardBindActivity.this, getString(R.string.bind_card_success));
-                setResult(RESULT_OK);
-                finish();
-            }
-
-            @Override
-            public void onFailure(int resultCode, int returnCode, String returnMessage) {
-                DialogManager.getInstance().dismissLoadingDialog();
-                EmptyChecker.getInstance().showToast(MemberCardBindActivity.this, returnMessage);
-            }
-        });
+        service.bindCard(hashCode(), cinema != null ? cinema.getCinemaLinkId() : null, cardNo, password, new MemberCardFormCallback(this, R.string.bind_card_success));
     }
 
     @Override

@@ -16,15 +16,11 @@ class PaySuccessOrderCallback extends ServiceCallback<OrderDetailMo> {
 
     @Override
     public void onSuccess(OrderDetailMo result) {
-        if (result != null) {
-            activity.showOrder(result);
-        }
+        activity.showOrder(result);
     }
 
     @Override
     public void onFailure(int resultCode, int returnCode, String returnMessage) {
-        if (!EmptyChecker.getInstance().isEmpty(returnMessage)) {
-            EmptyChecker.getInstance().showToast(activity, returnMessage);
-        }
+        EmptyChecker.getInstance().showToast(activity, returnMessage);
     }
 }

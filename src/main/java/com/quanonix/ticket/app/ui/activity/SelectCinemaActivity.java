@@ -34,8 +34,6 @@ public class SelectCinemaActivity extends TicketActivity<ActivitySelectCinemaMvv
     private TabStyle.TabStyleModel header;
     private List<CinemaVo> cinemas = new ArrayList<>();
     private CinemaMapPresenterImpl presenter;
-    ListView listView;
-    MapView mapView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,8 +42,6 @@ public class SelectCinemaActivity extends TicketActivity<ActivitySelectCinemaMvv
         // left icon back, right icon map or list, the title
         header = new SelectableItem(View.VISIBLE, getString(R.string.iconf_xiangzuojiantou), View.VISIBLE,
                 getString(R.string.iconf_location), getString(R.string.select_cinema));
-        setListView(binding.resultLv);
-        setMapView(binding.mapCinema);
         setPresenter(new CinemaMapPresenterImpl(this));
         presenter.setView(this);
         binding.setViewModel(this);
@@ -63,14 +59,13 @@ public class SelectCinemaActivity extends TicketActivity<ActivitySelectCinemaMvv
         refreshView();
     }
 
+    // the binding holds the list and the map (resultLv, mapCinema): nothing to keep here
     @Override
     public void setListView(ListView lvCinemas) {
-        listView = lvCinemas;
     }
 
     @Override
     public void setMapView(MapView map) {
-        mapView = map;
     }
 
     @Override

@@ -1,22 +1,20 @@
 package com.quanonix.ticket.app.presenter.account;
 
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.ErrorStateVo;
 import com.quanonix.ticket.app.ui.activity.CinemaShowActivity;
+import com.quanonix.ticket.app.ui.activity.CinemaShowJobsTest;
 import com.quanonix.ticket.app.ui.activity.SeatActivity;
-import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.model.ScheduleListMo;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,10 +42,9 @@ public class CinemaShowRulesTest {
     public void setUp() {
         Backend.reset();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CinemaShowActivity.class);
-        intent.putExtra("selectCinema", new CinemaVo(Backend.getInstance().getWorld().find("cinemas", "cinemaLinkId", "C1001")
-                .toJavaObject(CinemaMo.class)));
+        intent.putExtra("selectCinema", CinemaShowJobsTest.cinema("C1001"));
         page = Robolectric.buildActivity(CinemaShowActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         presenter = page.getPresenter();
     }
 

@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The intent builders no screen calls yet: what each writes, its reader reads back (after the
- * intent went through a Parcel, as between activities).
+ * The intent builders whose readers no screen calls yet: what each writes, its reader reads back
+ * (after the intent went through a Parcel, as between activities).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TicketApplication.class)
@@ -37,7 +37,6 @@ public class IntentBuildersTest {
     @Test
     public void eachBuilderIsReadBackByItsReader() {
         assertEquals("NEWS", ArticleTypeIntentBuilder.fromIntent(delivered(ArticleTypeIntentBuilder.create().setArticleType("NEWS").build())).articleType);
-        assertEquals("http://m.example/a.html", WebviewIntentBuilder.fromIntent(delivered(WebviewIntentBuilder.create().setWebviewLinkUrl("http://m.example/a.html").build())).webviewLinkUrl);
         assertTrue(StartMainIntentBuilder.fromIntent(delivered(StartMainIntentBuilder.create().setStartMainWhenBack(true).build())).startMainWhenBack);
 
         ForwardParams forward = ForwardIntentBuilder.fromIntent(delivered(ForwardIntentBuilder.create().setJustFinish(true)

@@ -93,17 +93,6 @@ public class ArticleJobsTest {
         return activity.presenter.getComments().size();
     }
 
-    static void addComments(String articleId, int count) {
-        JSONArray comments = Backend.getInstance().getWorld().table("comments");
-        for (int i = 0; i < count; i++) {
-            JSONObject comment = (JSONObject) comments.getJSONObject(0).clone();
-            comment.put("commentId", "CX" + i);
-            comment.put("targetId", articleId);
-            comment.put("likedBy", new JSONArray());
-            comments.add(comment);
-        }
-    }
-
     @Test
     public void articleListShowsTheCityArticlesRefreshesAndGoesBack() {
         NewArticleListActivity activity = Robolectric.buildActivity(NewArticleListActivity.class).setup().get();
@@ -143,7 +132,7 @@ public class ArticleJobsTest {
 
     @Test
     public void commentsComeTwentyAPageAndTheNextWhenScrolledToTheEnd() {
-        addComments("A1", 43);
+        FilmCommentJobsTest.addComments("ARTICLE", "A1", 43);
         NewArticleDetailActivity activity = openArticle("A1");
         assertEquals(20, commentCount(activity));
 

@@ -4,7 +4,7 @@ import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.clickDialogBu
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.headerBack;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.order;
-import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.withText;
+import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -96,8 +96,7 @@ public class CardLevelJobsTest {
     }
 
     static void click(Activity activity, int textId) {
-        withText(content(activity), activity.getString(textId)).performClick();
-        idle();
+        Screens.tap(activity, activity.getString(textId));
     }
 
     /** A row of the validity list as the user taps it (its check icon). */
@@ -302,6 +301,6 @@ public class CardLevelJobsTest {
         assertEquals("CLOSED", activity.presenter.orderDetail.get().getOrderStatus());
         assertEquals(View.GONE, activity.binding.timer.getVisibility());
         assertFalse(activity.presenter.waitLevel.get());
-        assertEquals(View.GONE, withText(content(activity), activity.getString(R.string.pay_now)).getVisibility());
+        assertNull(withText(content(activity), activity.getString(R.string.pay_now)));
     }
 }

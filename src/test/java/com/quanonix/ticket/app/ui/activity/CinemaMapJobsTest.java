@@ -12,12 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.intent.CinemaIntentBuilder;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.app.ui.fragment.DiscoveryJobsTest;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
 import com.quanonix.ticket.databinding.ActivitySelectCinemaMvvmBinding;
 
@@ -50,10 +50,7 @@ public class CinemaMapJobsTest {
 
     @Test
     public void discoveryChoosesACinemaOnTheSelectScreenAndReloadsForIt() {
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        idle();
-        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(2).performClick();
-        idle();
+        NewMainActivity main = DiscoveryJobsTest.startMainOnTab(2);
         main.findViewById(R.id.icf_choose_cinema).performClick();
         idle();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();

@@ -54,7 +54,7 @@ public class CinemaShowJobsTest {
         LoginManager.getInstance().logout();
     }
 
-    static CinemaVo cinema(String cinemaLinkId) {
+    public static CinemaVo cinema(String cinemaLinkId) {
         return new CinemaVo(Backend.getInstance().getWorld().find("cinemas", "cinemaLinkId", cinemaLinkId).toJavaObject(CinemaMo.class));
     }
 

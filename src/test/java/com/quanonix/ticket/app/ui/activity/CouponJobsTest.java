@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -51,7 +52,7 @@ import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.confirm;
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.edit;
 import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.tap;
-import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.withText;
+import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static com.quanonix.ticket.app.ui.activity.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -114,7 +115,9 @@ public class CouponJobsTest {
         Answer<PayInfoMo> payInfo = new Answer<>();
         orders.getPayInfo(1, "C1001", lock.result.lockOrderId, null, payInfo);
         idle();
-        CinemaMo cinema = Backend.getInstance().getWorld().find("cinemas", "cinemaLinkId", "C1001").toJavaObject(CinemaMo.class);
+        // C1001 as the back end answers it, which says whether it takes member cards
+        CinemaMo cinema = JSON.parseObject(Backend.getInstance().call("cinema.getCinemas", null, "{cityCode:'330100'}"))
+                .getJSONArray("data").getObject(0, CinemaMo.class);
         return new Intent().putExtra("payinfo", new PayInfoVo(payInfo.result)).putExtra("selectCinema", new CinemaVo(cinema))
                 .putExtra("lockSeatBack", new LockSeatsVo(lock.result)).putExtra("schudele", new ScheduleVo(schedule))
                 .putExtra("needLoadCoupon", true).putExtra("needLoadOnlineCoupon", true);
@@ -148,22 +151,7 @@ public class CouponJobsTest {
     }
 
     static Button confirmButton(Activity activity) {
-        return button(activity.findViewById(android.R.id.content), "确定");
-    }
-
-    static Button button(View view, String text) {
-        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = button(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screens.button(activity.findViewById(android.R.id.content), "确定");
     }
 
     /** The bottom bar's deduction, left of the confirm button. */
@@ -175,7 +163,7 @@ public class CouponJobsTest {
     public void myECouponsListBindAScannedCodeAndClose() {
         MineCouponsActivity activity = Robolectric.buildActivity(MineCouponsActivity.class, new Intent()).setup().get();
         idle();
-        ListView list = (ListView) withText(activity.findViewById(android.R.id.content), "满50减10电子券").getParent().getParent();
+        ListView list = Screens.first(activity.findViewById(android.R.id.content), ListView.class);
         assertEquals(2, list.getAdapter().getCount());
         tap(list.getChildAt(0));
         assertEquals("满50减10电子券", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());

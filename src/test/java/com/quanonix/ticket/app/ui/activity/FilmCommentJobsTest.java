@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,10 +167,8 @@ public class FilmCommentJobsTest {
 
         activity.findViewById(R.id.title_right_button).performClick();
         idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        first(dialog.getWindow().getDecorView(), EditText.class).setText("特效满分");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText("特效满分");
+        MemberCardJobsTest.confirm();
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         JSONObject mine = Backend.getInstance().getWorld().where("comments", "content", "特效满分").get(0);
         assertEquals("F001", mine.getString("targetId"));
@@ -260,8 +256,7 @@ public class FilmCommentJobsTest {
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        MemberCardJobsTest.confirm();
         layout(replies);
         assertEquals("画面震撼，IMAX值回票价。;下周再去一次;我也想看;", rows(list));
         assertNull(comment("CM5"));

@@ -29,7 +29,6 @@ import com.quanonix.ticket.biz.model.LockSeatMo;
 import com.quanonix.ticket.biz.model.ScheduleMo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
-import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import com.quanonix.ticket.databinding.GoodListBinding;
 
 import java.time.Duration;
@@ -69,16 +68,11 @@ public class GoodsOrderJobsTest {
     }
 
     static LockSeatsVo lockSeats(String seatIds) {
-        final List<LockSeatMo> answer = new ArrayList<>();
+        CouponJobsTest.Answer<LockSeatMo> answer = new CouponJobsTest.Answer<>();
         ((OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceImpl.class.getName()))
-                .lockSeats(1, SCHEDULE, seatIds, new ServiceCallback<LockSeatMo>() {
-                    @Override
-                    public void onSuccess(LockSeatMo result) {
-                        answer.add(result);
-                    }
-                });
+                .lockSeats(1, SCHEDULE, seatIds, answer);
         idle();
-        return new LockSeatsVo(answer.get(0));
+        return new LockSeatsVo(answer.result);
     }
 
     /** The intent seat choice builds for the goods page. */

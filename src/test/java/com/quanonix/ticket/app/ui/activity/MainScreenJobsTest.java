@@ -20,7 +20,6 @@ import android.view.KeyEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConfig;
@@ -30,10 +29,8 @@ import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.account.NavigationItemModel;
 import com.quanonix.ticket.app.presenter.config.PresenterConfig;
 import com.quanonix.ticket.app.presenter.service.FutureResourceService;
-import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.SkinVO;
 import com.quanonix.ticket.app.ui.widget.dialog.ShowOrderInfoDialog;
-import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.model.CitiesMo;
 import com.quanonix.ticket.biz.model.CityMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -144,21 +141,16 @@ public class MainScreenJobsTest {
     @Test
     public void eachTabHearsWhenItIsChosenAndTheResultsOfScreens() {
         NewMainActivity main = startMain(null);
-        PreferenceUtil.put(app, "com.quanonix.data.CINEMA_VO", cinema(0));
+        Screens.chooseCinema("C1001");
         ((LinearLayout) main.findViewById(R.id.tab_layout)).getChildAt(2).performClick();
         idle();
         assertTrue(texts(tab(main, "discovery").getView()).contains("湖滨店储值卡"));
 
-        PreferenceUtil.put(app, "com.quanonix.data.CINEMA_VO", cinema(1));
+        Screens.chooseCinema("C1002");
         main.onActivityResult(1, android.app.Activity.RESULT_OK, null);
         idle();
         String shown = texts(tab(main, "discovery").getView());
         assertTrue(shown, shown.contains("运河店次卡") && !shown.contains("湖滨店储值卡"));
-    }
-
-    static CinemaVo cinema(int index) {
-        JSONObject answer = JSON.parseObject(Backend.getInstance().call("cinema.getCinemas", null, "{cityCode:'330100'}"));
-        return new CinemaVo(answer.getJSONArray("data").getObject(index, CinemaMo.class));
     }
 
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.withText;
+import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static com.quanonix.ticket.app.ui.activity.Screens.first;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
@@ -154,7 +154,7 @@ public class MemberCardJobsTest {
         Screens.signIn("13800000002", "light654321");
         MemberCardListActivity empty = openList(CardPresenterFactory.MEMBER_CARD_CLASS);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.ifr_refresh_layout).getVisibility());
-        assertEquals("您还没有会员卡", text(empty, R.id.ifr_error_message));
+        assertEquals("您还没有会员卡", text(Screens.root(empty), R.id.ifr_error_message));
         assertEquals(View.VISIBLE, empty.findViewById(R.id.amcl_apply_bt).getVisibility());
 
         LoginManager.getInstance().logout();
@@ -170,10 +170,6 @@ public class MemberCardJobsTest {
         assertEquals(2, cardRows(failed));
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aRowOpensTheCardsDetail() {
         MemberCardListActivity activity = openList(CardPresenterFactory.MEMBER_CARD_CLASS);
@@ -183,8 +179,8 @@ public class MemberCardJobsTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MemberCardDetailActivity.class.getName(), intent.getComponent().getClassName());
         MemberCardDetailActivity detail = Robolectric.buildActivity(MemberCardDetailActivity.class, intent).setup().get();
-        assertEquals("8001000001", text(detail, R.id.amcd_member_card_user_name_tv));
-        assertEquals("￥268.5", text(detail, R.id.acmd_balance_tv));
+        assertEquals("8001000001", text(Screens.root(detail), R.id.amcd_member_card_user_name_tv));
+        assertEquals("￥268.5", text(Screens.root(detail), R.id.acmd_balance_tv));
     }
 
     @Test
@@ -288,7 +284,7 @@ public class MemberCardJobsTest {
         assertEquals(MemberCardIntroActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("8001000002", ((MemberCardVo) intent.getSerializableExtra("memberCard")).getCardNo());
         Activity intro = Robolectric.buildActivity(MemberCardIntroActivity.class, intent).setup().get();
-        assertEquals("运河店次卡", text(intro, R.id.tv_intro_card_name));
+        assertEquals("运河店次卡", text(Screens.root(intro), R.id.tv_intro_card_name));
         assertNull(new CardPresenterFactory().createPresenter("", null));
     }
 

@@ -1,6 +1,7 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,15 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -105,49 +102,8 @@ public class MyOrdersJobsTest {
     }
 
     static void clickDialogButton(Dialog dialog, String label) {
-        if (dialog instanceof AlertDialog) {
-            for (int which : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
-                Button button = ((AlertDialog) dialog).getButton(which);
-                if (button != null && label.contentEquals(button.getText())) {
-                    button.performClick();
-                    idle();
-                    return;
-                }
-            }
-        } else if (clickIn(dialog.getWindow().getDecorView(), label)) {
-            idle();
-            return;
-        }
-        throw new AssertionError("no button " + label);
-    }
-
-    static boolean clickIn(View view, String label) {
-        if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickIn(((ViewGroup) view).getChildAt(i), label)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Screens.button(dialog.getWindow().getDecorView(), label).performClick();
+        idle();
     }
 
     static View headerBack(Activity activity) {

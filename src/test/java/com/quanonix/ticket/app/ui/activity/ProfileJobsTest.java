@@ -153,12 +153,8 @@ public class ProfileJobsTest {
         assertFalse(LoginManager.getInstance().isLoggedIn());
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.quanonix.ticket.login", login.getAction());
-        assertEquals(account().getString("password"), passwordOf("newpass1"));
-    }
-
-    static String passwordOf(String plain) {
-        Screens.signIn("13800000001", plain);
-        return LoginManager.getInstance().isLoggedIn() ? account().getString("password") : "refused";
+        Screens.signIn("13800000001", "newpass1");
+        assertTrue(LoginManager.getInstance().isLoggedIn());
     }
 
     @Test

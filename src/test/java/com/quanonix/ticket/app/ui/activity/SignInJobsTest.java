@@ -65,10 +65,7 @@ public class SignInJobsTest {
     }
 
     static TextView text(Activity a, int resId) {
-        for (TextView v : views(a.getWindow().getDecorView(), TextView.class, new ArrayList<TextView>())) {
-            if (v.getText().toString().equals(a.getString(resId))) return v;
-        }
-        throw new AssertionError("no view shows " + a.getString(resId));
+        return (TextView) Screens.withText(a.getWindow().getDecorView(), a.getString(resId));
     }
 
     /** The sign-in page the "my" tab opens: LoginManager.login(true, ...) starts the config's login action. */

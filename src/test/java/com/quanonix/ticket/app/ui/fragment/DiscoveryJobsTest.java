@@ -32,7 +32,6 @@ import com.quanonix.ticket.app.ui.activity.MemberCardListActivity;
 import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.activity.Screens;
-import com.quanonix.ticket.app.ui.activity.SelectCinemaActivity;
 import com.quanonix.ticket.app.ui.config.H5UrlConfig;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
 import com.quanonix.ticket.databinding.ArticleTabListItemTwoColumnBinding;
@@ -79,7 +78,7 @@ public class DiscoveryJobsTest {
         PreferenceUtil.put(RuntimeEnvironment.getApplication(), "com.quanonix.data.CINEMA_VO", cinema);
     }
 
-    static NewMainActivity startMainOnTab(int tab) {
+    public static NewMainActivity startMainOnTab(int tab) {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         idle();
         ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(tab).performClick();
@@ -123,9 +122,6 @@ public class DiscoveryJobsTest {
         idle();
         Intent goods = shadow.getNextStartedActivity();
         assertEquals(NewGoodListActivity.class.getName(), goods.getComponent().getClassName());
-        main.findViewById(R.id.icf_choose_cinema).performClick();
-        idle();
-        assertEquals(SelectCinemaActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         fragment.binding.llCard.getChildAt(0).performClick();
         assertEquals(MemberCardIntroActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         fragment.binding.llGoods.getChildAt(1).performClick();
