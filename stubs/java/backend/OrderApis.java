@@ -137,6 +137,7 @@ class OrderApis {
             order.put("cinemaLinkId", cinemaLinkId);
             BigDecimal tickets = BigDecimal.ZERO;
             BigDecimal fee = BigDecimal.ZERO;
+            BigDecimal rate = "CARD".equals(c.str("privilegeId")) ? memberRate(cardsAt(w, user, cinemaLinkId)) : BigDecimal.ONE;
             if (lock != null) {
                 JSONObject schedule = w.find("schedules", "scheduleId", lock.getString("scheduleId"));
                 List<String> seatNames = new ArrayList<>();
@@ -149,7 +150,8 @@ class OrderApis {
                 order.put("hallName", schedule.getString("hallName"));
                 order.put("showTime", schedule.getLongValue("showTime"));
                 order.put("seatList", seatNames);
-                tickets = World.money(schedule.getString("price")).multiply(new BigDecimal(seatNames.size()));
+                BigDecimal price = World.money(World.money(World.money(schedule.getString("price")).multiply(rate)));
+                tickets = price.multiply(new BigDecimal(seatNames.size()));
                 fee = World.money(FEE_PER_TICKET).multiply(new BigDecimal(seatNames.size()));
             } else {
                 order.put("lockOrderId", "");
@@ -373,24 +375,11 @@ class OrderApis {
         JSONObject lock = lockOf(c, user);
         List<JSONObject> goods = orderGoods(c, cinemaLinkId, lock);
         JSONObject schedule = lock == null ? null : w.find("schedules", "scheduleId", lock.getString("scheduleId"));
-        List<JSONObject> cards = new ArrayList<>();
-        for (JSONObject card : w.where("memberCards", "userId", user.getString("userId"))) {
-            if (card.getString("cinemaLinkId").equals(cinemaLinkId) && "NORMAL".equals(card.getString("status"))) {
-                cards.add(card);
-            }
-        }
-        // the member-card price: the best discount of the account's cards here ("8.5折" = 0.85)
-        BigDecimal rate = BigDecimal.ONE;
-        for (JSONObject card : cards) {
-            Matcher m = DISCOUNT.matcher(String.valueOf(card.getString("discount")));
-            if (m.matches()) {
-                rate = rate.min(new BigDecimal(m.group(1)).movePointLeft(1));
-            }
-        }
+        List<JSONObject> cards = cardsAt(w, user, cinemaLinkId);
         JSONArray privileges = new JSONArray();
         privileges.add(privilege(lock, schedule, goods, "0", "原价", "", BigDecimal.ONE));
         if (!cards.isEmpty()) {
-            privileges.add(privilege(lock, schedule, goods, "CARD", "会员卡价", "仅限会员卡支付", rate));
+            privileges.add(privilege(lock, schedule, goods, "CARD", "会员卡价", "仅限会员卡支付", memberRate(cards)));
         }
         JSONArray cardViews = new JSONArray();
         for (JSONObject card : cards) {
@@ -404,6 +393,29 @@ class OrderApis {
         answer.put("canUseOnlineCoupon", lock != null);
         answer.put("canUsePointCanUseCard", false);
         return answer;
+    }
+
+    /** The account's cards in use at the cinema. */
+    private static List<JSONObject> cardsAt(World w, JSONObject user, String cinemaLinkId) {
+        List<JSONObject> cards = new ArrayList<>();
+        for (JSONObject card : w.where("memberCards", "userId", user.getString("userId"))) {
+            if (card.getString("cinemaLinkId").equals(cinemaLinkId) && "NORMAL".equals(card.getString("status"))) {
+                cards.add(card);
+            }
+        }
+        return cards;
+    }
+
+    /** The member-card price: the best discount of the cards ("8.5折" = 0.85). */
+    private static BigDecimal memberRate(List<JSONObject> cards) {
+        BigDecimal rate = BigDecimal.ONE;
+        for (JSONObject card : cards) {
+            Matcher m = DISCOUNT.matcher(String.valueOf(card.getString("discount")));
+            if (m.matches()) {
+                rate = rate.min(new BigDecimal(m.group(1)).movePointLeft(1));
+            }
+        }
+        return rate;
     }
 
     private static JSONObject privilege(JSONObject lock, JSONObject schedule, List<JSONObject> goods, String id, String name,

@@ -6,6 +6,7 @@ import java.util.List;
  * One way to price an order. Money is integer cents as text.
  */
 public class PrivilegeMo {
+    public String privilegeId;
     public String privilegeName;
     public String privilegeTag1;
     public String privilegeTag2;

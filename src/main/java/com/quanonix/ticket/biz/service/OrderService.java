@@ -40,10 +40,10 @@ public interface OrderService {
     /**
      * Creates the order of the locked seats (lockOrderId, may be null for goods only) and the goods
      * (goodsParamsJson, as for getPayInfo), with the coupon codes joined by ',' (may be
-     * null), then pays it through PayManager: orderSuccessNotPayYet with the orderId when it stays unpaid.
+     * null), priced by the chosen privilege (privilegeId), then pays it through PayManager: orderSuccessNotPayYet with the orderId when it stays unpaid.
      */
     void createOrder(Activity activity, int tag, String cinemaLinkId, String lockOrderId, String goodsParamsJson,
-                     String mobile, String couponCodes, String payMethod, RequestCallback<BasePayMo> callback);
+                     String mobile, String couponCodes, String privilegeId, String payMethod, RequestCallback<BasePayMo> callback);
 
     void cancelOrder(int tag, OrderRequest request, RequestCallback<BaseMo> callback);
 

@@ -33,7 +33,7 @@ public class PayInfoVo implements Serializable {
         canUseVou = mo.canUseVou;
         canUseOnlineCoupon = mo.canUseOnlineCoupon;
         canUsePointCanUseCard = mo.canUsePointCanUseCard && mo.pointCanUseCards != null && !mo.pointCanUseCards.isEmpty();
-        if (canUsePointCanUseCard) {
+        if (mo.pointCanUseCards != null && !mo.pointCanUseCards.isEmpty()) {
             MemberCardVo notUse = MemberCardVo.createNotUseMemberCardPoint();
             notUse.selected = true;
             pointCanUseCards.add(notUse);

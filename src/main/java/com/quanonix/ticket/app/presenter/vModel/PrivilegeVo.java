@@ -28,6 +28,7 @@ public class PrivilegeVo extends SelectableVo {
      * The points it costs as shown, "200积分"; empty when it costs none.
      */
     public ObservableField<String> pointDiscountPrice = new ObservableField<String>();
+    private String privilegeId;
     private String privilegeName;
     private String privilegeTotalPrice;
     private String goodsCost;
@@ -73,6 +74,7 @@ public class PrivilegeVo extends SelectableVo {
 
     public PrivilegeVo(PrivilegeMo mo, boolean notUsePrivilege) {
         this.notUsePrivilege = notUsePrivilege;
+        privilegeId = mo.privilegeId;
         privilegeName = mo.privilegeName;
         privilegeTotalPrice = mo.privilegeTotalPrice;
         goodsCost = mo.goodsCost;
@@ -94,6 +96,10 @@ public class PrivilegeVo extends SelectableVo {
                 goodsInfos.add(new GoodsInfo(goodsInfo));
             }
         }
+    }
+
+    public String getPrivilegeId() {
+        return privilegeId;
     }
 
     public String getPrivilegeName() {

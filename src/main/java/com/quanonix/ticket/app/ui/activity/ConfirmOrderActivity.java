@@ -21,6 +21,7 @@ import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.common.login.LoginManager;
+import com.quanonix.ticket.common.pay.PayManager;
 import com.quanonix.ticket.databinding.ConfirmOrderBinding;
 
 import java.util.ArrayList;
@@ -29,8 +30,9 @@ import java.util.List;
 /**
  * 确认订单: the seats ("lockSeatBack") and goods ("goodsParamsJson") GoodsOrderPresenter hands over, priced
  * by the back end (tickets, goods) plus the service fee per ticket, the phone the tickets go to, and the pay
- * detail; the 优惠 row opens SelectPrivilegeActivity, whose chosen coupons show on the row, come off the total
- * and go with the order; confirming creates the order and pays it through PayManager.
+ * detail; the 优惠 row opens SelectPrivilegeActivity, whose chosen privilege and coupons show on the row, price
+ * the total and go with the order; confirming creates the order and pays it through PayManager, with the
+ * member card when the privilege is paid by card only.
  */
 public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> implements View.OnClickListener {
 
@@ -78,12 +80,24 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
     }
 
     /**
-     * The plain price of the order (privileges[0]): tickets with their service fee, goods, total (less the
-     * chosen coupons).
+     * The privilege chosen on the privilege page; privileges[0], the plain price, until one is chosen.
+     */
+    PrivilegeVo getPrivilege() {
+        for (PrivilegeVo privilege : payInfo.getPrivileges()) {
+            if (privilege.selected) {
+                return privilege;
+            }
+        }
+        return payInfo.getPrivileges().get(0);
+    }
+
+    /**
+     * The price of the order under the chosen privilege: tickets with their service fee, goods, total (less
+     * the chosen coupons).
      */
     void showPayInfo(PayInfoVo payInfo) {
         this.payInfo = payInfo;
-        PrivilegeVo price = payInfo.getPrivileges().get(0);
+        PrivilegeVo price = getPrivilege();
         MoneyFormatter formatter = MoneyFormatter.getInstance();
         long tickets = 0;
         for (PrivilegeVo.TicketInfo ticket : price.getTicketInfos()) {
@@ -119,8 +133,10 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
     @Override
     public void onClick(View v) {
         if (v == binding.confirmButton) {
+            PrivilegeVo privilege = getPrivilege();
             orderService.createOrder(this, hashCode(), cinema.getCinemaLinkId(), getLockOrderId(), goodsParamsJson,
-                    binding.phoneModifyEdit.getText().toString().trim(), couponCodes, "ALIPAY", new ConfirmOrderCallback(this));
+                    binding.phoneModifyEdit.getText().toString().trim(), couponCodes, privilege.getPrivilegeId(),
+                    TextUtils.isEmpty(privilege.paytoolOnly.get()) ? "ALIPAY" : PayManager.PAY_METHOD_CARD, new ConfirmOrderCallback(this));
         } else if (v == binding.selectFavLayout) {
             Intent intent = new Intent(this, SelectPrivilegeActivity.class).putExtras(getIntent()).putExtra("payinfo", payInfo)
                     .putExtra("needLoadCoupon", true).putExtra("needLoadOnlineCoupon", true);
@@ -131,8 +147,9 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
     }
 
     /**
-     * The coupons chosen on the privilege page: their names on the row, their codes for the order, their
-     * discount off the total; after a card was bound there, the pay info is read again.
+     * The privilege and coupons chosen on the privilege page: their names on the row, the coupons' codes for
+     * the order, the total at the privilege's price less the coupons; after a card was bound there, the pay
+     * info is read again.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -144,6 +161,12 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
         List<String> codes = new ArrayList<>();
         List<String> names = new ArrayList<>();
         couponDiscount = 0;
+        if (!data.getBooleanExtra("needRefresh", false)) {
+            payInfo = (PayInfoVo) data.getSerializableExtra("payinfo");
+            if (!getPrivilege().notUsePrivilege) {
+                names.add(getPrivilege().getPrivilegeName());
+            }
+        }
         List<CouponVo> coupons = (List<CouponVo>) data.getSerializableExtra("allCouponCodeList");
         for (int i = 0; coupons != null && i < coupons.size(); i++) {
             if (coupons.get(i).selected && !coupons.get(i).notUseCoupon) {

@@ -42,9 +42,10 @@ public class OrderServiceImpl extends BaseService implements OrderService {
 
     @Override
     public void createOrder(Activity activity, int tag, String cinemaLinkId, String lockOrderId, String goodsParamsJson,
-                            String mobile, String couponCodes, String payMethod, RequestCallback<BasePayMo> callback) {
+                            String mobile, String couponCodes, String privilegeId, String payMethod, RequestCallback<BasePayMo> callback) {
         requestAndPay(activity, tag, "order.createOrder", params("cinemaLinkId", cinemaLinkId, "lockOrderId", lockOrderId,
-                "goodsParamsJson", goodsParamsJson, "mobile", mobile, "couponCodes", couponCodes, "payMethod", payMethod), callback);
+                "goodsParamsJson", goodsParamsJson, "mobile", mobile, "couponCodes", couponCodes,
+                "privilegeId", privilegeId, "payMethod", payMethod), callback);
     }
 
     @Override

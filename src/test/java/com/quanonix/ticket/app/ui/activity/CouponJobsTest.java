@@ -165,6 +165,7 @@ public class CouponJobsTest {
         idle();
         ListView list = Screens.first(activity.findViewById(android.R.id.content), ListView.class);
         assertEquals(2, list.getAdapter().getCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.amc_bun_get).getVisibility());
         tap(list.getChildAt(0));
         assertEquals("满50减10电子券", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 

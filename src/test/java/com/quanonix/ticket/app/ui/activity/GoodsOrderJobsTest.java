@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.account.GoodsPresenter;
 import com.quanonix.ticket.app.presenter.booking.GoodsOrderPresenter;
@@ -148,8 +150,8 @@ public class GoodsOrderJobsTest {
         assertEquals(3, popcorn.getSelectCount());
         assertEquals("￥75", goods.getPriceText());
 
-        // the summary opens with what is chosen and closes again
-        order.onSubmit();
+        // the bar's 已选明细 opens the summary of what is chosen
+        Screens.withText(page.binding.getRoot(), "已选明细").performClick();
         assertEquals(View.VISIBLE, page.binding.summaryLayout.getVisibility());
         assertEquals(1, page.binding.summaryList.getExpandableListAdapter().getGroupCount());
 
@@ -229,5 +231,37 @@ public class GoodsOrderJobsTest {
         idle();
         Screens.withText(group, "×").performClick();
         assertEquals(0, combo.getSelectCount());
+    }
+
+    @Test
+    public void theMemberPriceChosenForTheOrderIsPaidWithTheCard() {
+        open(lockSeats("7-8|7-9|7-10"));
+        order.selectGood(good("饮料", "G103"));
+        order.checkout();
+        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        idle();
+        confirm.binding.selectFavLayout.performClick();
+        Intent privilegeIntent = shadowOf(confirm).getNextStartedActivity();
+        SelectPrivilegeActivity privileges = CouponJobsTest.openPrivileges(CouponJobsTest.parcelled(privilegeIntent));
+        CouponJobsTest.tapRow(privileges, R.id.asp_recycler_favourable, 1);
+        CouponJobsTest.confirmButton(privileges).performClick();
+        idle();
+        shadowOf(confirm).receiveResult(privilegeIntent, Activity.RESULT_OK, CouponJobsTest.parcelled(shadowOf(privileges).getResultIntent()));
+        assertEquals("会员卡价", confirm.binding.selectFavTypeText.getText().toString());
+        // three tickets of 65.00 at the card's 8.5折, 2.00 fee each, one cola 12.00
+        assertEquals("￥183.75", confirm.binding.totalPrice.getText().toString());
+
+        confirm.binding.confirmButton.performClick();
+        idle();
+        MemberCardJobsTest.enterPassword("000000", false);
+        assertEquals("会员卡密码错误", ShadowToast.getTextOfLatestToast());
+        List<JSONObject> orders = Backend.getInstance().getWorld().rows("orders");
+        JSONObject made = orders.get(orders.size() - 1);
+        assertEquals("WAIT_PAY", made.getString("orderStatus"));
+        MemberCardJobsTest.enterPassword("123456", false);
+        assertEquals(PaySuccessActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("SUCCESS", made.getString("orderStatus"));
+        assertEquals("183.75", made.getString("amount"));
+        assertEquals("84.75", MemberCardJobsTest.card("8001000001").getString("balance"));
     }
 }

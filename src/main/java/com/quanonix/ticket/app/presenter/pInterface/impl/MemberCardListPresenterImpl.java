@@ -31,7 +31,7 @@ public class MemberCardListPresenterImpl implements MemberCardListPresenter, Pre
 
     static final String LOGIC_NAME_KEY = "giveMemberCardListLogicName";
     static final String MEMBER_CARD_KEY = "memberCard";
-    static final String PASSWORD_KEY = "memberCardPassword_";
+    public static final String PASSWORD_KEY = "memberCardPassword_";
 
     AMemberCardListVInterface view;
     String logicName;
