@@ -16,7 +16,7 @@ import java.util.UUID;
 
 class AccountApis {
     static final String[] ACCOUNT = {"userId", "nickname", "headimgUrl", "mobile", "email", "gender", "birthday", "stateOfLife",
-            "city", "filmInterests", "hobby", "vocation", "countryCode"};
+            "city", "filmInterests", "hobby", "vocation"};
     private static final Random random = new Random();
 
     static void register(final Backend b) {
@@ -40,7 +40,7 @@ class AccountApis {
             checkCode(b, mobile, "QUICK_LOGIN", c.need("verifyCode"));
             JSONObject account = w.find("accounts", "mobile", mobile);
             if (account == null) {
-                account = newAccount(w, mobile, c.str("countryCode"), "");
+                account = newAccount(w, mobile, "");
             }
             return signIn(b, account);
         });
@@ -50,7 +50,7 @@ class AccountApis {
             if (w.find("accounts", "mobile", mobile) != null) {
                 throw new BackendException(1005, "该手机号已注册");
             }
-            return signIn(b, newAccount(w, mobile, c.str("countryCode"), c.need("password")));
+            return signIn(b, newAccount(w, mobile, c.need("password")));
         });
         b.on("user.resetPassword", c -> {
             String mobile = c.need("mobile");
@@ -84,7 +84,6 @@ class AccountApis {
             JSONArray orders = new JSONArray();
             for (JSONObject r : sortedByTime(w.where("points", "userId", user.getString("userId")), "time")) {
                 JSONObject detail = new JSONObject(true);
-                detail.put("pointId", r.getString("pointId"));
                 detail.put("description", r.getString("description"));
                 detail.put("points", r.getIntValue("points"));
                 detail.put("createTime", r.getLongValue("time"));
@@ -100,7 +99,7 @@ class AccountApis {
         b.on("account.getMyMessages", c -> {
             JSONArray list = new JSONArray();
             for (JSONObject m : sortedByTime(w.where("messages", "userId", c.userId()), "time")) {
-                JSONObject v = World.copy(m, "userId", "time");
+                JSONObject v = World.copy(m, "userId", "time", "read");
                 v.put("createTime", m.getLongValue("time"));
                 list.add(v);
                 m.put("read", true);
@@ -148,12 +147,11 @@ class AccountApis {
         b.smsCodes.remove(mobile + "/" + type);
     }
 
-    static JSONObject newAccount(World w, String mobile, String countryCode, String password) {
+    static JSONObject newAccount(World w, String mobile, String password) {
         JSONObject account = new JSONObject(true);
         account.put("userId", w.newId("U"));
         account.put("mobile", mobile);
         account.put("password", password.isEmpty() ? "" : World.passwordHash(password));
-        account.put("countryCode", countryCode == null ? "86" : countryCode);
         account.put("nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
         for (String key : new String[]{"headimgUrl", "email", "gender", "birthday", "stateOfLife", "city", "filmInterests", "hobby", "vocation", "levelExpireDate"}) {
             account.put(key, "");

@@ -102,11 +102,9 @@ class CardApis {
             card.put("levelName", "普通卡");
             card.put("balance", "0.00");
             card.put("phone", c.str("mobile") == null || c.str("mobile").isEmpty() ? user.getString("mobile") : c.str("mobile"));
-            card.put("holder", c.str("name"));
             card.put("status", "NORMAL");
             card.put("expireDate", c.now() + 365 * 86400000L);
             card.put("discount", "9.5折");
-            card.put("kind", "MEMBER");
             card.put("points", 0);
             w.table("memberCards").add(card);
             return new JSONObject();
@@ -131,13 +129,11 @@ class CardApis {
     }
 
     static JSONObject cardView(World w, JSONObject card) {
-        JSONObject v = World.copy(card, "password", "userId", "holder");
+        JSONObject v = World.copy(card, "password", "userId", "discount");
         JSONObject cinema = w.find("cinemas", "cinemaLinkId", card.getString("cinemaLinkId"));
         v.put("cinemaName", cinema == null ? "" : cinema.getString("cinemaName"));
         v.put("balance", World.cents(card.getString("balance")));
         v.put("points", String.valueOf(card.getIntValue("points")));
-        v.put("payPoints", "");
-        v.put("discountPrice", "");
         return v;
     }
 

@@ -134,7 +134,6 @@ class CinemaApis {
                         JSONObject s = scheduleView(c, schedule);
                         for (JSONObject activity : activities) {
                             JSONObject tag = new JSONObject(true);
-                            tag.put("tagId", activity.getString("activityId"));
                             tag.put("tagName", activity.getString("title"));
                             s.getJSONArray("privilegeTags").add(tag);
                         }
@@ -177,15 +176,12 @@ class CinemaApis {
             }
             JSONObject answer = new JSONObject(true);
             answer.put("articles", World.page(list, currentPage, pageSize));
-            answer.put("currentPage", currentPage);
-            answer.put("totalPages", World.pages(list.size(), pageSize));
             return answer;
         });
         b.on("article.getArticleInfo", c -> {
             JSONObject article = w.get("articles", "articleId", c.need("articleId"), 3006, "文章不存在");
             JSONObject answer = World.copy(article, "cityCode", "cinemaLinkId", "titleImg");
             answer.put("imgUrl", article.getString("titleImg"));
-            answer.put("linkUrl", "");
             return answer;
         });
     }
@@ -281,8 +277,6 @@ class CinemaApis {
     }
 
     static JSONObject articleView(JSONObject article) {
-        JSONObject v = World.copy(article, "cityCode", "cinemaLinkId", "content");
-        v.put("linkUrl", "");
-        return v;
+        return World.copy(article, "cityCode", "cinemaLinkId", "content");
     }
 }

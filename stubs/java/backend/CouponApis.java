@@ -121,7 +121,6 @@ class CouponApis {
             privilege.put("paytoolOnly", "");
             privilege.put("privilegeTotalPrice", World.cents(goods.getString("price")));
             privilege.put("discountPrice", "0");
-            privilege.put("pointDiscountPrice", "");
             privilege.put("goodsCost", "0");
             privilege.put("originalGoodsTotalPrice", "0");
             privilege.put("ticketInfos", new JSONArray());
@@ -259,7 +258,6 @@ class CouponApis {
         String amount = World.money(coupon.getString("amount")).stripTrailingZeros().toPlainString();
         v.put("discountDescribe", min.signum() > 0 ? "满" + min.stripTrailingZeros().toPlainString() + "减" + amount : "立减" + amount + "元");
         v.put("description", coupon.getString("description"));
-        v.put("startTime", 0L);
         v.put("expireTime", coupon.getLongValue("expireDate"));
         return v;
     }

@@ -69,7 +69,6 @@ class FilmApis {
                     throw new BackendException(4006, "反馈内容为5到800个字");
                 }
                 JSONObject feedback = new JSONObject(true);
-                feedback.put("feedbackId", w.newId("FB"));
                 JSONObject user = c.userOrNull();
                 feedback.put("userId", user == null ? "" : user.getString("userId"));
                 feedback.put("commentType", c.str("commentType"));
@@ -77,9 +76,7 @@ class FilmApis {
                 feedback.put("contacts", c.str("contacts"));
                 feedback.put("time", c.now());
                 w.table("feedbacks").add(feedback);
-                JSONObject answer = new JSONObject(true);
-                answer.put("commentId", feedback.getString("feedbackId"));
-                return answer;
+                return new JSONObject();
             }
             JSONObject user = c.user();
             String targetId = c.need("targetId");
@@ -95,14 +92,11 @@ class FilmApis {
             comment.put("time", c.now());
             comment.put("likeCount", 0);
             comment.put("likedBy", new JSONArray());
-            comment.put("score", c.integer("score", 0));
             w.table("comments").add(comment);
             if ("FILM".equals(targetType)) {
                 user.put("growth", user.getIntValue("growth") + w.data.getIntValue("growthByComment"));
             }
-            JSONObject answer = new JSONObject(true);
-            answer.put("commentId", comment.getString("commentId"));
-            return answer;
+            return new JSONObject();
         });
         b.on("comment.clickLike", c -> {
             JSONObject user = c.user();
@@ -172,7 +166,7 @@ class FilmApis {
 
     static JSONObject filmView(Call c, JSONObject film) {
         JSONObject v = new JSONObject(true);
-        for (String key : new String[]{"filmId", "filmName", "poster", "director", "actors", "filmVersion", "language", "score", "description", "status"}) {
+        for (String key : new String[]{"filmId", "filmName", "poster", "director", "actors", "filmVersion", "score", "description", "status"}) {
             v.put(key, film.getString(key));
         }
         String filmId = film.getString("filmId");
@@ -185,7 +179,6 @@ class FilmApis {
         v.put("wantCount", film.getIntValue("wantCount"));
         JSONObject user = c.userOrNull();
         v.put("wanted", user != null && user.getJSONArray("wantedFilms").contains(filmId));
-        v.put("showTime", 0L);
         JSONArray activities = new JSONArray();
         String cityCode = c.str("cityCode");
         java.util.Set<String> cinemas = new java.util.HashSet<>();
@@ -244,7 +237,6 @@ class FilmApis {
         boolean film = "FILM".equals(comment.getString("targetType"));
         v.put("commentId", film ? comment.getString("commentId") : comment.getString("targetId"));
         v.put("subCommentId", film ? null : comment.getString("commentId"));
-        v.put("userId", comment.getString("userId"));
         v.put("nickname", comment.getString("nickname"));
         v.put("headimgUrl", comment.getString("headimgUrl"));
         v.put("content", comment.getString("content"));

@@ -60,7 +60,7 @@ class OrderApis {
             lock.put("seatNames", String.join(" ", names));
             lock.put("lockEndTime", c.now() + LOCK_TIME);
             w.table("locks").add(lock);
-            return World.copy(lock, "userId", "cinemaLinkId", "scheduleId");
+            return World.copy(lock, "userId", "cinemaLinkId", "scheduleId", "seatNames");
         });
         b.on("schedule.getSeats", c -> {
             String scheduleId = w.get("schedules", "scheduleId", c.need("scheduleId"), 5002, "场次不存在").getString("scheduleId");
@@ -144,7 +144,6 @@ class OrderApis {
                 for (String name : lock.getString("seatNames").split(" ")) {
                     seatNames.add(name);
                 }
-                order.put("lockOrderId", lock.getString("lockOrderId"));
                 order.put("filmId", schedule.getString("filmId"));
                 order.put("scheduleId", schedule.getString("scheduleId"));
                 order.put("hallName", schedule.getString("hallName"));
@@ -154,7 +153,6 @@ class OrderApis {
                 tickets = price.multiply(new BigDecimal(seatNames.size()));
                 fee = World.money(FEE_PER_TICKET).multiply(new BigDecimal(seatNames.size()));
             } else {
-                order.put("lockOrderId", "");
                 order.put("filmId", "");
                 order.put("scheduleId", "");
                 order.put("hallName", "");
@@ -168,10 +166,6 @@ class OrderApis {
             BigDecimal discount = CouponApis.useCoupons(c, user, cinema, c.list("couponCodes"), tickets, goodsAmount, order.getString("orderId"));
             BigDecimal amount = tickets.add(goodsAmount).add(fee).subtract(discount).max(BigDecimal.ZERO);
             order.put("goods", goods);
-            order.put("ticketAmount", World.money(tickets));
-            order.put("goodsAmount", World.money(goodsAmount));
-            order.put("serviceFee", World.money(fee));
-            order.put("discountAmount", World.money(discount));
             order.put("amount", World.money(amount));
             order.put("mobile", c.str("mobile") == null || c.str("mobile").isEmpty() ? user.getString("mobile") : c.str("mobile"));
             order.put("payMethod", c.str("payMethod") == null ? "ALIPAY" : c.str("payMethod"));
@@ -427,9 +421,7 @@ class OrderApis {
             for (String seatId : lock.getString("seatIds").split("\\|")) {
                 BigDecimal price = World.money(schedule.getString("price")).multiply(rate);
                 JSONObject t = new JSONObject(true);
-                t.put("seatId", seatId);
                 t.put("ticketPrivilegePrice", World.cents(World.money(price)));
-                t.put("ticketOriginalPrice", World.cents(schedule.getString("price")));
                 tickets.add(t);
                 total = total.add(World.money(World.money(price)));
                 original = original.add(World.money(schedule.getString("price")));
@@ -440,8 +432,6 @@ class OrderApis {
         for (JSONObject g : goods) {
             JSONObject info = new JSONObject(true);
             info.put("goodsId", g.getString("goodsId"));
-            info.put("goodsName", g.getString("name"));
-            info.put("goodsCount", g.getIntValue("count"));
             info.put("price", World.cents(g.getString("price")));
             goodsInfos.add(info);
             goodsCost = goodsCost.add(World.money(g.getString("price")).multiply(new BigDecimal(g.getIntValue("count"))));
@@ -454,7 +444,6 @@ class OrderApis {
         p.put("paytoolOnly", paytoolOnly);
         p.put("privilegeTotalPrice", World.cents(World.money(total.add(goodsCost))));
         p.put("discountPrice", World.cents(World.money(original.subtract(total))));
-        p.put("pointDiscountPrice", "");
         // the part of the goods that no goods coupon takes off (coupons take at most the goods, as useCoupons does)
         p.put("goodsCost", "0");
         p.put("originalGoodsTotalPrice", World.cents(World.money(goodsCost)));
@@ -496,14 +485,11 @@ class OrderApis {
         order.put("userId", user.getString("userId"));
         order.put("orderType", orderType);
         order.put("orderStatus", orderStatus);
-        for (String key : new String[]{"cinemaLinkId", "filmId", "scheduleId", "hallName", "showTime", "lockOrderId"}) {
+        for (String key : new String[]{"cinemaLinkId", "filmId", "scheduleId", "hallName", "showTime"}) {
             order.put(key, "");
         }
         order.put("seatList", new JSONArray());
         order.put("goods", new JSONArray());
-        for (String key : new String[]{"ticketAmount", "goodsAmount", "serviceFee", "discountAmount"}) {
-            order.put(key, "0.00");
-        }
         order.put("amount", amount);
         order.put("mobile", user.getString("mobile"));
         order.put("payMethod", payMethod);
@@ -527,7 +513,6 @@ class OrderApis {
         World w = c.world;
         JSONObject user = w.find("accounts", "userId", order.getString("userId"));
         order.put("tradeNo", tradeNo);
-        order.put("payTime", c.now());
         switch (order.getString("orderType")) {
             case "LEVEL_GOODS": {
                 JSONObject levelGoods = w.find("levelGoods", "levelGoodsId", order.getIntValue("levelGoodsId"));
@@ -560,7 +545,6 @@ class OrderApis {
                 user.put("points", user.getIntValue("points") + points);
                 user.put("growth", user.getIntValue("growth") + points);
                 JSONObject record = new JSONObject(true);
-                record.put("pointId", w.newId("P"));
                 record.put("userId", user.getString("userId"));
                 record.put("points", points);
                 record.put("description", "购票积分 " + orderName(w, order));
@@ -602,45 +586,18 @@ class OrderApis {
         v.put("orderId", order.getString("orderId"));
         v.put("orderType", order.getString("orderType"));
         v.put("orderStatus", order.getString("orderStatus"));
-        v.put("lockOrderId", order.getString("lockOrderId") == null ? "" : order.getString("lockOrderId"));
         v.put("name", orderName(w, order));
-        JSONObject film = w.find("films", "filmId", order.getString("filmId"));
-        v.put("img", film == null ? "" : film.getString("poster"));
         JSONObject cinema = w.find("cinemas", "cinemaLinkId", order.getString("cinemaLinkId"));
         v.put("cinemaName", cinema == null ? "" : cinema.getString("cinemaName"));
         JSONArray seats = order.getJSONArray("seatList");
         v.put("seats", seats == null ? "" : String.join(" ", seats.toJavaList(String.class)));
         v.put("amount", World.cents(order.getString("amount")));
-        v.put("description", description(w, order));
         v.put("showTime", order.get("showTime") instanceof Long ? order.getLongValue("showTime") : 0L);
         v.put("createTime", order.getLongValue("createTime"));
         String status = order.getString("orderStatus");
         long left = (status.equals("WAIT_PAY") || status.equals("WAIT_LEVEL")) ? Math.max(0, (order.getLongValue("payDeadline") - c.now()) / 1000) : 0;
         v.put("expireIn", left);
-        int count = seats == null ? 0 : seats.size();
-        if (count == 0) {
-            for (Object g : order.getJSONArray("goods")) {
-                count += ((JSONObject) g).getIntValue("count");
-            }
-        }
-        v.put("count", count);
         return v;
-    }
-
-    private static String description(World w, JSONObject order) {
-        JSONObject schedule = w.find("schedules", "scheduleId", order.getString("scheduleId"));
-        switch (order.getString("orderType")) {
-            case "TICKET":
-                return order.getString("hallName") + (schedule == null ? "" : " " + schedule.getString("filmVersion"));
-            case "RECHARGE":
-                return "卡号 " + order.getString("cardNo");
-            case "LEVEL_GOODS": {
-                JSONObject levelGoods = w.find("levelGoods", "levelGoodsId", order.getIntValue("levelGoodsId"));
-                return "有效期" + levelGoods.getString("validDate") + "天";
-            }
-            default:
-                return "";
-        }
     }
 
     static JSONObject orderDetail(Call c, JSONObject order) {
@@ -649,18 +606,11 @@ class OrderApis {
         JSONObject v = orderView(c, order);
         JSONObject cinema = w.find("cinemas", "cinemaLinkId", order.getString("cinemaLinkId"));
         JSONObject schedule = w.find("schedules", "scheduleId", order.getString("scheduleId"));
-        v.put("cinemaLinkId", order.getString("cinemaLinkId"));
         v.put("cinemaPhone", cinema == null ? "" : cinema.getString("phone"));
-        v.put("cinemaAddress", cinema == null ? "" : cinema.getString("address"));
         v.put("hallName", order.getString("hallName"));
         v.put("filmVersion", schedule == null ? "" : schedule.getString("filmVersion"));
         v.put("language", schedule == null ? "" : schedule.getString("language"));
-        v.put("mobile", order.getString("mobile"));
         v.put("payMethod", order.getString("payMethod"));
-        v.put("ticketAmount", World.cents(order.getString("ticketAmount")));
-        v.put("goodsAmount", World.cents(order.getString("goodsAmount")));
-        v.put("serviceFee", World.cents(order.getString("serviceFee")));
-        v.put("discountAmount", World.cents(order.getString("discountAmount")));
         v.put("refundable", "TICKET".equals(order.getString("orderType")) && "SUCCESS".equals(order.getString("orderStatus"))
                 && order.getLongValue("showTime") - 2 * 3600000L > c.now());
         v.put("seatList", order.getJSONArray("seatList"));

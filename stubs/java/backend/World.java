@@ -182,10 +182,6 @@ public class World {
         return from >= to ? new ArrayList<T>() : new ArrayList<>(list.subList(from, to));
     }
 
-    public static int pages(int total, int pageSize) {
-        return pageSize <= 0 ? 0 : (total + pageSize - 1) / pageSize;
-    }
-
     // ---- values
 
     public static BigDecimal money(String value) {

@@ -5,10 +5,8 @@ package com.quanonix.ticket.biz.model;
  */
 public class ActivityMo {
     public String activityId;
-    public String cinemaLinkId;
     public String title;
     public String tag;
     public String description;
-    public String imgUrl;
     public boolean needCard;
 }

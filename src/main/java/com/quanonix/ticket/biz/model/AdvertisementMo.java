@@ -4,7 +4,6 @@ package com.quanonix.ticket.biz.model;
  * A banner. It opens linkUrl when set, else the article articleId.
  */
 public class AdvertisementMo {
-    public String title;
     public String imgUrl;
     public String linkUrl;
     public String articleId;

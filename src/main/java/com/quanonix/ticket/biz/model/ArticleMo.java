@@ -9,7 +9,5 @@ public class ArticleMo {
     public String titleImg;
     public String typeName;
     public String summary;
-    public String author;
-    public String linkUrl;
     public long publishTime;
 }

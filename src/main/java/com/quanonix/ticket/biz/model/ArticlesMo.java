@@ -7,6 +7,4 @@ import java.util.List;
  */
 public class ArticlesMo {
     public List<ArticleMo> articles;
-    public int currentPage;
-    public int totalPages;
 }

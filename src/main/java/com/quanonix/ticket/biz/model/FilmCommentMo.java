@@ -9,7 +9,6 @@ package com.quanonix.ticket.biz.model;
 public class FilmCommentMo {
     public String commentId;
     public String subCommentId;
-    public String userId;
     public String nickname;
     public String headimgUrl;
     public String content;

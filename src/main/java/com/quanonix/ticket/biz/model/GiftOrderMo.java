@@ -8,7 +8,6 @@ public class GiftOrderMo {
     public String orderId;
     public String giftName;
     public String picUrl;
-    public String cinemaName;
     public String status;
     public String couponCode;
     public String description;

@@ -8,7 +8,6 @@ package com.quanonix.ticket.biz.model;
  */
 public class MemberCardMo {
     public String cardNo;
-    public String cinemaLinkId;
     public String cinemaName;
     public String cardName;
     public String levelName;

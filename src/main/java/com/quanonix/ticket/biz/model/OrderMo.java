@@ -11,13 +11,10 @@ public class OrderMo {
     public String orderType;
     public String orderStatus;
     public String name;
-    public String img;
     public String cinemaName;
     public String seats;
     public String amount;
-    public String description;
     public long showTime;
     public long createTime;
     public long expireIn;
-    public int count;
 }

@@ -20,7 +20,8 @@ public interface SubCommentService {
     void saveSubComment(int tag, FilmSaveSubCommentRequest request, RequestCallback<BaseMo> callback);
 
     /**
-     * Likes a comment once (targetType FILM_COMMENT or SUB_COMMENT).
+     * Likes a comment once (targetType FILM_COMMENT, SUB_COMMENT, or ARTICLE for a comment under an
+     * article).
      */
     void clickLike(int tag, FilmClickLikeRequest request, RequestCallback<BaseMo> callback);
 

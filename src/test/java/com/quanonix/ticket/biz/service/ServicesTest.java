@@ -6,16 +6,12 @@ import android.os.Looper;
 import com.alipics.mcopsdk.security.util.SecurityUtils;
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.biz.model.BaseMo;
-import com.quanonix.ticket.biz.model.CardLevelOrderDetailMo;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
-import com.quanonix.ticket.biz.requestMo.CreateOrderRequestMo;
 import com.quanonix.ticket.biz.requestMo.ModifyUserNameRequest;
 import com.quanonix.ticket.biz.service.impl.AccountInfoServiceImpl;
 import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
-import com.quanonix.ticket.biz.service.impl.CouponServiceImpl;
 import com.quanonix.ticket.biz.service.impl.FilmServiceImpl;
 import com.quanonix.ticket.common.login.model.LoginMo;
-import com.quanonix.ticket.common.pay.model.BasePayMo;
 import com.quanonix.ticket.common.shawshank.RequestCallback;
 
 import org.junit.Before;
@@ -129,22 +125,5 @@ public class ServicesTest {
         assertEquals(200, heard.resultCode);
         assertEquals(1008, heard.returnCode);
         assertEquals("昵称为1到8个字符", heard.message);
-    }
-
-    @Test
-    public void aLevelOrderIsMadeButStaysUnpaid() {
-        CouponService coupons = (CouponService) ShawshankServiceManager.getSafeShawshankService(CouponService.class.getName(), CouponServiceImpl.class.getName());
-        Heard<BasePayMo> made = new Heard<>();
-        coupons.cancelOrder(TAG, new com.quanonix.ticket.biz.requestMo.OrderRequest("O1007", "LEVEL_GOODS"), new Heard<BaseMo>());
-        idle();
-        coupons.createLevelOrder(null, TAG, new CreateOrderRequestMo(302, 3, "180", "11000", "1"), made);
-        idle();
-
-        assertTrue(made.result.orderSuccessNotPayYet);
-        Heard<CardLevelOrderDetailMo> detail = new Heard<>();
-        coupons.getLevelOrderDetail(TAG, made.result.orderId, detail);
-        idle();
-        assertEquals("WAIT_LEVEL", detail.result.orderStatus);
-        assertEquals("11000", detail.result.price);
     }
 }

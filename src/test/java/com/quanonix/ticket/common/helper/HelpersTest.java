@@ -35,7 +35,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The first commit's helpers that no screen calls yet, each through its public call.
+ * The first commit's helpers, each through its public call.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TicketApplication.class)

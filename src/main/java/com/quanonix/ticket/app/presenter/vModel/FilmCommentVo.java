@@ -102,7 +102,7 @@ public class FilmCommentVo extends BaseObservable implements Serializable {
     }
 
     /**
-     * Set on the first reply under a comment (the replies header shows above it).
+     * Set on the first reply under a comment.
      */
     public boolean isFristSubComment() {
         return fristSubComment;

@@ -55,13 +55,6 @@ public class OnlineCouponVo extends CouponRowVo implements Cloneable {
     }
 
     /**
-     * "TICKET", "GOODS" or "ALL".
-     */
-    public String getUseType() {
-        return useType;
-    }
-
-    /**
      * What the e-coupon takes off, in cents.
      */
     public long getDiscountPrice() {

@@ -148,7 +148,8 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
 
     /**
      * The privilege and coupons chosen on the privilege page: their names on the row, the coupons' codes for
-     * the order, the total at the privilege's price less the coupons; after a card was bound there, the pay
+     * the order, the total at the privilege's price less the coupons; left by its back icon, which hands back
+     * the coupons as they were and no pay info, the privilege stays; after a card was bound there, the pay
      * info is read again.
      */
     @Override
@@ -161,11 +162,11 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
         List<String> codes = new ArrayList<>();
         List<String> names = new ArrayList<>();
         couponDiscount = 0;
-        if (!data.getBooleanExtra("needRefresh", false)) {
+        if (data.hasExtra("payinfo")) {
             payInfo = (PayInfoVo) data.getSerializableExtra("payinfo");
-            if (!getPrivilege().notUsePrivilege) {
-                names.add(getPrivilege().getPrivilegeName());
-            }
+        }
+        if (!data.getBooleanExtra("needRefresh", false) && !getPrivilege().notUsePrivilege) {
+            names.add(getPrivilege().getPrivilegeName());
         }
         List<CouponVo> coupons = (List<CouponVo>) data.getSerializableExtra("allCouponCodeList");
         for (int i = 0; coupons != null && i < coupons.size(); i++) {

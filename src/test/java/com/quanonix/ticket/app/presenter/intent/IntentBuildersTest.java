@@ -1,10 +1,9 @@
 package com.quanonix.ticket.app.presenter.intent;
 
+import static com.quanonix.ticket.app.ui.activity.CouponJobsTest.parcelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
 
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
@@ -25,21 +24,12 @@ import org.robolectric.annotation.Config;
 @Config(application = TicketApplication.class)
 public class IntentBuildersTest {
 
-    static Intent delivered(Intent intent) {
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent read = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return read;
-    }
-
     @Test
     public void eachBuilderIsReadBackByItsReader() {
-        assertEquals("NEWS", ArticleTypeIntentBuilder.fromIntent(delivered(ArticleTypeIntentBuilder.create().setArticleType("NEWS").build())).articleType);
-        assertTrue(StartMainIntentBuilder.fromIntent(delivered(StartMainIntentBuilder.create().setStartMainWhenBack(true).build())).startMainWhenBack);
+        assertEquals("NEWS", ArticleTypeIntentBuilder.fromIntent(parcelled(ArticleTypeIntentBuilder.create().setArticleType("NEWS").build())).articleType);
+        assertTrue(StartMainIntentBuilder.fromIntent(parcelled(StartMainIntentBuilder.create().setStartMainWhenBack(true).build())).startMainWhenBack);
 
-        ForwardParams forward = ForwardIntentBuilder.fromIntent(delivered(ForwardIntentBuilder.create().setJustFinish(true)
+        ForwardParams forward = ForwardIntentBuilder.fromIntent(parcelled(ForwardIntentBuilder.create().setJustFinish(true)
                 .setType("city").setForwardTarget("main").setSelectAllCities(false).build()));
         assertTrue(forward.justFinish);
         assertEquals("city", forward.type);
@@ -50,7 +40,7 @@ public class IntentBuildersTest {
         cinema.cinemaLinkId = "C1001";
         FilmSimpleMo film = new FilmSimpleMo();
         film.filmId = "F001";
-        FilmScheduleParams schedule = FilmScheduleIntentBuilder.fromIntent(delivered(FilmScheduleIntentBuilder.create()
+        FilmScheduleParams schedule = FilmScheduleIntentBuilder.fromIntent(parcelled(FilmScheduleIntentBuilder.create()
                 .setFilmId("F001").setDate("2024-05-01").setCinema(new CinemaVo(cinema)).setFilm(new FilmSimpleVo(film)).build()));
         assertEquals("F001", schedule.filmId);
         assertEquals("2024-05-01", schedule.date);

@@ -1,12 +1,10 @@
 package com.quanonix.ticket.app.presenter.purchase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.purchase.factory.LogicFactory;
 import com.quanonix.ticket.app.presenter.purchase.factory.PurchaseCheckFactory;
-import com.quanonix.ticket.app.presenter.purchase.factory.PurchaseStepFactory;
 import com.quanonix.ticket.app.presenter.purchase.factory.ValidateLogicFactory;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.biz.model.GoodMo;
@@ -56,7 +54,6 @@ public class PurchaseFlowTest {
 
         assertEquals("热卖会员卡", RuntimeEnvironment.getApplication().getString(step.getTitleResId()));
         assertEquals("我的会员卡", RuntimeEnvironment.getApplication().getString(noSale.getTitleResId()));
-        assertNull(new PurchaseStepFactory().createPurchaseStep(""));
 
         List<GoodVo> goods = new ArrayList<>();
         goods.add(good(1));

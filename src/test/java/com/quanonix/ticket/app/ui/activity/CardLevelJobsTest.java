@@ -2,8 +2,8 @@ package com.quanonix.ticket.app.ui.activity;
 
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.clickDialogButton;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.headerBack;
-import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static com.quanonix.ticket.app.ui.activity.MyOrdersJobsTest.order;
+import static com.quanonix.ticket.app.ui.activity.Screens.idle;
 import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,7 +48,7 @@ import java.time.Duration;
 import backend.Backend;
 
 /**
- * Issue 14: member-card levels of 13800000001 (level 2 "银卡会员", growth 1280; for sale 金卡会员 180/365
+ * Member-card levels of 13800000001 (level 2 "银卡会员", growth 1280; for sale 金卡会员 180/365
  * days and 钻石会员; O1007 a 金卡 order waiting for payment, O1008 a paid one).
  */
 @RunWith(RobolectricTestRunner.class)

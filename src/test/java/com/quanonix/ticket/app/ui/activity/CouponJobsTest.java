@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -50,11 +49,11 @@ import backend.Backend;
 
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.confirm;
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.edit;
-import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static com.quanonix.ticket.app.ui.activity.MemberCardJobsTest.tap;
-import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static com.quanonix.ticket.app.ui.activity.Screens.texts;
+import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -116,15 +115,14 @@ public class CouponJobsTest {
         orders.getPayInfo(1, "C1001", lock.result.lockOrderId, null, payInfo);
         idle();
         // C1001 as the back end answers it, which says whether it takes member cards
-        CinemaMo cinema = JSON.parseObject(Backend.getInstance().call("cinema.getCinemas", null, "{cityCode:'330100'}"))
-                .getJSONArray("data").getObject(0, CinemaMo.class);
+        CinemaMo cinema = StartJobsTest.first("cinema.getCinemas", "{cityCode:'330100'}", null, CinemaMo.class);
         return new Intent().putExtra("payinfo", new PayInfoVo(payInfo.result)).putExtra("selectCinema", new CinemaVo(cinema))
                 .putExtra("lockSeatBack", new LockSeatsVo(lock.result)).putExtra("schudele", new ScheduleVo(schedule))
                 .putExtra("needLoadCoupon", true).putExtra("needLoadOnlineCoupon", true);
     }
 
     /** As between two screens on a device: the extras are copies, not the sender's objects. */
-    static Intent parcelled(Intent intent) {
+    public static Intent parcelled(Intent intent) {
         Parcel parcel = Parcel.obtain();
         intent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -148,6 +146,26 @@ public class CouponJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 4000, list.getMeasuredHeight());
         tap(list.getLayoutManager().findViewByPosition(position));
+    }
+
+    /** The privilege page as the confirm page's 优惠 row opens it. */
+    static SelectPrivilegeActivity openPrivileges(ConfirmOrderActivity confirm) {
+        confirm.binding.selectFavLayout.performClick();
+        return openPrivileges(parcelled(shadowOf(confirm).getNextStartedActivity()));
+    }
+
+    /** What the privilege page hands back reaches the confirm page. */
+    static void handBack(SelectPrivilegeActivity privileges, ConfirmOrderActivity confirm) {
+        idle();
+        shadowOf(confirm).receiveResult(privileges.getIntent(), Activity.RESULT_OK, parcelled(shadowOf(privileges).getResultIntent()));
+    }
+
+    /** The row in the given list of the privilege page is chosen and handed back to the confirm page. */
+    static void choosePrivilege(ConfirmOrderActivity confirm, int listId, int position) {
+        SelectPrivilegeActivity privileges = openPrivileges(confirm);
+        tapRow(privileges, listId, position);
+        confirmButton(privileges).performClick();
+        handBack(privileges, confirm);
     }
 
     static Button confirmButton(Activity activity) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -240,15 +239,14 @@ public class GoodsOrderJobsTest {
         order.checkout();
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         idle();
-        confirm.binding.selectFavLayout.performClick();
-        Intent privilegeIntent = shadowOf(confirm).getNextStartedActivity();
-        SelectPrivilegeActivity privileges = CouponJobsTest.openPrivileges(CouponJobsTest.parcelled(privilegeIntent));
-        CouponJobsTest.tapRow(privileges, R.id.asp_recycler_favourable, 1);
-        CouponJobsTest.confirmButton(privileges).performClick();
-        idle();
-        shadowOf(confirm).receiveResult(privilegeIntent, Activity.RESULT_OK, CouponJobsTest.parcelled(shadowOf(privileges).getResultIntent()));
+        CouponJobsTest.choosePrivilege(confirm, R.id.asp_recycler_favourable, 1);
         assertEquals("会员卡价", confirm.binding.selectFavTypeText.getText().toString());
         // three tickets of 65.00 at the card's 8.5折, 2.00 fee each, one cola 12.00
+        assertEquals("￥183.75", confirm.binding.totalPrice.getText().toString());
+        // left by its back icon, the privilege page hands back no pay info: the member price stays
+        SelectPrivilegeActivity privileges = CouponJobsTest.openPrivileges(confirm);
+        Screens.withText(privileges.findViewById(android.R.id.content), "←").performClick();
+        CouponJobsTest.handBack(privileges, confirm);
         assertEquals("￥183.75", confirm.binding.totalPrice.getText().toString());
 
         confirm.binding.confirmButton.performClick();

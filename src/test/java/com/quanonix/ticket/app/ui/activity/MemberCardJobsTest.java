@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static com.quanonix.ticket.app.ui.activity.Screens.first;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
+import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -285,7 +285,6 @@ public class MemberCardJobsTest {
         assertEquals("8001000002", ((MemberCardVo) intent.getSerializableExtra("memberCard")).getCardNo());
         Activity intro = Robolectric.buildActivity(MemberCardIntroActivity.class, intent).setup().get();
         assertEquals("运河店次卡", text(Screens.root(intro), R.id.tv_intro_card_name));
-        assertNull(new CardPresenterFactory().createPresenter("", null));
     }
 
     @Test

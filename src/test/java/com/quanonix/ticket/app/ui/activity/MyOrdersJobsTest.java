@@ -40,7 +40,7 @@ import java.time.Duration;
 import backend.Backend;
 
 /**
- * Issue 12: my orders, the order detail, payment success and the barcode screen, on the back-end
+ * My orders, the order detail, payment success and the barcode screen, on the back-end
  * stand-in's orders of 13800000001 (O1001 paid, show in 90 min; O1003 waiting for payment; O1004
  * cancelled; O1005 refunded; O1006 goods; O1007 level order waiting; O1008 level order paid).
  */

@@ -1,12 +1,12 @@
 package com.quanonix.ticket.app.ui.activity;
 
-import static com.quanonix.ticket.app.ui.activity.Screens.first;
 import static com.quanonix.ticket.app.ui.activity.Screens.chooseCinema;
 import static com.quanonix.ticket.app.ui.activity.Screens.endSession;
+import static com.quanonix.ticket.app.ui.activity.Screens.first;
 import static com.quanonix.ticket.app.ui.activity.Screens.idle;
-import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static com.quanonix.ticket.app.ui.activity.Screens.pick;
 import static com.quanonix.ticket.app.ui.activity.Screens.root;
+import static com.quanonix.ticket.app.ui.activity.Screens.signIn;
 import static com.quanonix.ticket.app.ui.activity.Screens.tap;
 import static com.quanonix.ticket.app.ui.activity.Screens.texts;
 import static org.junit.Assert.assertEquals;

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -110,13 +109,7 @@ public class SeatJobsTest {
 
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
         idle();
-        confirm.binding.selectFavLayout.performClick();
-        Intent privilegeIntent = shadowOf(confirm).getNextStartedActivity();
-        SelectPrivilegeActivity privileges = CouponJobsTest.openPrivileges(CouponJobsTest.parcelled(privilegeIntent));
-        CouponJobsTest.tapRow(privileges, R.id.asp_recycler_coupon, 1);
-        CouponJobsTest.confirmButton(privileges).performClick();
-        idle();
-        shadowOf(confirm).receiveResult(privilegeIntent, Activity.RESULT_OK, CouponJobsTest.parcelled(shadowOf(privileges).getResultIntent()));
+        CouponJobsTest.choosePrivilege(confirm, R.id.asp_recycler_coupon, 1);
         assertEquals("5元观影代金券", confirm.binding.selectFavTypeText.getText().toString());
         // two tickets of 65.00, 2.00 fee each, a cola of 12.00, less 5.00
         assertEquals("￥141", confirm.binding.totalPrice.getText().toString());
