@@ -606,6 +606,7 @@ class OrderApis {
         JSONObject v = orderView(c, order);
         JSONObject cinema = w.find("cinemas", "cinemaLinkId", order.getString("cinemaLinkId"));
         JSONObject schedule = w.find("schedules", "scheduleId", order.getString("scheduleId"));
+        v.put("cinemaLinkId", order.getString("cinemaLinkId"));
         v.put("cinemaPhone", cinema == null ? "" : cinema.getString("phone"));
         v.put("hallName", order.getString("hallName"));
         v.put("filmVersion", schedule == null ? "" : schedule.getString("filmVersion"));

@@ -6,6 +6,7 @@ import java.util.List;
  * An order with everything its detail page shows.
  */
 public class OrderDetailMo extends OrderMo {
+    public String cinemaLinkId;
     public String cinemaPhone;
     public String hallName;
     public String filmVersion;

@@ -15,7 +15,9 @@ import com.quanonix.ticket.biz.model.OrderDetailMo;
 import com.quanonix.ticket.biz.model.OrderGoodsMo;
 import com.quanonix.ticket.biz.model.TicketCodeMo;
 import com.quanonix.ticket.biz.requestMo.OrderRequest;
+import com.quanonix.ticket.biz.service.MemberCardService;
 import com.quanonix.ticket.biz.service.OrderService;
+import com.quanonix.ticket.biz.service.impl.MemberCardServiceImpl;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.common.pay.PayManager;
 import com.quanonix.ticket.common.widget.TimerTextView;
@@ -58,6 +60,7 @@ public class OrderDetailPresenter extends DefaultActivityCallbacks {
     TimerTextView timer;
 
     private OrderService orderService;
+    private MemberCardService memberCardService;
 
     public OrderDetailPresenter(Activity activity) {
         super(activity);
@@ -65,6 +68,7 @@ public class OrderDetailPresenter extends DefaultActivityCallbacks {
         orderId = intent.getStringExtra("orderId");
         orderType = intent.getStringExtra("orderType");
         orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceImpl.class.getName());
+        memberCardService = (MemberCardService) ShawshankServiceManager.getSafeShawshankService(MemberCardService.class.getName(), MemberCardServiceImpl.class.getName());
     }
 
     /**
@@ -134,10 +138,15 @@ public class OrderDetailPresenter extends DefaultActivityCallbacks {
     }
 
     /**
-     * Pays the order with its pay method; the result reloads it.
+     * Pays the order with its pay method; the result reloads it. An order for card payment is paid with
+     * the account's card at the order's cinema (OrderCardCallback).
      */
     public void payOrder() {
         if (order == null) {
+            return;
+        }
+        if (PayManager.PAY_METHOD_CARD.equals(order.payMethod)) {
+            memberCardService.getMemberCards(hashCode(), order.cinemaLinkId, new OrderCardCallback(this));
             return;
         }
         PayManager.getInstance().pay(activity, orderId, order.payMethod, null, null, new OrderPayCallback(this));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -256,8 +258,16 @@ public class GoodsOrderJobsTest {
         List<JSONObject> orders = Backend.getInstance().getWorld().rows("orders");
         JSONObject made = orders.get(orders.size() - 1);
         assertEquals("WAIT_PAY", made.getString("orderStatus"));
+        // closed, the dialog leaves the order waiting on its detail page, whose 立即支付 asks again
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        MyOrderDetailActivity detail = Robolectric.buildActivity(MyOrderDetailActivity.class, shadowOf(confirm).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals("待支付", detail.presenter.orderStatus.get());
+        detail.findViewById(R.id.amod_buy_bt).performClick();
+        idle();
         MemberCardJobsTest.enterPassword("123456", false);
-        assertEquals(PaySuccessActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("交易成功", detail.presenter.orderStatus.get());
         assertEquals("SUCCESS", made.getString("orderStatus"));
         assertEquals("183.75", made.getString("amount"));
         assertEquals("84.75", MemberCardJobsTest.card("8001000001").getString("balance"));
