@@ -99,7 +99,11 @@ public class BindingAdapters {
     @BindingAdapter(value = "notify")
     public static void notifyAdapterView(AdapterView adapterView, int notifyType) {
         if (notifyType != NONE && adapterView.getAdapter() != null) {
-            ((BaseAdapter)adapterView.getAdapter()).notifyDataSetChanged();
+            Object adapter = adapterView.getAdapter();
+            if (adapter instanceof HeaderViewListAdapter) {
+                adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+            }
+            ((BaseAdapter)adapter).notifyDataSetChanged();
         }
     }
 
