@@ -106,7 +106,7 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
         // tag.
         if (convertView == null) {
 
-            binding = DataBindingUtil.inflate(inflater, layoutId.get(), null, false);
+            binding = DataBindingUtil.inflate(inflater, layoutId.get(), parent, false);
             holder = new BindingViewHolder<>(binding,skin);
             convertView = binding.getRoot();
             //Add extra listeners

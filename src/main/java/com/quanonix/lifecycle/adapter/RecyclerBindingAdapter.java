@@ -51,12 +51,13 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.Adapter {
 
     public void setAdapterModule(ObservableListModel<T> adapterModule) {
         if (this.adapterModule != adapterModule && adapterModule != null ) {
+            ObservableListModel<T> oldModule = this.adapterModule;
             this.adapterModule = adapterModule;
             // Callbacks are touched only while a RecyclerView is stored. Storing the view later
-            // registers nothing for a module that is already set.
+            // registers the callback for a module that is already set.
             if ( recyclerView != null) {
-                if (this.adapterModule != null && this.adapterModule.items != null && this.adapterModule.items instanceof ObservableArrayList) {
-                    this.adapterModule.items.removeOnListChangedCallback(listCallback);
+                if (oldModule != null && oldModule.items != null && oldModule.items instanceof ObservableArrayList) {
+                    oldModule.items.removeOnListChangedCallback(listCallback);
                 }
                 // Registered only when hasMore is false; otherwise list changes are not forwarded.
                 if (this.adapterModule != null && this.adapterModule.items != null && this.adapterModule.items instanceof ObservableList && !this.adapterModule.hasMore) {
@@ -79,6 +80,9 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.Adapter {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Stored so the holder callbacks can check the view's state before rebinding.
         this.recyclerView = recyclerView;
+        if (adapterModule != null && adapterModule.items != null && adapterModule.items instanceof ObservableList && !adapterModule.hasMore) {
+            adapterModule.items.addOnListChangedCallback(listCallback);
+        }
     }
 
     @Override
@@ -101,7 +105,7 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.Adapter {
         if (inflater == null){
             inflater = LayoutInflater.from(parent.getContext());
         }
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId.get(), null, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId.get(), parent, false);
         // Extras and the current skin are applied once per created holder. Later skin changes are
         // picked up in bindItem.
         RecyclerBindingHolder<SKIN> holder = new RecyclerBindingHolder<>(binding,adapterModule.selectedItems.get(),skin);
