@@ -117,6 +117,15 @@ public class CouponPresenter extends DefaultActivityCallbacks {
             if (onlineCouponRequestData != null) {
                 onlineCouponRequest = (GetOnlineCouponRequestMo) onlineCouponRequestData;
             }
+            Object addedCouponsData = savedInstanceState.getSerializable("addedCouponList");
+            if (addedCouponsData != null) {
+                addedCoupons = (ArrayList<CouponVo>) addedCouponsData;
+            }
+            Object addedOnlineCouponsData = savedInstanceState
+                    .getSerializable("addedOnlineCouponList");
+            if (addedOnlineCouponsData != null) {
+                addedOnlineCoupons = (ArrayList<OnlineCouponVo>) addedOnlineCouponsData;
+            }
         } else if (intent != null) {
             // On a fresh start the intent must carry the "bundle" extra. Requests absent from it
             // are left null.
@@ -298,6 +307,12 @@ public class CouponPresenter extends DefaultActivityCallbacks {
         if (addedOnlineCoupons != null) {
             outState.putSerializable("addedOnlineCouponList", addedOnlineCoupons);
         }
+        if (couponRequest != null) {
+            outState.putSerializable("getCouponRequest", couponRequest);
+        }
+        if (onlineCouponRequest != null) {
+            outState.putSerializable("getOnlineCouponRequest", onlineCouponRequest);
+        }
         // Empty full lists are left out, the same way openCouponSelection does.
         if (!EmptyChecker.getInstance().isEmpty(couponCodeList)) {
             outState.putSerializable("allCouponCodeList", couponCodeList);
@@ -319,10 +334,16 @@ public class CouponPresenter extends DefaultActivityCallbacks {
                     Object addedOnlineCoupons = data
                             .getSerializableExtra("addedOnlineCouponList");
                     if (addedCoupons != null) {
+                        if (couponCodeList == null) {
+                            couponCodeList = new ArrayList<>();
+                        }
                         addCouponList(
                                 (ArrayList<CouponVo>) addedCoupons, this.addedCoupons,
                                 couponCodeList, couponState);
                     } else if (addedOnlineCoupons != null) {
+                        if (onlineCouponList == null) {
+                            onlineCouponList = new ArrayList<>();
+                        }
                         addCouponList(
                                 (ArrayList<OnlineCouponVo>) addedOnlineCoupons,
                                 this.addedOnlineCoupons, onlineCouponList, onlineCouponState);

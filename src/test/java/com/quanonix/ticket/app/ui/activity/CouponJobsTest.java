@@ -265,6 +265,15 @@ public class CouponJobsTest {
         shadowOf(add).receiveResult(choice, Activity.RESULT_OK, parcelled(shadowOf(list).getResultIntent()));
         idle();
         assertEquals(1, add.binding.couponList.getAdapter().getItemCount());
+
+        // the privilege page hands no code list when it lists no vouchers; a chosen coupon is added all the same
+        addIntent.getBundleExtra("bundle").remove("allCouponCodeList");
+        CouponAddActivity withoutCodes = Robolectric.buildActivity(CouponAddActivity.class, addIntent).setup().get();
+        idle();
+        tap(withText(withoutCodes.findViewById(android.R.id.content), "←"));
+        shadowOf(withoutCodes).receiveResult(shadowOf(withoutCodes).getNextStartedActivity(), Activity.RESULT_OK, parcelled(shadowOf(list).getResultIntent()));
+        idle();
+        assertEquals(1, withoutCodes.binding.couponList.getAdapter().getItemCount());
     }
 
     @Test
