@@ -69,6 +69,8 @@ public class FeedbackPresenter extends DefaultActivityCallbacks {
     public void onPause() {
         super.onPause();
         // Cancels any pending submission sent under this presenter's hashCode id.
-        feedbackService.cancel(hashCode());
+        if (feedbackService != null) {
+            feedbackService.cancel(hashCode());
+        }
     }
 }
