@@ -39,10 +39,11 @@ class GiftOrdersCallback implements RequestCallback<GiftOrdersMo> {
         DialogManager.getInstance().dismissLoading();
         parent.loadingState.setLoading(false);
 
-        // Null or empty responses leave the list as it is. Non-empty responses are appended,
-        // because nothing here clears parent.orders first.
+        // Null or empty responses leave the list as it is. Non-empty responses replace the
+        // current contents of parent.orders.
         if (mo != null && mo.orders != null && mo.orders.size() > 0) {
             GiftOrdersVo vo = new GiftOrdersVo(mo);
+            parent.orders.clear();
             parent.orders.addAll(vo.getOrdres());
         }
     }

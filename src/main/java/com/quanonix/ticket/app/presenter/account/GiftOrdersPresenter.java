@@ -37,7 +37,7 @@ public class GiftOrdersPresenter extends DefaultActivityCallbacks {
     }
 
     /**
-     * GiftOrdersCallback appends, so the list is emptied before each load.
+     * The list is emptied before each load.
      */
     public void load() {
         orders.clear();
