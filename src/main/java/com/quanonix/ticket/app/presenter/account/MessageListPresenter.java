@@ -69,7 +69,9 @@ public class MessageListPresenter extends DefaultActivityCallbacks {
     public void onPause() {
         super.onPause();
         // Cancels requests started with this presenter's hashCode.
-        service.cancel(hashCode());
+        if (service != null) {
+            service.cancel(hashCode());
+        }
     }
 
     /**
