@@ -160,7 +160,7 @@ public class NearbyPoiPresenter extends DefaultActivityCallbacks implements PoiS
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         DialogManager.getInstance().dismissLoadingDialog();
-        List<PoiItem> poiItems = poiResult.getPois();
+        List<PoiItem> poiItems = poiResult == null ? null : poiResult.getPois();
         if (poiItems != null && poiItems.size() > 0) {
             // The list is replaced on page 0, and on every page when no type is selected. For a
             // typed list, later pages are appended. An empty page leaves both pageNum and the list
