@@ -47,8 +47,10 @@ class RemoveSubCommentCallback implements RequestCallback<BaseMo> {
 
     @Override
     public void onFailure(int busCode, int errorCode, String errorMsg) {
-        EmptyChecker.getInstance().showToast(presenter.activity, presenter.activity.getString(R.string
-                .delete_comment_fail));
+        if (presenter.activity != null) {
+            EmptyChecker.getInstance().showToast(presenter.activity, presenter.activity.getString(R.string
+                    .delete_comment_fail));
+        }
         Logger.debug(FilmCommentPresenter.TAG, "removeSubComment-->onFail:bizMessage=" + errorMsg);
         DialogManager.getInstance().dismissLoading();
     }
