@@ -261,6 +261,9 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
 
         // The seats are read before the requests that depend on them.
         initSeats();
+        if (onlinePriceCalculator != null) {
+            onlinePriceCalculator = new OnlinePriceCalculator(null, null, payInfo.get(), seatCount);
+        }
         prepareCouponRequest();
         prepareOnlineCouponRequest();
 
@@ -747,7 +750,12 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
         selectedItem.set(new BlankStateVo());
         confirmClickListener.set(null);
         confirmClickListener = null;
+        onlineClickListener.set(null);
+        onlineClickListener = null;
         privilegeItems.get().setSelectedItems(( SparseArray<OnItemSelectedListener> ) null);
+        if (onlineCouponItems != null) {
+            onlineCouponItems.get().setSelectedItems(( SparseArray<OnItemSelectedListener> ) null);
+        }
         if (couponPresenter != null) {
             couponItems.get().setSelectedItems(( SparseArray<OnItemSelectedListener> ) null);
         }
