@@ -367,7 +367,7 @@ public class MemberCardListActivity extends TicketActivity<MemberCardListBinding
                 onClickApplyMemberCard();
             }
         });
-        binding.memberCardList.addFooterView(layout);
+        binding.memberCardList.addFooterView(layout, null, false);
     }
 
     /**
