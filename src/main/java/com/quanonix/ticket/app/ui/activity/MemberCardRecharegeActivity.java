@@ -211,6 +211,9 @@ public class MemberCardRecharegeActivity extends
 
         presenter.detachView(false);
         DialogManager.getInstance().dismissLoadingDialog();
+        if (errorDialog != null && errorDialog.isShowing()) {
+            errorDialog.dismiss();
+        }
         super.onDestroy();
     }
 
