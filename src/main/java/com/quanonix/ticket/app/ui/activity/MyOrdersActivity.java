@@ -77,7 +77,9 @@ public class MyOrdersActivity extends TicketActivity<MyOrdersBinding> implements
         initListeners();
         // The presenter must exist before onResume, which calls it without a null check.
         initPresenter(savedInstanceState, getIntent());
-        handlePushIntent();
+        if (savedInstanceState == null) {
+            handlePushIntent();
+        }
     }
 
     @Override
