@@ -41,6 +41,7 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     CinemaScheduleParams params;
     final List<String> chosen = new ArrayList<>();
     OrderService orderService;
+    ScheduleService scheduleService;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,8 +52,8 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
                 + params.schedule.getHallName() + "\n" + DateUtils.formatWithPattern(params.schedule.getShowTime(), DateUtils.MONTH_DAY_TIME));
         findViewById(R.id.btn_seat_confirm).setOnClickListener(this);
         orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceImpl.class.getName());
-        ((ScheduleService) ShawshankServiceManager.getSafeShawshankService(ScheduleService.class.getName(), ScheduleServiceImpl.class.getName()))
-                .getSeats(hashCode(), params.schedule.getScheduleId(), new ServiceCallback<HallSeatsMo>() {
+        scheduleService = (ScheduleService) ShawshankServiceManager.getSafeShawshankService(ScheduleService.class.getName(), ScheduleServiceImpl.class.getName());
+        scheduleService.getSeats(hashCode(), params.schedule.getScheduleId(), new ServiceCallback<HallSeatsMo>() {
                     @Override
                     public void onSuccess(HallSeatsMo result) {
                         showSeats(result);
@@ -132,5 +133,6 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     protected void onDestroy() {
         super.onDestroy();
         orderService.cancel(hashCode());
+        scheduleService.cancel(hashCode());
     }
 }
