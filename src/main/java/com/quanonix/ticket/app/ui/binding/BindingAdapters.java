@@ -29,6 +29,7 @@ import com.quanonix.ticket.app.ui.widget.TitleMarkView;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.common.skin.SkinSelectorModule;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -41,8 +42,8 @@ import java.util.WeakHashMap;
  */
 public class BindingAdapters {
 
-    private static final Map<ListView, TextView> totalPriceViews = new WeakHashMap<ListView, TextView>();
-    private static final Map<View, Dialog> stateDialogs = new WeakHashMap<View, Dialog>();
+    private static final Map<ListView, WeakReference<TextView>> totalPriceViews = new WeakHashMap<ListView, WeakReference<TextView>>();
+    private static final Map<View, WeakReference<Dialog>> stateDialogs = new WeakHashMap<View, WeakReference<Dialog>>();
 
     // ---- skin -------------------------------------------------------------------------------
 
@@ -222,14 +223,15 @@ public class BindingAdapters {
      * The total below the list's rows; a negative total (no rows) hides it.
      */
     public static void setTotalPrice(ListView view, int totalPrice) {
-        TextView footer = totalPriceViews.get(view);
+        WeakReference<TextView> footerRef = totalPriceViews.get(view);
+        TextView footer = footerRef != null ? footerRef.get() : null;
         if (footer == null) {
             footer = new TextView(view.getContext());
             footer.setGravity(Gravity.END);
             int padding = (int) (12 * view.getResources().getDisplayMetrics().density);
             footer.setPadding(padding, padding, padding, padding);
             view.addFooterView(footer, null, false);
-            totalPriceViews.put(view, footer);
+            totalPriceViews.put(view, new WeakReference<TextView>(footer));
         }
         footer.setText("共需" + totalPrice + "积分");
         footer.setVisibility(totalPrice < 0 ? View.GONE : View.VISIBLE);
@@ -338,7 +340,8 @@ public class BindingAdapters {
      * (a BlankStateVo, null) closes the dialog an earlier value opened.
      */
     public static void setBindingValue(View view, Object value) {
-        DialogManager.getInstance().dismissDialog(stateDialogs.remove(view));
+        WeakReference<Dialog> shownRef = stateDialogs.remove(view);
+        DialogManager.getInstance().dismissDialog(shownRef != null ? shownRef.get() : null);
         if (value instanceof ErrorStateVo) {
             ErrorStateVo state = (ErrorStateVo) value;
             Context context = view.getContext();
@@ -347,7 +350,7 @@ public class BindingAdapters {
                     context.getString(R.string.cancel), state.getListener(), false);
             dialog.setTitle(state.getTitle());
             dialog.show();
-            stateDialogs.put(view, dialog);
+            stateDialogs.put(view, new WeakReference<Dialog>(dialog));
         }
     }
 
