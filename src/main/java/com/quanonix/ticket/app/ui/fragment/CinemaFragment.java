@@ -347,7 +347,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
     @Override
     public void setCinemaData(List<CinemaVo> data) {
 
-        // The adapter is created once; later calls replace its data and then notify.
+        // The adapter is created once per view; later calls replace its data and then notify.
         if (cinemaAdapter == null) {
             cinemaAdapter = new CinemaListWithDistrictAdapter(getActivity(), data);
            listviewCinema.setAdapter(cinemaAdapter);
@@ -415,6 +415,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
         DialogManager.getInstance().dismiss();
         AppStateManager.getInstance().removeListener(eventListener);
         presenter.release(true);
+        cinemaAdapter = null;
 
         // Unbinding comes last, so the bound fields are still set while the presenter is released.
         ButterKnife.unbind(this);
