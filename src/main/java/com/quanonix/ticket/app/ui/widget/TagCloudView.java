@@ -57,6 +57,8 @@ public class TagCloudView extends ViewGroup {
     private void applyBackground(View view) {
         if (tagResId != 0) {
             view.setBackgroundResource(tagResId);
+        } else {
+            view.setBackgroundResource(0);
         }
     }
 
