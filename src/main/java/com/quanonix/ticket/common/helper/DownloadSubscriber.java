@@ -33,17 +33,18 @@ final class DownloadSubscriber implements Action1 {
                 .client(builder)
                 .build();
         FileDownloader.DownloadService downloadService = retrofit.create(FileDownloader.DownloadService.class);
+        boolean result = false;
         try {
             Call<ResponseBody> call = downloadService.fetchStream(fileUrl);
             // A failed HTTP status yields a null body, which writeResponseToFile reports as false.
-            // An exception from execute() is only printed, and the callback is not invoked.
+            // An exception from execute() is printed, and the callback is invoked with false.
             ResponseBody body = call.execute().body();
-            boolean result = FileDownloader.writeResponseToFile(body, url);
-            if (callback != null) {
-                callback.onDownloaded(url, result);
-            }
+            result = FileDownloader.writeResponseToFile(body, url);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (callback != null) {
+            callback.onDownloaded(url, result);
         }
     }
 
