@@ -1,6 +1,7 @@
 package com.quanonix.ticket.common.helper;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.support.v4.util.LruCache;
 
 public class ImageCache {
@@ -10,10 +11,19 @@ public class ImageCache {
 
     public ImageCache(Context context) {
         long maxMemory = Runtime.getRuntime().maxMemory();
-        // LruCache counts entries here because sizeOf is not overridden, so this number bounds the
-        // entry count.
-        int mCacheSize = (int)maxMemory / 8;
-        cache = new LruCache<String, Object>(mCacheSize);
+        // sizeOf reports bitmap byte counts, so this number bounds the bytes held by cached
+        // bitmaps.
+        int mCacheSize = (int)(maxMemory / 8);
+        cache = new LruCache<String, Object>(mCacheSize) {
+            @Override
+            protected int sizeOf(String key, Object value) {
+                if (value instanceof Bitmap) {
+                    Bitmap bitmap = (Bitmap) value;
+                    return bitmap.getRowBytes() * bitmap.getHeight();
+                }
+                return 1;
+            }
+        };
     }
 
     public static ImageCache getInstance(Context ctx) {
