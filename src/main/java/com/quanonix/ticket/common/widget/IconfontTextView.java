@@ -42,18 +42,25 @@ public class IconfontTextView extends TextView {
             try {
                 if (!file.exists()) {
                     InputStream in = context.getResources().openRawResource(R.raw.iconfont);
-                    OutputStream out = new FileOutputStream(file);
-                    byte[] buffer = new byte[8192];
-                    int count;
-                    while ((count = in.read(buffer)) > 0) {
-                        out.write(buffer, 0, count);
+                    try {
+                        OutputStream out = new FileOutputStream(file);
+                        try {
+                            byte[] buffer = new byte[8192];
+                            int count;
+                            while ((count = in.read(buffer)) > 0) {
+                                out.write(buffer, 0, count);
+                            }
+                        } finally {
+                            out.close();
+                        }
+                    } finally {
+                        in.close();
                     }
-                    out.close();
-                    in.close();
                 }
                 iconfont = Typeface.createFromFile(file);
             } catch (Exception e) {
                 e.printStackTrace();
+                file.delete();
             }
         }
         return iconfont;
