@@ -82,6 +82,9 @@ public class SimpleBridgeWebViewUtil {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            if (super.shouldOverrideUrlLoading(view, request)) {
+                return true;
+            }
             return webViewClient != null && webViewClient.shouldOverrideUrlLoading(view, request);
         }
 
