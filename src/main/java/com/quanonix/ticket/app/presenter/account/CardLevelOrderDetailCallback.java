@@ -10,8 +10,8 @@ import com.quanonix.ticket.common.shawshank.ServiceCallback;
 class CardLevelOrderDetailCallback extends ServiceCallback<CardLevelOrderDetailMo> {
     final CardLevelOrderPresenter presenter;
 
-    CardLevelOrderDetailCallback(CardLevelOrderPresenter this$0) {
-        presenter = this$0;
+    CardLevelOrderDetailCallback(CardLevelOrderPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

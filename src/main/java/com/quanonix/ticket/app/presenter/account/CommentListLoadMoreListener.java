@@ -5,8 +5,8 @@ import com.quanonix.ticket.app.ui.widget.CommentListView;
 class CommentListLoadMoreListener implements CommentListView.OnLoadMoreListener {
     final FilmCommentPresenter presenter;
 
-    CommentListLoadMoreListener(FilmCommentPresenter this$0) {
-        presenter = this$0;
+    CommentListLoadMoreListener(FilmCommentPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -9,9 +9,9 @@ class DeleteConfirmListener implements ConfirmDialogListener {
     final int position;
     final FilmCommentPresenter presenter;
 
-    DeleteConfirmListener(FilmCommentPresenter this$0, int i) {
-        presenter = this$0;
-        position = i;
+    DeleteConfirmListener(FilmCommentPresenter presenter, int position) {
+        this.presenter = presenter;
+        this.position = position;
     }
 
     @Override

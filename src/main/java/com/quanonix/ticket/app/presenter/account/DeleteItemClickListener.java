@@ -8,8 +8,8 @@ import com.quanonix.lifecycle.adapter.extra.OnItemSelectedListener;
 class DeleteItemClickListener implements OnItemSelectedListener {
     final FilmCommentPresenter presenter;
 
-    DeleteItemClickListener(FilmCommentPresenter this$0) {
-        presenter = this$0;
+    DeleteItemClickListener(FilmCommentPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

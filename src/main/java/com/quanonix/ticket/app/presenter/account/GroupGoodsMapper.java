@@ -9,8 +9,8 @@ import rx.functions.Func1;
 class GroupGoodsMapper implements Func1<GoodGroupVo, Observable<GoodVo>> {
     final GoodsPresenter presenter;
 
-    GroupGoodsMapper(GoodsPresenter this$0) {
-        presenter = this$0;
+    GroupGoodsMapper(GoodsPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.quanonix.ticket.common.shawshank.RequestCallback;
 class LikeCallback implements RequestCallback<BaseMo> {
     final FilmCommentPresenter presenter;
 
-    LikeCallback(FilmCommentPresenter this$0) {
-        presenter = this$0;
+    LikeCallback(FilmCommentPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

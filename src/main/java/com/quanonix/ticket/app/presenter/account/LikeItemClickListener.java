@@ -8,8 +8,8 @@ import com.quanonix.lifecycle.adapter.extra.OnItemSelectedListener;
 class LikeItemClickListener implements OnItemSelectedListener {
     final FilmCommentPresenter presenter;
 
-    LikeItemClickListener(FilmCommentPresenter this$0) {
-        presenter = this$0;
+    LikeItemClickListener(FilmCommentPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

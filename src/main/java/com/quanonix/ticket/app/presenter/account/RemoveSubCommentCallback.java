@@ -15,9 +15,9 @@ class RemoveSubCommentCallback implements RequestCallback<BaseMo> {
     final int position;
     final FilmCommentPresenter presenter;
 
-    RemoveSubCommentCallback(FilmCommentPresenter this$0, int i) {
-        presenter = this$0;
-        position = i;
+    RemoveSubCommentCallback(FilmCommentPresenter presenter, int position) {
+        this.presenter = presenter;
+        this.position = position;
     }
 
     @Override

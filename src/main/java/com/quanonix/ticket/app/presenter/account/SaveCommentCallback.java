@@ -9,8 +9,8 @@ import com.quanonix.ticket.common.shawshank.RequestCallback;
 class SaveCommentCallback implements RequestCallback<BaseMo> {
     final FilmCommentPresenter presenter;
 
-    SaveCommentCallback(FilmCommentPresenter this$0) {
-        presenter = this$0;
+    SaveCommentCallback(FilmCommentPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

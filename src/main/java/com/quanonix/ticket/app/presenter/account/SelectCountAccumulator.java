@@ -11,8 +11,8 @@ import rx.functions.Action1;
 class SelectCountAccumulator implements Action1<GoodVo> {
     final GoodsPresenter presenter;
 
-    SelectCountAccumulator(GoodsPresenter this$0) {
-        presenter = this$0;
+    SelectCountAccumulator(GoodsPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -7,8 +7,8 @@ import rx.functions.Action1;
 class SelectedGoodCollector implements Action1<GoodVo> {
     final GoodsPresenter presenter;
 
-    SelectedGoodCollector(GoodsPresenter this$0) {
-        presenter = this$0;
+    SelectedGoodCollector(GoodsPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 class SubCommentsCallback implements RequestCallback<SubCommentsMo> {
     final FilmCommentPresenter presenter;
 
-    SubCommentsCallback(FilmCommentPresenter this$0) {
-        presenter = this$0;
+    SubCommentsCallback(FilmCommentPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.animation.Animation;
 class SummaryHideAnimationListener implements Animation.AnimationListener {
     final GoodsPresenter presenter;
 
-    SummaryHideAnimationListener(GoodsPresenter this$0) {
-        presenter = this$0;
+    SummaryHideAnimationListener(GoodsPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
