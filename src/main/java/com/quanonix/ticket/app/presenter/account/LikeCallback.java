@@ -19,7 +19,7 @@ class LikeCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onResult(boolean isCache, BaseMo traceId) {
+    public void onResult(boolean isCache, BaseMo result) {
     }
 
     @Override

@@ -30,7 +30,7 @@ class RemoveSubCommentCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onResult(boolean isCache, BaseMo traceId) {
+    public void onResult(boolean isCache, BaseMo result) {
         DialogManager.getInstance().dismissLoading();
     }
 

@@ -21,7 +21,7 @@ class SaveCommentCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onResult(boolean isCache, BaseMo traceId) {
+    public void onResult(boolean isCache, BaseMo result) {
         DialogManager.getInstance().dismissLoading();
     }
 

@@ -17,7 +17,7 @@ class SubCommentsCallback implements RequestCallback<SubCommentsMo> {
     }
 
     @Override
-    public void onResult(boolean isCache, SubCommentsMo traceId) {
+    public void onResult(boolean isCache, SubCommentsMo result) {
         // Stops the footer spinner whichever outcome comes, as onSuccess and onFailure also do.
         presenter.stopLoadMore();
     }
