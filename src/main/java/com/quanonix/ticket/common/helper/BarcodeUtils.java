@@ -132,10 +132,10 @@ public abstract class BarcodeUtils {
      * Requests a 300x300 QR code. Unset modules stay 0, which is fully transparent rather than
      * white. Returns null when encoding throws WriterException.
      */
-    public static Bitmap createQrCode(String str) {
+    public static Bitmap createQrCode(String content) {
         Bitmap bitmap = null;
         try {
-            BitMatrix matrix = new MultiFormatWriter().encode(str,
+            BitMatrix matrix = new MultiFormatWriter().encode(content,
                     BarcodeFormat.QR_CODE, 300, 300);
             int matrixWidth = matrix.getWidth();
             int matrixHeigth = matrix.getHeight();
@@ -161,14 +161,14 @@ public abstract class BarcodeUtils {
      * Encodes at 300x150 with the current defaultFormat, which createBarcodeBitmap may have
      * changed.
      */
-    public static Bitmap createDefaultBarcode(String str) {
+    public static Bitmap createDefaultBarcode(String content) {
         Bitmap bitmap = null;
         BitMatrix matrix = null;
         MultiFormatWriter writer = new MultiFormatWriter();
         try {
             int width = 300;
             int height = 150;
-            matrix = writer.encode(str, defaultFormat, width, height, null);
+            matrix = writer.encode(content, defaultFormat, width, height, null);
         } catch (WriterException e) {
             e.printStackTrace();
             return null;

@@ -158,7 +158,7 @@ public class NearbyPoiPresenter extends DefaultActivityCallbacks implements PoiS
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int errorCode) {
         DialogManager.getInstance().dismissLoadingDialog();
         List<PoiItem> poiItems = poiResult == null ? null : poiResult.getPois();
         if (poiItems != null && poiItems.size() > 0) {
@@ -179,7 +179,7 @@ public class NearbyPoiPresenter extends DefaultActivityCallbacks implements PoiS
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int errorCode) {
 
     }
 

@@ -13,11 +13,11 @@ class LocationTimeoutCallback implements Action1 {
     }
 
     @Override
-    public void call(Object l0) {
-        onTimeout((Long) l0);
+    public void call(Object tick) {
+        onTimeout((Long) tick);
     }
 
-    public void onTimeout(Long l) {
+    public void onTimeout(Long tick) {
         this.owner.onDestroy();
     }
 }

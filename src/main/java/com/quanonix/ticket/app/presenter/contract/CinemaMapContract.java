@@ -50,7 +50,7 @@ public interface CinemaMapContract {
 
 
     interface CinemaMapPresenter extends Refreshable {
-        void onActivityResult(int i, int i1, Intent intent);
+        void onActivityResult(int requestCode, int resultCode, Intent data);
 
         void setView(CinemaMapView view);
 

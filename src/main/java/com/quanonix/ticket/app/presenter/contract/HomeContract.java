@@ -71,7 +71,7 @@ public interface HomeContract {
     }
 
     interface HomePresenter extends Refreshable, BannerItemVo.Listener {
-        void onActivityResult(int i, int i1, Intent intent);
+        void onActivityResult(int requestCode, int resultCode, Intent data);
 
         void setView(HomeView view);
 

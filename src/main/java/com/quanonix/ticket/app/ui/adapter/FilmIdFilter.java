@@ -11,9 +11,9 @@ class FilmIdFilter implements Func1 {
     final FilmListAdapter adapter;
     final String filmId;
 
-    FilmIdFilter(FilmListAdapter adapter, String str) {
+    FilmIdFilter(FilmListAdapter adapter, String filmId) {
         this.adapter = adapter;
-        this.filmId = str;
+        this.filmId = filmId;
     }
 
     @Override

@@ -46,13 +46,13 @@ public class GoodGroupAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getGroup(int i) {
-        return groupAt(i);
+    public Object getGroup(int groupPosition) {
+        return groupAt(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i2) {
-        return childAt(i, i2);
+    public Object getChild(int groupPosition, int childPosition) {
+        return childAt(groupPosition, childPosition);
     }
 
     public GoodGroupAdapter(GoodsOrderPresenter presenter, List<GoodVo> goodVos) {

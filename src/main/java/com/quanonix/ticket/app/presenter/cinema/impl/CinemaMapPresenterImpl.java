@@ -96,6 +96,6 @@ public class CinemaMapPresenterImpl implements CinemaMapContract.CinemaMapPresen
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }
