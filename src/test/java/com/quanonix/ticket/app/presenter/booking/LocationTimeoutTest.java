@@ -19,7 +19,7 @@ import rx.schedulers.TestScheduler;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Issue 6, job 3: a location request that gets no fix ends after 12 seconds. */
+/** A location request that gets no fix ends after 12 seconds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TicketApplication.class)
 public class LocationTimeoutTest {
