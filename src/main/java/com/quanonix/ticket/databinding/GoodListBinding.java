@@ -238,7 +238,7 @@ public class GoodListBinding extends ViewDataBinding implements OnClickListener.
                 }
                 // With no seat, the seat text is hidden (View.GONE, 8). Otherwise it is visible
                 // (0).
-                seatVisibility = seatIsNull != 0 ? 8 : 0;
+                seatVisibility = seatIsNull != 0 ? View.GONE : View.VISIBLE;
             } else {
                 seatVisibility = 0;
                 seatLable = null;

@@ -158,7 +158,7 @@ public class CardLevelPresenter extends DefaultActivityCallbacks {
     public void onStop() {
         // Stopping this page finishes it with RESULT_OK.
         if (this.activity != null) {
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         }
     }

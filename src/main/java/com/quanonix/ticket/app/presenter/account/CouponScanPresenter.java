@@ -94,7 +94,7 @@ public class CouponScanPresenter extends DefaultActivityCallbacks {
     @Override
     public  void onStop() {
         if (this.activity != null) {
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         }
     }
@@ -120,9 +120,9 @@ public class CouponScanPresenter extends DefaultActivityCallbacks {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Handles only request code 1001 returning RESULT_OK (-1). The bind dialog must already be
+        // Handles only request code 1001 returning RESULT_OK. The bind dialog must already be
         // open, because the result is written into its input field.
-        if (requestCode == 1001 && resultCode == -1) {
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             String result = intent.getStringExtra("KEY_BAR_CODE_RESULT");
 
             // An empty scan result leaves the input field unchanged.

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.presenter.account;
 
+import android.app.Activity;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.common.helper.EmptyChecker;
@@ -22,7 +23,7 @@ class QuickLoginCallback implements LoginResultListener {
         DialogManager.getInstance().dismissLoadingDialog();
         Logger.debug(LoginPresenter.TAG, "LoginQuickActivity success");
         EmptyChecker.getInstance().showToast(this.presenter.activity.getString(R.string.login_success));
-        this.presenter.activity.setResult(-1);
+        this.presenter.activity.setResult(Activity.RESULT_OK);
         this.presenter.activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.presenter.account;
 
+import android.app.Activity;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.BaseMo;
@@ -32,7 +33,7 @@ class TagSubmitCallback implements RequestCallback<BaseMo> {
         if (this.presenter.activity != null) {
             EmptyChecker.getInstance().showToast(this.presenter.activity, this.presenter.activity.getString(R.string.update_success));
             // -1 is Activity.RESULT_OK, which tells the caller the profile changed.
-            this.presenter.activity.setResult(-1);
+            this.presenter.activity.setResult(Activity.RESULT_OK);
             this.presenter.activity.finish();
         }
     }

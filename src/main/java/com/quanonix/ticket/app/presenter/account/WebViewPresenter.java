@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.presenter.account;
 
+import com.quanonix.ticket.common.share.ShareHelper;
 import android.content.Context;
 import android.content.Intent;
 
@@ -70,10 +71,10 @@ public class WebViewPresenter extends DefaultActivityCallbacks {
         super.onActivityResult(requestCode, resultCode, data);
         // A pending share is answered once with loginResult as JSON. The callback is then cleared,
         // so a later result cannot reply a second time.
-        if (shareCallback != null && requestCode == 2001) {
+        if (shareCallback != null && requestCode == ShareHelper.SHARE_REQUEST_CODE) {
             shareCallback.onCallBack(JsonUtils.toJson(loginResult));
             shareCallback = null;
-        } else if (requestCode == 102) {
+        } else if (requestCode == LoginManager.REQUEST_LOGIN) {
             if (!LoginManager.getInstance().isLoggedIn()) {
                 activity.finish();
             } else {

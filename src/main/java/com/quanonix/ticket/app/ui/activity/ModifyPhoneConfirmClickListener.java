@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +31,7 @@ class ModifyPhoneConfirmClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("phone", phone);
         // -1 equals Activity.RESULT_OK. The caller reads the number from the "phone" extra.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.adapter;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.quanonix.ticket.databinding.InterestBinding;
@@ -24,13 +25,13 @@ class InterestCheckListener implements CompoundButton.OnCheckedChangeListener {
         this.holder.item.selected = isChecked;
         if (isChecked) {
             this.binding.backgroundView.setBackgroundResource(this.holder.item.selectedBg);
-            this.binding.checkMark.setVisibility(0);
+            this.binding.checkMark.setVisibility(View.VISIBLE);
             this.binding.nameText.setSelected(true);
             this.binding.frameView.setSelected(true);
             return;
         }
         this.binding.backgroundView.setBackgroundResource(this.holder.item.normalBg);
-        this.binding.checkMark.setVisibility(8);
+        this.binding.checkMark.setVisibility(View.GONE);
         this.binding.nameText.setSelected(false);
         this.binding.frameView.setSelected(false);
     }

@@ -136,13 +136,13 @@ public class InterestGridAdapter extends BaseAdapter {
         // GONE.
         if (this.items.get(position).selected) {
             holder.binding.backgroundView.setBackgroundResource(this.items.get(position).selectedBg);
-            holder.binding.checkMark.setVisibility(0);
+            holder.binding.checkMark.setVisibility(View.VISIBLE);
             holder.binding.nameText.setSelected(true);
             holder.binding.checkBox.setChecked(true);
             holder.binding.frameView.setSelected(true);
         } else {
             holder.binding.backgroundView.setBackgroundResource(this.items.get(position).normalBg);
-            holder.binding.checkMark.setVisibility(8);
+            holder.binding.checkMark.setVisibility(View.GONE);
             holder.binding.nameText.setSelected(false);
             holder.binding.checkBox.setChecked(false);
             holder.binding.frameView.setSelected(false);
