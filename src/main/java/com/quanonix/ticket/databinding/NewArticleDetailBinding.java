@@ -61,7 +61,7 @@ public class NewArticleDetailBinding extends android.databinding.ViewDataBinding
         this.failRefreshLayout = (FailRefreshBinding) bindings[5];
         setRootTag(root);
         // These are the source ids for _internalCallbackOnClick: 3 for send, 2 for retry and 1 for the
-        // header's right button, which calls onRefresh.
+        // header's right listener (the back icon), which calls close.
         this.onSendClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         this.onRetryClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         this.onHeaderClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -447,7 +447,7 @@ public class NewArticleDetailBinding extends android.databinding.ViewDataBinding
                         if (presenterPresenterJavaLangObjectNull) {
 
 
-                            presenterPresenter.onRefresh();
+                            presenterPresenter.close();
                     }
                 }
                 break;

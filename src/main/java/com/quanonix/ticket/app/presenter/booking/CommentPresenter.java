@@ -121,12 +121,12 @@ public class CommentPresenter implements FilmCommentContract.FilmCommentPresente
     }
 
     @Override
-    public void onRefresh() {
+    public void close() {
         activity.finish();
     }
 
     @Override
-    public void onLoadMore() {
+    public void cancelRequests() {
         commentService.cancel(hashCode());
         subCommentService.cancel(hashCode());
     }

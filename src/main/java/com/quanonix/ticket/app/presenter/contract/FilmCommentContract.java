@@ -74,9 +74,9 @@ public interface FilmCommentContract {
 
         CommentListView.OnLoadMoreListener getCommentAdapter();
 
-        void onRefresh();
+        void close();
 
-        void onLoadMore();
+        void cancelRequests();
     }
 
 }

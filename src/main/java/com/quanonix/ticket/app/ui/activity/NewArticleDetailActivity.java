@@ -76,6 +76,6 @@ public class NewArticleDetailActivity extends BaseActivityMVVM<NewArticleDetailB
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        dataPresenter.onLoadMore();
+        dataPresenter.cancelRequests();
     }
 }
