@@ -18,47 +18,47 @@ public class NavigationItemModel extends BaseObservable implements ThemeView {
     }
 
     /**
-     * The last argument is stored in enabled, which isDark() returns.
+     * The last argument is stored in selected, which isDark() returns.
      */
-    public NavigationItemModel(int titleResId, int subtitleResId, int badgeCount, int iconResId, boolean dataSet) {
-        this.titleResId = titleResId;
-        this.subtitleResId = subtitleResId;
-        this.badgeCount = badgeCount;
-        this.iconResId = iconResId;
-        this.enabled = dataSet;
+    public NavigationItemModel(int selectedIconResId, int unselectedIconResId, int labelResId, int tabIndex, boolean selected) {
+        this.selectedIconResId = selectedIconResId;
+        this.unselectedIconResId = unselectedIconResId;
+        this.labelResId = labelResId;
+        this.tabIndex = tabIndex;
+        this.selected = selected;
     }
 
-    String title;
-    int titleResId;
-    String subtitle;
-    int subtitleResId;
-    int badgeCount;
-    int iconResId;
+    String unselectedIconUrl;
+    int selectedIconResId;
+    String selectedIconUrl;
+    int unselectedIconResId;
+    int labelResId;
+    int tabIndex;
     ThemePresenter navigator;
     Skin skin;
-    boolean enabled;
+    boolean selected;
 
     @Override
     public int getNavColor() {
-        // getNavColor and setNavColor read and write iconResId.
-        return iconResId;
+        // getNavColor and setNavColor read and write tabIndex.
+        return tabIndex;
     }
 
     @Override
     public void setNavColor(int navColor) {
-        iconResId = navColor;
+        tabIndex = navColor;
     }
 
     @Override
     public int getStatusBarColor() {
-        // The status-bar colour accessors use badgeCount.
-        return badgeCount;
+        // The status-bar colour accessors use labelResId.
+        return labelResId;
     }
 
     @Override
     public void setStatusBarColor(int navColor) {
-        if (this.badgeCount != navColor) {
-            this.badgeCount = navColor;
+        if (this.labelResId != navColor) {
+            this.labelResId = navColor;
             notifyPropertyChanged(154);
         }
     }
@@ -79,15 +79,15 @@ public class NavigationItemModel extends BaseObservable implements ThemeView {
     @Override
     public int getFontSize() {
         // Reads what setFontSize writes.
-        return subtitleResId;
+        return unselectedIconResId;
     }
 
     @Override
     public void setFontSize(int fontSize) {
-        // setFontSize writes subtitleResId. It sends the same notification as setColorIndex and
+        // setFontSize writes unselectedIconResId. It sends the same notification as setColorIndex and
         // setLoading, so all three refresh whatever is bound to that id.
-        if (this.subtitleResId != fontSize) {
-            this.subtitleResId = fontSize;
+        if (this.unselectedIconResId != fontSize) {
+            this.unselectedIconResId = fontSize;
             notifyPropertyChanged(67);
         }
     }
@@ -104,22 +104,22 @@ public class NavigationItemModel extends BaseObservable implements ThemeView {
 
     @Override
     public String getSkinUrl() {
-        // getSkinUrl returns title, the same field that setSkinName writes.
-        return title;
+        // getSkinUrl returns unselectedIconUrl, the same field that setSkinName writes.
+        return unselectedIconUrl;
     }
 
     @Override
     public void setSkinName(String skinName) {
-        if (skinName != this.title) {
-            this.title = skinName;
+        if (skinName != this.unselectedIconUrl) {
+            this.unselectedIconUrl = skinName;
             notifyPropertyChanged(68);
         }
     }
 
     @Override
     public void setFontName(String skinDesc) {
-        if (skinDesc != this.subtitle) {
-            this.subtitle = skinDesc;
+        if (skinDesc != this.selectedIconUrl) {
+            this.selectedIconUrl = skinDesc;
             notifyPropertyChanged(69);
         }
     }
@@ -128,15 +128,15 @@ public class NavigationItemModel extends BaseObservable implements ThemeView {
 
     @Override
     public String getSkinDesc() {
-        return subtitle;
+        return selectedIconUrl;
     }
 
     @Override
     public String getSkinName() {
         // resource text only while one of the two strings is missing
-        if (EmptyChecker.getInstance().isEmpty((Object) title) || EmptyChecker.getInstance().isEmpty((Object) subtitle)) {
-            // When enabled is true, the text comes from titleResId, otherwise from subtitleResId.
-            return isDark() ? TicketApplication.getResString(titleResId) : TicketApplication.getResString(subtitleResId);
+        if (EmptyChecker.getInstance().isEmpty((Object) unselectedIconUrl) || EmptyChecker.getInstance().isEmpty((Object) selectedIconUrl)) {
+            // When selected is true, the text comes from selectedIconResId, otherwise from unselectedIconResId.
+            return isDark() ? TicketApplication.getResString(selectedIconResId) : TicketApplication.getResString(unselectedIconResId);
         }
         // When both strings are set, this returns an empty string, not either of them.
         return "";
@@ -144,24 +144,24 @@ public class NavigationItemModel extends BaseObservable implements ThemeView {
 
     @Override
     public void setColorIndex(int colorIndex) {
-        // setColorIndex writes titleResId, which decides the resource text in getSkinName.
-        if (this.titleResId != colorIndex) {
-            this.titleResId = colorIndex;
+        // setColorIndex writes selectedIconResId, which decides the resource text in getSkinName.
+        if (this.selectedIconResId != colorIndex) {
+            this.selectedIconResId = colorIndex;
             notifyPropertyChanged(67);
         }
     }
 
     @Override
     public boolean isDark() {
-        return enabled;
+        return selected;
     }
 
     @Override
-    public void setLoading(boolean dataSet) {
-        // Sends two notifications because enabled changes both the dark flag and the text chosen
+    public void setLoading(boolean selected) {
+        // Sends two notifications because selected changes both the dark flag and the text chosen
         // in getSkinName.
-        if (enabled != dataSet) {
-            this.enabled = dataSet;
+        if (this.selected != selected) {
+            this.selected = selected;
             notifyPropertyChanged(142);
             notifyPropertyChanged(67);
         }

@@ -6,109 +6,106 @@ import com.quanonix.ticket.app.presenter.contract.TabStyle;
 import com.quanonix.ticket.common.helper.StringUtils;
 
 /**
- * Stores TabStyleModel properties in fields with other names: text color in sortIndex, text size
- * in itemType, background color in selected, icon in description. Each setter notifies only when
- * the value changes.
+ * The model of the common header: TabStyleModel's accessors carry the left and right icons' texts
+ * and visibilities, the header's title and the divider's visibility, as the header bindings read
+ * them. Each setter notifies only when the value changes.
  */
 public class SelectableItem extends BaseObservable implements TabStyle.TabStyleModel {
-    String title;
-    String subtitle;
-    String description;
+    String leftIconText;
+    String rightIconText;
+    String headerTitle;
     /**
-     * Holds the background color, 0 by default.
+     * 0 (shown) by default.
      */
-    int selected = 0;
-    int sortIndex;
-    int itemType;
+    int dividerVisibility = 0;
+    int leftIconVisibility;
+    int rightIconVisibility;
 
     public SelectableItem() {
     }
 
-    /**
-     * sortIndex and itemType become the initial text color and text size.
-     */
-    public SelectableItem(int sortIndex, String title, int itemType, String subtitle, String description) {
-        this.sortIndex = sortIndex;
-        this.title = title;
-        this.itemType = itemType;
-        this.subtitle = subtitle;
-        this.description = description;
+    public SelectableItem(int leftIconVisibility, String leftIconText, int rightIconVisibility, String rightIconText, String headerTitle) {
+        this.leftIconVisibility = leftIconVisibility;
+        this.leftIconText = leftIconText;
+        this.rightIconVisibility = rightIconVisibility;
+        this.rightIconText = rightIconText;
+        this.headerTitle = headerTitle;
     }
 
     @Override
     public int getTextColor() {
-        return sortIndex;
+        return leftIconVisibility;
     }
 
     @Override
     public void setTextColor(int textColor) {
-        if (sortIndex != textColor) {
-            sortIndex = textColor;
+        if (leftIconVisibility != textColor) {
+            leftIconVisibility = textColor;
             notifyPropertyChanged(77);
         }
     }
 
     @Override
     public int getTextSize() {
-        return itemType;
+        return rightIconVisibility;
     }
 
     @Override
     public void setTextSize(int textSize) {
-        if (itemType != textSize) {
-            itemType = textSize;
+        if (rightIconVisibility != textSize) {
+            rightIconVisibility = textSize;
             notifyPropertyChanged(137);
         }
     }
 
     @Override
     public int getBackgroundColor() {
-        return selected;
+        return dividerVisibility;
     }
 
     @Override
     public void setBackgroundColor(int backgroundColor) {
-        if (backgroundColor != selected) {
-            selected = backgroundColor;
+        if (backgroundColor != dividerVisibility) {
+            dividerVisibility = backgroundColor;
             notifyPropertyChanged(13);
         }
     }
 
     @Override
     public String getTitle() {
-        return title;
+        return leftIconText;
     }
 
     @Override
     public void setTitle(String title) {
-        if (!StringUtils.isEqual(title, this.title)) {
-            this.title = title;
+        if (!StringUtils.isEqual(title, this.leftIconText)) {
+            this.leftIconText = title;
             notifyPropertyChanged(74);
         }
     }
 
     @Override
     public String getSubtitle() {
-        return subtitle;
+        return rightIconText;
     }
 
     @Override
     public void setSubtitle(String subtitle) {
-        if (!StringUtils.isEqual(subtitle, this.subtitle)) {
-            this.subtitle = subtitle;
+        if (!StringUtils.isEqual(subtitle, this.rightIconText)) {
+            this.rightIconText = subtitle;
             notifyPropertyChanged(134);
         }
     }
 
     @Override
     public String getIcon() {
-        return description;
+        return headerTitle;
     }
 
     @Override
     public void setIcon(String icon) {
-        if (!StringUtils.isEqual(icon, description)) {
-            description = icon;
+        if (!StringUtils.isEqual(icon, headerTitle)) {
+            headerTitle = icon;
             notifyPropertyChanged(153);
         }
     }

@@ -11,7 +11,7 @@ public interface TabStyle {
 
         void setTextColor(int textColor);
 
-        void setTitle(String subtitle);
+        void setTitle(String title);
 
         @Bindable
         int getTextSize();
@@ -21,7 +21,7 @@ public interface TabStyle {
         @Bindable
         int getTextColor();
 
-        void setSubtitle(String title);
+        void setSubtitle(String subtitle);
 
         @Bindable
         int getBackgroundColor();
