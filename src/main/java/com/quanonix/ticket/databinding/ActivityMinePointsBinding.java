@@ -128,8 +128,8 @@ public class ActivityMinePointsBinding extends android.databinding.ViewDataBindi
     }
 
     /**
-     * The subtitle becomes the header's right-hand text. totalPoints shows presenter.levelText
-     * instead.
+     * The subtitle becomes the header's right-hand text. totalPoints shows
+     * presenter.totalPointsText instead.
      */
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
@@ -320,7 +320,7 @@ public class ActivityMinePointsBinding extends android.databinding.ViewDataBindi
 
                     // read presenter != null
                 if (presenter != null) {
-                    // read presenter.points
+                    // read presenter.pointsInfo
                     pointsField = presenter.pointsInfo;
                 }
                 // Slot 0 follows the current points field and slot 1 the value it holds, so both a
@@ -329,7 +329,7 @@ public class ActivityMinePointsBinding extends android.databinding.ViewDataBindi
 
 
                 if (pointsField != null) {
-                    // read presenter.points.get()
+                    // read presenter.pointsInfo.get()
                     pointsPoints = pointsField.get();
                 }
                 updateRegistration(1, pointsPoints);
@@ -337,7 +337,7 @@ public class ActivityMinePointsBinding extends android.databinding.ViewDataBindi
 
                 // A null presenter, points field or points value leaves the rules tips null.
                 if (pointsPoints != null) {
-                    // read presenter.points.get().getAccountPointRulesTips()
+                    // read presenter.pointsInfo.get().getAccountPointRulesTips()
                     pointsPointsPointRulesTips = pointsPoints.getAccountPointRulesTips();
                 }
             }
@@ -345,21 +345,21 @@ public class ActivityMinePointsBinding extends android.databinding.ViewDataBindi
             if ((dirtyFlags & 0x408L) != 0 && presenter != null) {
                 // read presenter.itemBinding
                 presenterItemBinding = presenter.itemBinding;
-                // read presenter.pointsInfo
+                // read presenter.points
                 presenterPointsInfo = presenter.points;
             }
             if ((dirtyFlags & 0x40cL) != 0) {
 
                     // read presenter != null
                 if (presenter != null) {
-                    // read presenter.levelText
-                    presenterSubtitleField = presenter.levelText;
+                    // read presenter.totalPointsText
+                    presenterSubtitleField = presenter.totalPointsText;
                 }
                 updateRegistration(2, presenterSubtitleField);
 
 
                 if (presenterSubtitleField != null) {
-                    // read presenter.levelText.get()
+                    // read presenter.totalPointsText.get()
                     subtitleFieldGet = presenterSubtitleField.get();
                 }
             }
@@ -447,8 +447,8 @@ public class ActivityMinePointsBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0x40cL) != 0) {
 
-            // The level text is refreshed when the levelText field or the presenter changes, or on
-            // a full rebind.
+            // The total points text is refreshed when the totalPointsText field or the presenter
+            // changes, or on a full rebind.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.totalPoints, subtitleFieldGet);
         }
         if ((dirtyFlags & 0x480L) != 0) {
@@ -525,7 +525,7 @@ public class ActivityMinePointsBinding extends android.databinding.ViewDataBindi
     /* flag mapping
         flag 0 (0x1L): presenter.points
         flag 1 (0x2L): presenter.points.get()
-        flag 2 (0x4L): presenter.levelText
+        flag 2 (0x4L): presenter.totalPointsText
         flag 3 (0x8L): presenter
         flag 4 (0x10L): presenter.loadState
         flag 5 (0x20L): headerEnsureBack

@@ -34,7 +34,7 @@ public class PointGoodDetailBinding extends android.databinding.ViewDataBinding 
     private static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 0x1 vo (also presenter field 54), 0x2 observableFieldIsGiftstock, 0x4 presenter
-     * object, 0x8 observableFieldHasStock, 0x10 observableFieldExchangeState, 0x20 skin,
+     * object, 0x8 titleBar, 0x10 observableFieldExchangeState, 0x20 skin,
      * 0x40/0x80/0x100 presenter fields 118/38/119, and 0x200 full rebind. 0x400 and 0x800 are set
      * only on the local copy in executeBindings, to record canBuy() as false or true.
      */
@@ -181,7 +181,7 @@ public class PointGoodDetailBinding extends android.databinding.ViewDataBinding 
             case 2 :
                 return onChangePresenter((com.quanonix.ticket.app.presenter.account.PointGoodDetailPresenter) object, fieldId);
             case 3 :
-                return onChangeObservableFieldHasStock((com.quanonix.ticket.app.presenter.account.SelectableItem) object, fieldId);
+                return onChangeTitleBar((com.quanonix.ticket.app.presenter.account.SelectableItem) object, fieldId);
             case 4 :
                 return onChangeObservableFieldExchangeState((com.quanonix.ticket.app.presenter.account.LoadingState) object, fieldId);
         }
@@ -249,7 +249,7 @@ public class PointGoodDetailBinding extends android.databinding.ViewDataBinding 
         }
         return false;
     }
-    private boolean onChangeObservableFieldHasStock(com.quanonix.ticket.app.presenter.account.SelectableItem ObservableFieldHasStock, int fieldId) {
+    private boolean onChangeTitleBar(com.quanonix.ticket.app.presenter.account.SelectableItem TitleBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -295,7 +295,7 @@ public class PointGoodDetailBinding extends android.databinding.ViewDataBinding 
         LoadingState observableFieldExchangeState = null;
         Spanned voPoints = null;
         java.lang.String voDesc = null;
-        SelectableItem observableFieldHasStock = null;
+        SelectableItem titleBar = null;
         java.lang.String presenterVoFormatedInventoryLabel = null;
         boolean presenterBtnConfirmEnabled = false;
 
@@ -357,9 +357,9 @@ public class PointGoodDetailBinding extends android.databinding.ViewDataBinding 
             }
             if ((dirtyFlags & 0x20cL) != 0) {
                 if (presenter != null) {
-                    observableFieldHasStock = presenter.observableFieldHasStock;
+                    titleBar = presenter.titleBar;
                 }
-                updateRegistration(3, observableFieldHasStock);
+                updateRegistration(3, titleBar);
             }
             if ((dirtyFlags & 0x244L) != 0) {
                 if (presenter != null) {
@@ -389,7 +389,7 @@ public class PointGoodDetailBinding extends android.databinding.ViewDataBinding 
         }
 
         if ((dirtyFlags & 0x20cL) != 0) {
-            mboundView0.setItemModel(observableFieldHasStock);
+            mboundView0.setItemModel(titleBar);
         }
         // Callbacks are final and set only on a full rebind. A presenter swap needs no rewiring
         // because the callbacks read mPresenter at click time.

@@ -41,7 +41,7 @@ class AccountLevelCallback extends ServiceCallback<AccountExtendMo> {
         // Only a null message falls back to the presenter's default text. An empty one is shown as
         // it is.
         if (null == message) {
-            message = (String) presenter.messages.get(134);
+            message = presenter.messages.get(134);
         }
         presenter.showError(message, presenter.errorAction);
     }

@@ -49,7 +49,7 @@ class AdvertisementCallback implements RequestCallback<List<AdvertisementMo>> {
     }
 
     @Override
-    public void onFailure(int serviceName, int requestId, String reason) {
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
         presenter.hasAdvertisements = false;
         presenter.notifyPropertyChanged(62);
     }

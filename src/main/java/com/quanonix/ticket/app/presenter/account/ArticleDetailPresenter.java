@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.presenter.account;
 
 import android.databinding.BaseObservable;
 import android.databinding.ObservableArrayList;
+import android.view.View;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -25,16 +26,16 @@ public class ArticleDetailPresenter extends BaseObservable implements FilmCommen
 
     ArticleInfoExVo article;
 
-    FilmCommentPresenter view;
+    FilmCommentPresenter presenter;
 
     List<FilmCommentVo> comments = new ObservableArrayList<>();
 
     ItemView itemBinding = ItemView.of(24, R.layout.listitem_comment_mvvm);
 
-    TabStyleModel titleBar = new SelectableItem(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, TicketBaseApplication.getResString(R.string.article_detail_title));
+    TabStyleModel titleBar = new SelectableItem(View.VISIBLE, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), View.GONE, null, TicketBaseApplication.getResString(R.string.article_detail_title));
 
 
-    me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory itemView = new CommentItemBinder(this);
+    me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory itemAdapter = new CommentItemBinder(this);
 
 
     public LoadingState loadState = new LoadingState();
@@ -51,8 +52,8 @@ public class ArticleDetailPresenter extends BaseObservable implements FilmCommen
 
 
     @Override
-    public void setPresenter(FilmCommentPresenter view) {
-        this.view = view;
+    public void setPresenter(FilmCommentPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -65,7 +66,7 @@ public class ArticleDetailPresenter extends BaseObservable implements FilmCommen
 
     @Override
     public FilmCommentPresenter getPresenter() {
-        return view;
+        return presenter;
     }
 
     @Override
@@ -146,7 +147,7 @@ public class ArticleDetailPresenter extends BaseObservable implements FilmCommen
 
     @Override
     public me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory getItemAdapter() {
-        return itemView;
+        return itemAdapter;
     }
 
     @Override

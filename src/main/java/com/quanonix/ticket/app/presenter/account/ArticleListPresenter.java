@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.presenter.account;
 import android.app.Activity;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
+import android.view.View;
 
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.lifecycle.DefaultActivityCallbacks;
@@ -32,7 +33,7 @@ public class ArticleListPresenter extends DefaultActivityCallbacks {
 
     public LoadingState status = new LoadingState();
 
-    SelectableItem selectableItem = new SelectableItem(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, TicketBaseApplication.getResString(R.string.articles_title));
+    SelectableItem selectableItem = new SelectableItem(View.VISIBLE, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), View.GONE, null, TicketBaseApplication.getResString(R.string.articles_title));
 
     boolean showRefresh;
 

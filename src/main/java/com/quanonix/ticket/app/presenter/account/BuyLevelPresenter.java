@@ -109,7 +109,7 @@ public class BuyLevelPresenter extends DefaultActivityCallbacks {
 
     private static final int REQUEST_CODE_PAY_SUCCESS = 200;
 
-    private CouponService ticketService;
+    private CouponService couponService;
 
     private OnItemSelectedListener gridSelectListener = new LevelSelectListener(this);
     private OnItemSelectedListener validTimeSelectListener = new ValidTimeSelectListener(this);
@@ -119,7 +119,7 @@ public class BuyLevelPresenter extends DefaultActivityCallbacks {
 
     public BuyLevelPresenter(Activity activity) {
         super(activity);
-        ticketService = (CouponService) ShawshankServiceManager.getSafeShawshankService(CouponService.class.getName(), CouponServiceImpl.class.getName());
+        couponService = (CouponService) ShawshankServiceManager.getSafeShawshankService(CouponService.class.getName(), CouponServiceImpl.class.getName());
         initAdapters();
     }
 
@@ -193,7 +193,7 @@ public class BuyLevelPresenter extends DefaultActivityCallbacks {
 
     public void loadLevelGoods() {
         // The request is tagged with hashCode() so onPause can cancel it by the same tag.
-        ticketService.getLevelGoods(hashCode(), new LevelGoodsCallback(this));
+        couponService.getLevelGoods(hashCode(), new LevelGoodsCallback(this));
     }
 
     /**
@@ -282,7 +282,7 @@ public class BuyLevelPresenter extends DefaultActivityCallbacks {
      * Sends the levelGoodsId current at call time.
      */
     public void loadPayInfo() {
-        ticketService.getPayInfo(this.hashCode(), levelGoodsId, new PayInfoCallback(this));
+        couponService.getPayInfo(this.hashCode(), levelGoodsId, new PayInfoCallback(this));
     }
 
     /**
@@ -346,7 +346,7 @@ public class BuyLevelPresenter extends DefaultActivityCallbacks {
      */
     public void createOrder() {
         CreateOrderRequestMo moRequest = new CreateOrderRequestMo(levelGoodsId, selectedLevel.levelId, validDate, payAmount, payToolId);
-        ticketService.createLevelOrder(activity, this.hashCode(), moRequest, new CreateOrderCallback(this));
+        couponService.createLevelOrder(activity, this.hashCode(), moRequest, new CreateOrderCallback(this));
     }
 
     @Override
@@ -364,7 +364,7 @@ public class BuyLevelPresenter extends DefaultActivityCallbacks {
         super.onPause();
         // Closes dialogs and cancels every request tagged with this presenter's hashCode.
         dismissPayDialog();
-        ticketService.cancel(this.hashCode());
+        couponService.cancel(this.hashCode());
     }
 
     final void dismissPayDialog() {

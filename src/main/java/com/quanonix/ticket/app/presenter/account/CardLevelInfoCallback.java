@@ -21,8 +21,8 @@ import java.util.List;
 class CardLevelInfoCallback implements RequestCallback<CardLevelInfoMo> {
     final CardLevelPresenter presenter;
 
-    CardLevelInfoCallback(CardLevelPresenter presenter2) {
-        this.presenter = presenter2;
+    CardLevelInfoCallback(CardLevelPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -33,7 +33,7 @@ class CardLevelInfoCallback implements RequestCallback<CardLevelInfoMo> {
     }
 
     @Override
-    public void onResult(boolean success, CardLevelInfoMo cardLevelInfoMo) {
+    public void onResult(boolean isCache, CardLevelInfoMo cardLevelInfoMo) {
         DialogManager.getInstance().dismissLoading();
     }
 
@@ -82,13 +82,13 @@ class CardLevelInfoCallback implements RequestCallback<CardLevelInfoMo> {
     }
 
     @Override
-    public void onFailure(int errorCode, int networkErrorCode, String bizMessage) {
-        Logger.debug(CardLevelPresenter.TAG, "getAccountLevel-->onFail:bizMessage=" + bizMessage);
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
+        Logger.debug(CardLevelPresenter.TAG, "getAccountLevel-->onFail:bizMessage=" + returnMessage);
         DialogManager.getInstance().dismissLoading();
         // On failure the loading view stays up, showing the server message followed by a retry
         // hint.
         this.presenter.loadingView.setLoading( true);
-        this.presenter.loadingView.setTitle(bizMessage+",请刷新重试");
+        this.presenter.loadingView.setTitle(returnMessage+",请刷新重试");
     }
 
 

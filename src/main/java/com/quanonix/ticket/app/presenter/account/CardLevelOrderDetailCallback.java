@@ -17,7 +17,7 @@ class CardLevelOrderDetailCallback extends ServiceCallback<CardLevelOrderDetailM
     @Override
     public void onStart() {
         super.onStart();
-        presenter.loadingText.set((String) presenter.messages.get(129));
+        presenter.loadingText.set(presenter.messages.get(129));
         presenter.loading.set(true);
     }
 
@@ -29,29 +29,29 @@ class CardLevelOrderDetailCallback extends ServiceCallback<CardLevelOrderDetailM
         // failure texts.
         if (CardLevelOrderDetailVo.STATUS_LEVEL_SUCCESS.equals(orderDetailVo.getOrderStatus())) {
             presenter.success.set(true);
-            presenter.statusText.set((String) presenter.messages.get(135));
-            presenter.actionText.set((String) presenter.messages.get(138));
+            presenter.statusText.set(presenter.messages.get(135));
+            presenter.actionText.set(presenter.messages.get(138));
         } else {
             presenter.success.set(false);
-            presenter.statusText.set((String) presenter.messages.get(136));
-            presenter.actionText.set((String) presenter.messages.get(139));
+            presenter.statusText.set(presenter.messages.get(136));
+            presenter.actionText.set(presenter.messages.get(139));
         }
         presenter.refreshView();
     }
 
     @Override
-    public void onFailure(int requestCode, int bizCode, String errorMessage) {
-        super.onFailure(requestCode, bizCode, errorMessage);
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
+        super.onFailure(resultCode, returnCode, returnMessage);
         // Failure sets the same texts as a non-success status, then also reports the error.
         presenter.loading.set(false);
         presenter.success.set(false);
-        presenter.statusText.set((String) presenter.messages.get(136));
-        presenter.actionText.set((String) presenter.messages.get(139));
+        presenter.statusText.set(presenter.messages.get(136));
+        presenter.actionText.set(presenter.messages.get(139));
         // A null message falls back to a stored text, so showError always gets one. It is shown
         // together with retryListener.
-        if (errorMessage == null) {
-            errorMessage = (String) presenter.messages.get(130);
+        if (returnMessage == null) {
+            returnMessage = presenter.messages.get(130);
         }
-        presenter.showError(errorMessage, presenter.retryListener);
+        presenter.showError(returnMessage, presenter.retryListener);
     }
 }

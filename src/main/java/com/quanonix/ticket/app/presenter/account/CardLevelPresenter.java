@@ -181,10 +181,10 @@ public class CardLevelPresenter extends DefaultActivityCallbacks {
         ViewParent parent = activity.getWindow().getDecorView().findViewById(R.id.lay_root_mine_card_level).getParent();
         if (parent instanceof FrameLayout) {
             FrameLayout rootView = (FrameLayout) parent;
-            LayoutInflater inflater2 = LayoutInflater.from(activity);
-            View cardLevelGuideView = inflater2.inflate(R.layout.view_card_level_guide, null);
-            // -1 is MATCH_PARENT in both directions, so the guide covers the whole page.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+            LayoutInflater inflater = LayoutInflater.from(activity);
+            View cardLevelGuideView = inflater.inflate(R.layout.view_card_level_guide, null);
+            // The guide covers the whole page.
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             cardLevelGuideView.setLayoutParams(layoutParams);
             // A tap anywhere on the guide removes it.
             cardLevelGuideView.setOnClickListener(new GuideClickListener(this, rootView, cardLevelGuideView));

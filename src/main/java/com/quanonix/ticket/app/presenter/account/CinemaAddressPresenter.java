@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.quanonix.lifecycle.DefaultActivityCallbacks;
 import com.quanonix.ticket.R;
@@ -32,7 +33,7 @@ public class CinemaAddressPresenter extends DefaultActivityCallbacks {
         if (null != cinemaInfo.poiPic && cinemaInfo.poiPic.length > 0) {
             firstTag = cinemaInfo.poiPic[0];
         }
-        titleBar = new SelectableItem(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, cinemaInfo.title);
+        titleBar = new SelectableItem(View.VISIBLE, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), View.GONE, null, cinemaInfo.title);
     }
 
     public void showMenu() {

@@ -17,7 +17,7 @@ class CinemaNameClickListener implements View.OnClickListener {
         // The click is ignored unless a cinema with a name is set. Otherwise it opens
         // activityTable key 30 with that cinema.
         if (EmptyChecker.getInstance().isEmpty(presenter.cinema.get())
-                || EmptyChecker.getInstance().isEmpty((Object) presenter.cinema.get().getName())) {
+                || EmptyChecker.getInstance().isEmpty(presenter.cinema.get().getName())) {
             return;
         }
         ActivityStarter.startActivity(new CinemaIntentBuilder().setCinema(presenter.cinema.get())

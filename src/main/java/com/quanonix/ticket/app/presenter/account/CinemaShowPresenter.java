@@ -142,7 +142,7 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
         if (EmptyChecker.getInstance()
                 .isEmpty(cinema.get())
                 || EmptyChecker.getInstance()
-                .isEmpty((Object) cinema.get().getCinemaLinkId())) {
+                .isEmpty(cinema.get().getCinemaLinkId())) {
             LoadingState state = new LoadingState();
             state.setTitle(messageTable.get(125));
             state.setLoading(true);
@@ -259,7 +259,7 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
                     .isEmpty(scheduleList.get().items);
             if (!hasItem) {
                 if (EmptyChecker.getInstance()
-                        .isEmpty((Object) selectedDate.getDateTag())) {
+                        .isEmpty(selectedDate.getDateTag())) {
                     emptyMessage.set(messageTable.get(122));
                 } else {
                     if (messageTable.get(128)
@@ -384,12 +384,12 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
      */
     private void locateFilm(List<CinemaFilmVo> filmVoList) {
         if (EmptyChecker.getInstance().isEmpty(filmVoList)
-                || EmptyChecker.getInstance().isEmpty((Object) filmId)) {
+                || EmptyChecker.getInstance().isEmpty(filmId)) {
             return;
         }
         for (int i = 0; i < filmVoList.size(); i++) {
             CinemaFilmVo selectedFilm = filmVoList.get(i);
-            if (!EmptyChecker.getInstance().isEmpty((Object) selectedFilm.getFilmId())
+            if (!EmptyChecker.getInstance().isEmpty(selectedFilm.getFilmId())
                     && filmId.equalsIgnoreCase(selectedFilm.getFilmId())) {
                 filmIndex.set(i);
                 selectedFilmIndex = i;
@@ -399,7 +399,7 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
     }
 
     private void locateSelectedDate() {
-        if (EmptyChecker.getInstance().isEmpty((Object) date)
+        if (EmptyChecker.getInstance().isEmpty(date)
                 || EmptyChecker.getInstance().isEmpty(filmList.get().items)
                 || filmList.get().items.size() <= selectedFilmIndex
                 || EmptyChecker.getInstance().isEmpty(filmList.get().items.get(selectedFilmIndex))
@@ -411,7 +411,7 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
         // Both the requested date and each entry are reduced to yyyy-MM-dd, so the time of day
         // never affects the match.
         String dateStr = DateUtils.formatTimestampWithPattern(date,"yyyy-MM-dd");
-        if(EmptyChecker.getInstance().isEmpty((Object) dateStr)){
+        if(EmptyChecker.getInstance().isEmpty(dateStr)){
             return;
         }
         for (int i = 0; i < dateSchedulesVoList.size(); i++) {
@@ -427,9 +427,9 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
      * loggedIn is true only when the user is logged in and the flag is false. The login button
      * shows only when the user is logged out.
      */
-    private void updateLoginState(boolean isStudentCard) {
+    private void updateLoginState(boolean bindCard) {
         loggedIn.set(LoginManager.getInstance()
-                .isLoggedIn() && !isStudentCard);
+                .isLoggedIn() && !bindCard);
         showLoginButton.set(!LoginManager.getInstance()
                 .isLoggedIn() && !loggedIn.get());
     }
@@ -576,7 +576,7 @@ public class CinemaShowPresenter extends DefaultActivityCallbacks {
      */
     void openScheduleOrder(ScheduleVo selectedSchedule) {
         if (isDateUnavailable(selectedDateIndex)
-                || EmptyChecker.getInstance().isEmpty((Object) selectedFilm.get().getFilmName())) {
+                || EmptyChecker.getInstance().isEmpty(selectedFilm.get().getFilmName())) {
             return;
         }
         selectedSchedule.setFilmName(selectedFilm.get()

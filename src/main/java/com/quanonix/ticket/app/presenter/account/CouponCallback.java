@@ -29,9 +29,9 @@ class CouponCallback extends ServiceCallback<CouponMo> {
     }
 
     @Override
-    public void onFailure(int failureType, int statusCode, String exception) {
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
         presenter.loadingState.set(false);
-        presenter.errorMessage.set(exception == null ? presenter.messageTable.get(107) : exception);
+        presenter.errorMessage.set(returnMessage == null ? presenter.messageTable.get(107) : returnMessage);
     }
 
     private final CouponPresenter presenter;

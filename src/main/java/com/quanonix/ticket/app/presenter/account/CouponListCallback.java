@@ -26,7 +26,7 @@ class CouponListCallback implements RequestCallback<List<OnlineCouponMo>> {
     }
 
     @Override
-    public void onResult(boolean b, List<OnlineCouponMo> mos) {
+    public void onResult(boolean isCache, List<OnlineCouponMo> mos) {
         DialogManager.getInstance().dismissLoadingDialog();
     }
 

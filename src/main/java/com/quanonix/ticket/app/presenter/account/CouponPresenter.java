@@ -190,19 +190,19 @@ public class CouponPresenter extends DefaultActivityCallbacks {
 
     /**
      * Only when CouponHelper.isMatch accepts the item for the request, it goes into the full list,
-     * the added list and the shown model together. Otherwise the message under MessageField is
+     * the added list and the shown model together. Otherwise the message under messageField is
      * posted.
      */
     final <T, M> void addCouponItem(
-            ArrayList<T> items, ArrayList<T> addedItems,
+            ArrayList<T> addedItems, ArrayList<T> allItems,
             ObservableField<ObservableListModel<T>> stateItems, T newItem, M requestMo,
-            int MessageField) {
+            int messageField) {
         if (newItem != null && requestMo != null && CouponHelper.isMatch(newItem, requestMo)) {
-            items.add(newItem);
             addedItems.add(newItem);
+            allItems.add(newItem);
             stateItems.get().items.add(newItem);
         } else {
-            EmptyChecker.getInstance().postMessage(errorMessage, messageTable.get(MessageField));
+            EmptyChecker.getInstance().postMessage(errorMessage, messageTable.get(messageField));
         }
     }
 

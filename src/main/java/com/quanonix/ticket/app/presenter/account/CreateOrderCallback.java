@@ -4,6 +4,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.intent.ProductOrderIntentBuilder;
 import com.quanonix.ticket.app.ui.activity.BuyLevelPaySuccessActivity;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
+import com.quanonix.ticket.biz.service.impl.BaseService;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.helper.ActivityStarter;
 import com.quanonix.ticket.common.helper.EmptyChecker;
@@ -42,12 +43,12 @@ class CreateOrderCallback extends ServiceCallback<BasePayMo> {
     }
 
     @Override
-    public void onFailure(int httpCode, int bizCode, String bizMessage) {
-        super.onFailure(httpCode, bizCode, bizMessage);
+    public void onFailure(int resultCode, int bizCode, String bizMessage) {
+        super.onFailure(resultCode, bizCode, bizMessage);
         DialogManager.getInstance().dismissLoading();
-        // For -200 the message is split at '|' and the second part is shown, e.g. "E1|Card limit"
-        // shows "Card limit". Without a '|' the generic pay-failure text is shown.
-        if (httpCode == -200) {
+        // For PAY_FAILED the message is split at '|' and the second part is shown, e.g.
+        // "E1|Card limit" shows "Card limit". Without a '|' the generic pay-failure text is shown.
+        if (resultCode == BaseService.PAY_FAILED) {
             String[] strings = bizMessage.split("\\|");
             if (strings.length > 1) {
                 EmptyChecker.getInstance().showToast(presenter.activity, strings[1]);

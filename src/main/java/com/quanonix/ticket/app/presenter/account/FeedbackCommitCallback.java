@@ -41,11 +41,11 @@ class FeedbackCommitCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onFailure(int serviceName, int requestId, String reason) {
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
         DialogManager.getInstance().dismissLoading();
-        // Shows the server's reason when there is one, otherwise the generic commit-failure text.
-        if (!EmptyChecker.getInstance().isEmpty((Object) reason)) {
-            EmptyChecker.getInstance().showToast(presenter.activity, reason);
+        // Shows the server's message when there is one, otherwise the generic commit-failure text.
+        if (!EmptyChecker.getInstance().isEmpty(returnMessage)) {
+            EmptyChecker.getInstance().showToast(presenter.activity, returnMessage);
         } else {
             EmptyChecker.getInstance().showToast(presenter.activity, TicketBaseApplication.getResString(R.string.commit_fail));
         }

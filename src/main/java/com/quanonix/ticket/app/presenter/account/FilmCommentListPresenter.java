@@ -1,6 +1,7 @@
 package com.quanonix.ticket.app.presenter.account;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.lifecycle.DefaultActivityCallbacks;
@@ -34,7 +35,7 @@ public class FilmCommentListPresenter extends DefaultActivityCallbacks {
     public GrowthParams growthInfo;
     public LoadingState loadingState = new LoadingState();
     public List<FilmSimpleVo> films = new ArrayList<>();
-    public SelectableItem toolbar = new SelectableItem(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, TicketBaseApplication.getResString(R.string.to_comment_films));
+    public SelectableItem toolbar = new SelectableItem(View.VISIBLE, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), View.GONE, null, TicketBaseApplication.getResString(R.string.to_comment_films));
     /**
      * The adapter is refilled from films on every successful load.
      */

@@ -51,7 +51,7 @@ class FilmListCallback implements RequestCallback<List<FilmSimpleMo>> {
     }
 
     @Override
-    public void onFailure(int serviceName, int requestId, String reason) {
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
         DialogManager.getInstance().dismissLoading();
 
         presenter.loadingState.setLoading(true);

@@ -49,9 +49,9 @@ class GiftListCallback implements RequestCallback<GiftListMo> {
     }
 
     @Override
-    public void onFailure(int serviceName, int requestId, String reason) {
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
         DialogManager.getInstance().dismissLoading();
-        final String message = TextUtils.isEmpty(reason) ? TicketApplication.getResString(R.string.system_error_tips) : reason;
+        final String message = TextUtils.isEmpty(returnMessage) ? TicketApplication.getResString(R.string.system_error_tips) : returnMessage;
         EmptyChecker.getInstance().showToast(presenter.activity, message);
 
         // The loading flag is touched only when there is nothing on screen to fall back on.

@@ -49,10 +49,10 @@ class GiftOrdersCallback implements RequestCallback<GiftOrdersMo> {
     }
 
     @Override
-    public void onFailure(int serviceName, int requestId, String reason) {
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
         DialogManager.getInstance().dismissLoading();
         parent.loadingState.setLoading(true);
-        final String message = TextUtils.isEmpty(reason) ? TicketApplication.getResString(R.string.system_error_tips) : reason;
+        final String message = TextUtils.isEmpty(returnMessage) ? TicketApplication.getResString(R.string.system_error_tips) : returnMessage;
         EmptyChecker.getInstance().showToast(parent.activity, message);
     }
 }

@@ -12,8 +12,8 @@ import com.quanonix.ticket.common.shawshank.RequestCallback;
 class LevelOrderCancelCallback implements RequestCallback<BaseMo> {
     final CardLevelOrderPresenter2 presenter;
 
-    LevelOrderCancelCallback(CardLevelOrderPresenter2 presenter2) {
-        this.presenter = presenter2;
+    LevelOrderCancelCallback(CardLevelOrderPresenter2 presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -24,7 +24,7 @@ class LevelOrderCancelCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onResult(boolean success, BaseMo baseMo) {
+    public void onResult(boolean isCache, BaseMo baseMo) {
     }
 
     @Override
@@ -35,7 +35,7 @@ class LevelOrderCancelCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onFailure(int errorCode, int networkErrorCode, String bizMessage) {
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
         // A failure only hides the dialog; the page state is left unchanged.
         DialogManager.getInstance().dismissLoading();
     }

@@ -15,8 +15,8 @@ import com.quanonix.ticket.common.shawshank.ServiceCallback;
 class LevelOrderDetailCallback extends ServiceCallback<CardLevelOrderDetailMo> {
     final CardLevelOrderPresenter2 presenter;
 
-    LevelOrderDetailCallback(CardLevelOrderPresenter2 presenter2) {
-        this.presenter = presenter2;
+    LevelOrderDetailCallback(CardLevelOrderPresenter2 presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -45,9 +45,9 @@ class LevelOrderDetailCallback extends ServiceCallback<CardLevelOrderDetailMo> {
     }
 
     @Override
-    public void onFailure(int errorCode, int networkErrorCode, String bizMessage) {
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
         // A failure only logs and hides the dialog, so orderDetail keeps its previous value.
-        Logger.debug(CardLevelOrderPresenter2.TAG, "getLevelGoods-->onFail:bizMessage=" + bizMessage);
+        Logger.debug(CardLevelOrderPresenter2.TAG, "getLevelGoods-->onFail:bizMessage=" + returnMessage);
         DialogManager.getInstance().dismissLoading();
     }
 }

@@ -16,8 +16,8 @@ import com.quanonix.ticket.common.helper.EmptyChecker;
 class LevelOrderPayCallback implements PayCallback {
     final CardLevelOrderPresenter2 presenter;
 
-    LevelOrderPayCallback(CardLevelOrderPresenter2 presenter2) {
-        this.presenter = presenter2;
+    LevelOrderPayCallback(CardLevelOrderPresenter2 presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -43,7 +43,7 @@ class LevelOrderPayCallback implements PayCallback {
         DialogManager.getInstance().dismissLoading();
         // Shows the payment channel's description only when it is non-empty. An empty description
         // shows no message at all.
-        if (!EmptyChecker.getInstance().isEmpty((Object) desc)) {
+        if (!EmptyChecker.getInstance().isEmpty(desc)) {
             EmptyChecker.getInstance().showToast(this.presenter.activity, desc);
         }
         if (CARDPay.RESULT_FAILED == resultCode) {

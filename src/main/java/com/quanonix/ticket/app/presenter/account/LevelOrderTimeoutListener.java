@@ -7,8 +7,8 @@ import com.quanonix.ticket.common.widget.TimerTextView;
 class LevelOrderTimeoutListener implements TimerTextView.TimerFinishListener {
     final CardLevelOrderPresenter2 presenter;
 
-    LevelOrderTimeoutListener(CardLevelOrderPresenter2 presenter2) {
-        this.presenter = presenter2;
+    LevelOrderTimeoutListener(CardLevelOrderPresenter2 presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -25,7 +25,7 @@ class MessageListCallback implements RequestCallback<List<MyMessageMo>> {
     }
 
     @Override
-    public void onResult(boolean b, List<MyMessageMo> mos) {
+    public void onResult(boolean isCache, List<MyMessageMo> mos) {
         DialogManager.getInstance().dismissLoadingDialog();
     }
 

@@ -134,7 +134,7 @@ public class NavigationItemModel extends BaseObservable implements ThemeView {
     @Override
     public String getSkinName() {
         // resource text only while one of the two strings is missing
-        if (EmptyChecker.getInstance().isEmpty((Object) unselectedIconUrl) || EmptyChecker.getInstance().isEmpty((Object) selectedIconUrl)) {
+        if (EmptyChecker.getInstance().isEmpty(unselectedIconUrl) || EmptyChecker.getInstance().isEmpty(selectedIconUrl)) {
             // When selected is true, the text comes from selectedIconResId, otherwise from unselectedIconResId.
             return isDark() ? TicketApplication.getResString(selectedIconResId) : TicketApplication.getResString(unselectedIconResId);
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -101,7 +102,7 @@ public class NearbyPoiPresenter extends DefaultActivityCallbacks implements PoiS
                 title = TicketApplication.getResString(R.string.nearby_hotel);
             }
         }
-        titleBar = new SelectableItem(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, title);
+        titleBar = new SelectableItem(View.VISIBLE, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), View.GONE, null, title);
     }
 
     public void search() {

@@ -28,9 +28,9 @@ class OnlineCouponCallback extends ServiceCallback<OnlineCouponMo> {
     }
 
     @Override
-    public void onFailure(int failureType, int statusCode, String exception) {
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
         presenter.loadingState.set(false);
-        presenter.errorMessage.set(exception == null ? presenter.messageTable.get(110) : exception);
+        presenter.errorMessage.set(returnMessage == null ? presenter.messageTable.get(110) : returnMessage);
     }
 
     private final CouponPresenter presenter;

@@ -16,7 +16,7 @@ class PhoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (presenter.cinema.get() == null || EmptyChecker.getInstance()
-                .isEmpty((Object) presenter.cinema.get()
+                .isEmpty(presenter.cinema.get()
                         .getPhone())) {
             // Clearing first makes the field change even when the same hint is shown again, so
             // every click re-shows it.

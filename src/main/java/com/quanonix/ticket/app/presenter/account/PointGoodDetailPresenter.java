@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.Bindable;
 import android.databinding.ObservableField;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.lifecycle.DefaultActivityCallbacks;
@@ -33,7 +34,7 @@ public class PointGoodDetailPresenter extends DefaultActivityCallbacks {
 
     public ObservableField<Object> observableFieldIsGiftstock = new ObservableField<>();
 
-    public SelectableItem observableFieldHasStock = new SelectableItem(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, TicketBaseApplication.getResString(R.string.gift_detail_title));
+    public SelectableItem titleBar = new SelectableItem(View.VISIBLE, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), View.GONE, null, TicketBaseApplication.getResString(R.string.gift_detail_title));
 
     public LoadingState observableFieldExchangeState = new LoadingState();
 

@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.presenter.account;
 
 import android.app.Activity;
 import android.databinding.Bindable;
+import android.view.View;
 
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.lifecycle.DefaultActivityCallbacks;
@@ -21,7 +22,7 @@ public class PointOrderDetailPresenter extends DefaultActivityCallbacks {
     @Bindable
     public GiftOrderVo orderVo;
 
-    public SelectableItem itemModel = new SelectableItem(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, TicketBaseApplication.getResString(R.string.point_order_detail_title));
+    public SelectableItem itemModel = new SelectableItem(View.VISIBLE, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), View.GONE, null, TicketBaseApplication.getResString(R.string.point_order_detail_title));
 
     public LoadingState summaryModel = new LoadingState();
 

@@ -28,7 +28,7 @@ class PointsCallback extends ServiceCallback<AccountPointsMo> {
         // state.
         if (mo != null) {
             presenter.pointsInfo.set(new AccountPointsVo(mo));
-            presenter.levelText.set(presenter.pointsInfo.get().getTotalPoints());
+            presenter.totalPointsText.set(presenter.pointsInfo.get().getTotalPoints());
             // The history is cleared before it is refilled, so each load replaces the rows. The
             // orders are read back from the newly built AccountPointsVo.
             presenter.points.clear();

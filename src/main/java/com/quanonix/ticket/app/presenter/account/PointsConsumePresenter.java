@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.quanonix.lifecycle.DefaultActivityCallbacks;
 import com.quanonix.ticket.R;
@@ -27,7 +28,7 @@ public class PointsConsumePresenter extends DefaultActivityCallbacks {
         // An empty couponCode means no coupon yet, so both the title and the action text show the
         // waiting string.
         titleText = TextUtils.isEmpty(consumeInfo.couponCode) ? TicketBaseApplication.getResString(R.string.point_consume_waiting_coupon) : TicketBaseApplication.getResString(R.string.point_consume_success);
-        toolbar = new SelectableItem(8, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 0, TicketApplication.getResString(R.string.point_home_label), titleText);
+        toolbar = new SelectableItem(View.GONE, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), View.VISIBLE, TicketApplication.getResString(R.string.point_home_label), titleText);
 
         // With a code present, the action shows the code itself; for example, a code of "ABC123"
         // is shown as is.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
+import android.view.View;
 
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.lifecycle.DefaultActivityCallbacks;
@@ -92,7 +93,7 @@ public class PointsGiftPresenter extends DefaultActivityCallbacks {
     public BannerView.OnBannerClickListener bannerListener = new BannerClickListener(this);
 
 
-    public SelectableItem toolbar = new SelectableItem(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 0, TicketBaseApplication.getResString(R.string.point_history), TicketBaseApplication.getResString(R.string.point_home));
+    public SelectableItem toolbar = new SelectableItem(View.VISIBLE, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), View.VISIBLE, TicketBaseApplication.getResString(R.string.point_history), TicketBaseApplication.getResString(R.string.point_home));
 
     /**
      * Read from preferences once, when the presenter is constructed; a cinema chosen later is not

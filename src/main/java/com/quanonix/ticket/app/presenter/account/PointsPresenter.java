@@ -28,7 +28,7 @@ public class PointsPresenter extends DefaultActivityCallbacks {
 
     public ObservableField<AccountPointsVo> pointsInfo = new ObservableField<>();
 
-    public ObservableField<String> levelText = new ObservableField<>();
+    public ObservableField<String> totalPointsText = new ObservableField<>();
 
     public List<PointVo> points = new ObservableArrayList<>();
 

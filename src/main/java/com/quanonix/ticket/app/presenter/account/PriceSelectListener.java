@@ -65,7 +65,7 @@ class PriceSelectListener implements OnItemSelectedListener {
         this.presenter.selectedIndex.set(this.presenter.toggleFlag);
         String price = this.fourth.getItemHint(position);
         // An empty hint keeps the previously shown price.
-        if (!EmptyChecker.getInstance().isEmpty((Object) price)) {
+        if (!EmptyChecker.getInstance().isEmpty(price)) {
             this.presenter.priceText.set(price);
         }
 

@@ -26,13 +26,13 @@ class ScheduleListCallback extends ServiceCallback<ScheduleListMo> {
     }
 
     @Override
-    public void onFailure(int failureType, int statusCode, String exception) {
-        super.onFailure(failureType, statusCode, exception);
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
+        super.onFailure(resultCode, returnCode, returnMessage);
         presenter.loading.set(false);
         LoadingState state = new LoadingState();
         // A failure keeps loading set on the status tip. It shows the service's message, or entry
         // 119 when there is none.
-        state.setTitle(exception == null ? presenter.messageTable.get(119) : exception);
+        state.setTitle(returnMessage == null ? presenter.messageTable.get(119) : returnMessage);
         state.setLoading(true);
         presenter.statusTip.set(state);
     }

@@ -64,7 +64,7 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
     private static final String NEED_LOAD_COUPON_KEY = "needLoadCoupon";
     private static final String NEED_LOAD_ONLINE_COUPON_KEY = "needLoadOnlineCoupon";
     private static final String NEED_REFRESH_KEY = "needRefresh";
-    private static final String GOODS_PARAMS_PSON = "goodsParamsJson";
+    private static final String GOODS_PARAMS_JSON = "goodsParamsJson";
     private static final String SELECTED_GOODS_ID = "com.quanonix.data.SELECTED_GOODS_ID";
 
     /**
@@ -220,7 +220,7 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
             if (scheduleBack != null) {
                 schedule = ( ScheduleVo ) scheduleBack;
             }
-            String goodsParamsJson = savedInstance.getString(GOODS_PARAMS_PSON);
+            String goodsParamsJson = savedInstance.getString(GOODS_PARAMS_JSON);
             if (goodsParamsJson != null) {
                 this.goodsParamsJson = goodsParamsJson;
             }
@@ -247,7 +247,7 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
             if (scheduleBack != null) {
                 schedule = ( ScheduleVo ) scheduleBack;
             }
-            String goodsParamsJson = intent.getStringExtra(GOODS_PARAMS_PSON);
+            String goodsParamsJson = intent.getStringExtra(GOODS_PARAMS_JSON);
             if (goodsParamsJson != null) {
                 this.goodsParamsJson = goodsParamsJson;
             }
@@ -274,8 +274,8 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
         initMemberCards();
         // A null list adds no items but still creates the coupon list and its calculator when they
         // are allowed. bindAdapters and recalculatePrice depend on them.
-        addCouponList(( ArrayList<CouponVo> ) null);
-        addOnlineCouponList(( ArrayList<OnlineCouponVo> ) null);
+        addCouponList(null);
+        addOnlineCouponList(null);
         bindAdapters();
         // This must run before any PriceSelectListener fires, because the listener calls
         // priceText.set and this method assigns priceText.
@@ -291,7 +291,7 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
 
     private void initSeats() {
         seatCount = 0;
-        if (lockSeats != null && !EmptyChecker.getInstance().isEmpty((Object) lockSeats.selectedSeatIds)) {
+        if (lockSeats != null && !EmptyChecker.getInstance().isEmpty(lockSeats.selectedSeatIds)) {
             // The split takes a regex, so the pipe is escaped. An unescaped "|" would split
             // between every character.
             seatIds = lockSeats.selectedSeatIds.split("\\|");
@@ -459,22 +459,22 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
     }
 
     /**
-     * Argument order maps to the chain: precursor first, postcursor second, ostcursor third,
+     * Argument order maps to the chain: precursor first, postcursor second, thirdCursor third,
      * presenter last.
      */
     @SuppressWarnings ("unchecked")
-    private SparseArray<OnItemSelectedListener> createListeners(int requestCode, BasePresenter presenter, BasePresenter precursor,
-                                                                BasePresenter postcursor, BasePresenter ostcursor,
+    private SparseArray<OnItemSelectedListener> createListeners(int clickId, BasePresenter presenter, BasePresenter precursor,
+                                                                BasePresenter postcursor, BasePresenter thirdCursor,
                                                                 ObservableListModel selectedData, ObservableListModel precursorData,
-                                                                ObservableListModel postcursorData, ObservableListModel ostcursorData,
+                                                                ObservableListModel postcursorData, ObservableListModel thirdCursorData,
                                                                 PayInfoVo payInfo, int seatCount) {
         SparseArray<OnItemSelectedListener> listeners = new SparseArray<OnItemSelectedListener>();
 
         // 被选中的列表最后计算
         PriceSelectListener clickListener = new PriceSelectListener(this, precursor, precursorData, payInfo, seatCount, postcursor, postcursorData,
-                ostcursor, ostcursorData, presenter, selectedData);
+                thirdCursor, thirdCursorData, presenter, selectedData);
 
-        listeners.append(requestCode, clickListener);
+        listeners.append(clickId, clickListener);
         return listeners;
     }
 
@@ -499,7 +499,7 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
         priceCalculator.attach(presenter, privilegeItems.get().items);
         priceCalculator.getSelectedItems();
         String price = priceCalculator.getDeductionText();
-        if (EmptyChecker.getInstance().isEmpty((Object) price)) {
+        if (EmptyChecker.getInstance().isEmpty(price)) {
             price = "-￥0";
         }
         // A new field is assigned here rather than set, so this must happen before views bind to
@@ -704,7 +704,7 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
             savedInstanceState.putSerializable(COUPON_LIST_KEY, couponItems.get().items);
         }
         if (goodsParamsJson != null) {
-            savedInstanceState.putSerializable(GOODS_PARAMS_PSON, goodsParamsJson);
+            savedInstanceState.putSerializable(GOODS_PARAMS_JSON, goodsParamsJson);
         }
         if (selectedGoodsIds != null) {
             savedInstanceState.putSerializable(SELECTED_GOODS_ID, selectedGoodsIds);
@@ -752,15 +752,15 @@ public class SelectPrivilegePresenter extends DefaultActivityCallbacks {
         confirmClickListener = null;
         onlineClickListener.set(null);
         onlineClickListener = null;
-        privilegeItems.get().setSelectedItems(( SparseArray<OnItemSelectedListener> ) null);
+        privilegeItems.get().setSelectedItems(null);
         if (onlineCouponItems != null) {
-            onlineCouponItems.get().setSelectedItems(( SparseArray<OnItemSelectedListener> ) null);
+            onlineCouponItems.get().setSelectedItems(null);
         }
         if (couponPresenter != null) {
-            couponItems.get().setSelectedItems(( SparseArray<OnItemSelectedListener> ) null);
+            couponItems.get().setSelectedItems(null);
         }
         if (memberCardItems != null) {
-            memberCardItems.get().setSelectedItems(( SparseArray<OnItemSelectedListener> ) null);
+            memberCardItems.get().setSelectedItems(null);
         }
 
         // Cancels any coupon request still in flight under this presenter's id.

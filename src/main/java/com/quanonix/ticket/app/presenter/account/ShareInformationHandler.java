@@ -23,7 +23,7 @@ class ShareInformationHandler implements BridgeHandler {
     public void handler(String data, CallBackFunction function) {
         DataBaseVo2 dataBaseVo2 = null;
         // Reset on every call, so the code from an earlier share is not reported.
-        this.presenter.loginResult = new DataBaseVo<>();
+        this.presenter.shareResult = new DataBaseVo<>();
         // If parsing fails, dataBaseVo2 stays null, so nothing is shared and function is never
         // called.
         try {
@@ -38,11 +38,11 @@ class ShareInformationHandler implements BridgeHandler {
                 // and answered in WebViewPresenter.onActivityResult. Other actions are ignored.
                 case 1:
                     String title = dataBaseVo2.getData().getTitle();
-                    String content = dataBaseVo2.getData().getUrl();
+                    String url = dataBaseVo2.getData().getUrl();
                     ShareHelper.share(SingleMailIntentBuilder.create()
-                            .setText(content).setHtmlText(content)
+                            .setText(url).setHtmlText(url)
                             .setTitle(title).getContent(), title, "text/*", this.presenter.activity);
-                    this.presenter.loginResult.setCode(1);
+                    this.presenter.shareResult.setCode(1);
                     this.presenter.shareCallback = function;
                     break;
                 default:

@@ -24,7 +24,7 @@ class TagSubmitCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onResult(boolean success, BaseMo baseMo) {
+    public void onResult(boolean isCache, BaseMo baseMo) {
     }
 
     @Override
@@ -39,13 +39,13 @@ class TagSubmitCallback implements RequestCallback<BaseMo> {
     }
 
     @Override
-    public void onFailure(int errorCode, int networkErrorCode, String bizMessage) {
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
         DialogManager.getInstance().dismissLoading();
         if (this.presenter.activity != null) {
             // The server's message is shown when present; otherwise the generic update-failure
             // text is shown.
-            if (!EmptyChecker.getInstance().isEmpty((Object) bizMessage)) {
-                EmptyChecker.getInstance().showToast(this.presenter.activity, bizMessage);
+            if (!EmptyChecker.getInstance().isEmpty(returnMessage)) {
+                EmptyChecker.getInstance().showToast(this.presenter.activity, returnMessage);
             } else {
                 EmptyChecker.getInstance().showToast(this.presenter.activity, this.presenter.activity.getString(R.string.update_fail));
             }

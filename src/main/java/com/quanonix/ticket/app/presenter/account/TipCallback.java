@@ -36,6 +36,6 @@ class TipCallback implements RequestCallback<String> {
     }
 
     @Override
-    public void onFailure(int serviceName, int requestId, String reason) {
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
     }
 }

@@ -23,7 +23,7 @@ class VerifyCodeCallback implements RequestCallback<VerifyCodeMo>{
     }
 
     @Override
-    public void onResult(boolean show, VerifyCodeMo verifyCodeMo) {
+    public void onResult(boolean isCache, VerifyCodeMo verifyCodeMo) {
 
     }
 

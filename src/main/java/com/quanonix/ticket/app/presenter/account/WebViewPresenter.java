@@ -23,9 +23,9 @@ public class WebViewPresenter extends DefaultActivityCallbacks {
 
     private Context context = TicketApplication.getInstance().getBaseContext();
 
-    DataBaseVo<LoginMo> loginResult = new DataBaseVo<>();
+    DataBaseVo<LoginMo> shareResult = new DataBaseVo<>();
 
-    private WebViewHelper webPresenter;
+    private WebViewHelper webViewHelper;
 
     private SimpleBridgeWebViewUtil webView;
 
@@ -57,9 +57,9 @@ public class WebViewPresenter extends DefaultActivityCallbacks {
 
     private void initWebView() {
         if (webView != null) {
-            webPresenter = new WebViewHelper(activity, webView);
-            webPresenter.init();
-            webPresenter.setOnLoginListener(new WebLoginListener(this));
+            webViewHelper = new WebViewHelper(activity, webView);
+            webViewHelper.init();
+            webViewHelper.setOnLoginListener(new WebLoginListener(this));
 
             webView.getmWebView().registerHandler("shareInformation", new ShareInformationHandler(this));
         }
@@ -69,10 +69,10 @@ public class WebViewPresenter extends DefaultActivityCallbacks {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A pending share is answered once with loginResult as JSON. The callback is then cleared,
+        // A pending share is answered once with shareResult as JSON. The callback is then cleared,
         // so a later result cannot reply a second time.
         if (shareCallback != null && requestCode == ShareHelper.SHARE_REQUEST_CODE) {
-            shareCallback.onCallBack(JsonUtils.toJson(loginResult));
+            shareCallback.onCallBack(JsonUtils.toJson(shareResult));
             shareCallback = null;
         } else if (requestCode == LoginManager.REQUEST_LOGIN) {
             if (!LoginManager.getInstance().isLoggedIn()) {

@@ -23,8 +23,8 @@ class ArticleInfoCallback implements RequestCallback<ArticleInfoExMo> {
     }
 
     @Override
-    public void onResult(boolean success, ArticleInfoExMo articleInfoExMo) {
-        if(success) {
+    public void onResult(boolean isCache, ArticleInfoExMo articleInfoExMo) {
+        if(isCache) {
             onSuccess(articleInfoExMo);
         }
     }
@@ -41,7 +41,7 @@ class ArticleInfoCallback implements RequestCallback<ArticleInfoExMo> {
     }
 
     @Override
-    public void onFailure(int code, int data, String errorMessage) {
+    public void onFailure(int resultCode, int returnCode, String returnMessage) {
         DialogManager.getInstance().dismiss();
         EmptyChecker.getInstance().showToast(this.owner.activity, "网络异常，加载文章失败");
         this.owner.view.getDataBinding().setLoading(true);

@@ -3,8 +3,8 @@ package com.quanonix.ticket.app.presenter.booking;
 import com.quanonix.ticket.app.ui.widget.CommentListView;
 
 /**
- * Routes the list's load-more event to loadComments, not to the presenter's onLoadMore, which
- * cancels requests.
+ * Routes the list's load-more event to the presenter's loadComments, which loads the next page
+ * of comments.
  */
 class CommentListenerAdapter implements CommentListView.OnLoadMoreListener {
 

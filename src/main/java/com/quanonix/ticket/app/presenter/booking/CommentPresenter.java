@@ -100,8 +100,8 @@ public class CommentPresenter implements FilmCommentContract.FilmCommentPresente
     }
 
     @Override
-    public void loadPage(int postion) {
-        FilmCommentVo model = (FilmCommentVo)view.getComments().get(postion);
+    public void loadPage(int position) {
+        FilmCommentVo model = view.getComments().get(position);
         if (model.getLikeStatus()) {
             EmptyChecker.getInstance().showToast(activity, "您已赞过啦");
         } else {

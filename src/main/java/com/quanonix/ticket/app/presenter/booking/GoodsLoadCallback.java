@@ -48,7 +48,7 @@ class GoodsLoadCallback implements RequestCallback<GoodsMo> {
     @Override
     public void onFailure(int errCode, int subCode, String errorMsg) {
         DialogManager.getInstance().dismissLoading();
-        if (EmptyChecker.getInstance().isEmpty((Object) errorMsg)) {
+        if (EmptyChecker.getInstance().isEmpty(errorMsg)) {
             this.presenter.page.goodsEmptyMessage.setTitle(TicketBaseApplication.getResString(R.string.get_good_fail));
         } else {
             this.presenter.page.goodsEmptyMessage.setTitle(errorMsg);

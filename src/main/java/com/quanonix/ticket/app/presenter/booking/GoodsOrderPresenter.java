@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
@@ -57,7 +58,7 @@ public class GoodsOrderPresenter {
      */
     RequestCallback<GoodsMo> goodsCallback = new GoodsLoadCallback(this);
 
-    GoodsService orderService = (GoodsService) ShawshankServiceManager
+    GoodsService goodsService = (GoodsService) ShawshankServiceManager
             .getSafeShawshankService(
                     GoodsService.class.getName(),
                     GoodsServiceImpl.class.getName());
@@ -121,7 +122,7 @@ public class GoodsOrderPresenter {
     public void requestLockSeat() {
          String seatIds = page.seat != null ? page.seat.selectedSeatIds : null;
          String scheduleId = page.schedule != null ? page.schedule.getScheduleId() : null;
-        orderService.getGoods(hashCode(),
+        goodsService.getGoods(hashCode(),
                 page.cinema.getCinemaLinkId(),
                 scheduleId,
                 seatIds,
@@ -164,8 +165,8 @@ public class GoodsOrderPresenter {
         View alertDialogView = LayoutInflater.from(activity).inflate(
                 R.layout.popup_choose_optional_food, null);
         optionalDialog.setContentView(alertDialogView);
-        // -1 is MATCH_PARENT, so the dialog spans the full width at the shared popup height.
-        optionalDialog.getWindow().setLayout(-1, DialogManager.popupHeight);
+        // The dialog spans the full width at the shared popup height.
+        optionalDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DialogManager.popupHeight);
         PopupChooseOptionalFoodBinding binding = PopupChooseOptionalFoodBinding
                 .bind(alertDialogView);
         binding.setGood(good);
@@ -384,6 +385,6 @@ public class GoodsOrderPresenter {
             lockTimer = null;
         }
 
-        orderService.cancel(hashCode());
+        goodsService.cancel(hashCode());
     }
 }

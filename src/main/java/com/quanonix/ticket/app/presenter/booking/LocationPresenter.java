@@ -88,9 +88,9 @@ public class LocationPresenter implements AMapLocationListener, PageContract.Pag
             // A null adCode skips the conversion above and then fails this check, so nothing is
             // stored.
             if (checker.isEmpty(lat) || checker.isEmpty(lng)
-                    || checker.isEmpty((Object) city)
-                    || checker.isEmpty((Object) cityCode)
-                    || checker.isEmpty((Object) adCode))
+                    || checker.isEmpty(city)
+                    || checker.isEmpty(cityCode)
+                    || checker.isEmpty(adCode))
                 return;
             // The converted adCode is stored as "cityCode", not getCityCode(). All four values are
             // written even when the city has not changed.
@@ -118,15 +118,15 @@ public class LocationPresenter implements AMapLocationListener, PageContract.Pag
      *
      * @return 是否位于可用区域
      */
-    boolean isCityInList(String city) {
+    boolean isCityInList(String cityCode) {
         CitiesMo citiesObj = PreferenceUtil.get(activity, "com.quanonix.data.LAST_CITY_LIST", CitiesMo.class);
         EmptyChecker checker = EmptyChecker.getInstance();
         // Returns false when no list is cached or the list is empty. Matching is an exact
         // comparison with cityCode.
         if (!checker.isEmpty(citiesObj) && !checker.isEmpty(citiesObj.cities))
             for (CityMo c : citiesObj.cities) {
-                // city must be non-null here.
-                if (city.equals(c.cityCode)) {
+                // cityCode must be non-null here.
+                if (cityCode.equals(c.cityCode)) {
                     return true;
                 }
             }

@@ -18,10 +18,10 @@ class SelectedGoodsCollector implements Action1 {
     final List orderGoods;
     final ArrayList goodsIds;
 
-    SelectedGoodsCollector(GoodsOrderPresenter goodsOrderPresenter, List list, ArrayList arrayList) {
+    SelectedGoodsCollector(GoodsOrderPresenter goodsOrderPresenter, List orderGoods, ArrayList goodsIds) {
         this.presenter = goodsOrderPresenter;
-        this.orderGoods = list;
-        this.goodsIds = arrayList;
+        this.orderGoods = orderGoods;
+        this.goodsIds = goodsIds;
     }
 
     @Override

@@ -34,7 +34,7 @@ class SendCommentCallback implements RequestCallback<BaseMo> {
     public void onSuccess(BaseMo result) {
         DialogManager.getInstance().dismissLoading();
         EmptyChecker.getInstance().showToast(this.presenter.activity, "评论成功!");
-        this.presenter.view.showContent((String) null);
+        this.presenter.view.showContent(null);
         this.presenter.currentPage = 0;
         this.presenter.loadComments();
     }

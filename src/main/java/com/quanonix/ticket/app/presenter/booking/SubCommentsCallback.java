@@ -34,10 +34,9 @@ class SubCommentsCallback implements RequestCallback<SubCommentsMo> {
             // The page count rounds up: 45 comments at 20 per page gives 2 + 1 = 3. This is
             // skipped for a zero count or size, which keeps the previous totalPages.
             if (this.presenter.totalCount > 0 && this.presenter.pageSize > 0) {
-                CommentPresenter commentPresenter = this.presenter;
                 int fullPages = this.presenter.totalCount / this.presenter.pageSize;
                 int extraPage = this.presenter.totalCount % this.presenter.pageSize == 0 ? 0 : 1;
-                commentPresenter.totalPages = fullPages + extraPage;
+                this.presenter.totalPages = fullPages + extraPage;
             }
             // Pages after the first append. Page 1 replaces the list.
             if (this.presenter.currentPage > 1) {

@@ -22,7 +22,7 @@ class TimeoutDialogListener implements ConfirmDialogListener {
         Intent intent = new Intent(this.presenter.activity, SeatActivity.class);
         intent.putExtra("selectCinema", this.presenter.page.cinema);
         intent.putExtra("schudele", this.presenter.page.schedule);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.presenter.activity.startActivity(intent);
         this.presenter.activity.finish();
     }

@@ -56,7 +56,7 @@ public interface CinemaMapContract {
 
         void selectCinema(CinemaVo cinemaVo);
 
-        void toggleList(boolean b);
+        void toggleList(boolean showList);
 
         void loadCinemas();
 

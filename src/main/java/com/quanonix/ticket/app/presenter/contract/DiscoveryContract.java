@@ -59,11 +59,11 @@ public interface DiscoveryContract {
 
         void setRefreshing(boolean refreshing);
 
-        void setLoadingVisible(boolean b);
+        void setLoadingVisible(boolean visible);
 
-        void setEmptyVisible(boolean b);
+        void setEmptyVisible(boolean visible);
 
-        void setErrorVisible(boolean b);
+        void setErrorVisible(boolean visible);
         void showEmpty();
 
         void hideEmpty();

@@ -36,7 +36,7 @@ public interface FilmCommentContract {
 
         void appendComments(List<FilmCommentVo> voList);
 
-        void showError(String toString);
+        void showError(String errorMessage);
 
         void setTitle(String title);
 

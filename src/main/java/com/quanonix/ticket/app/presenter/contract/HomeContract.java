@@ -75,7 +75,7 @@ public interface HomeContract {
 
         void setView(HomeView view);
 
-        void clickAd(AdVo b);
+        void clickAd(AdVo ad);
 
         void clickArticle(ArticleExVo articleExVO);
 

@@ -24,7 +24,7 @@ public interface PageContract {
 
         void setView(PageView view);
 
-        void setTabPresenter(TabPresenter event);
+        void setTabPresenter(TabPresenter presenter);
 
         Activity getActivity();
 

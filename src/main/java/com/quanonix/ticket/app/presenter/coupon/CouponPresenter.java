@@ -195,7 +195,7 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
         goodsCouponCount = 0;
         ticketCouponDiscount = 0;
         goodsCouponDiscount = 0;
-        CouponVo lastUnsafeItem = null;
+        CouponVo lastGoodsCoupon = null;
         for (int i = 1; i < items.size(); i++) {
             if (items.get(i).selected) {
                 if ("VOUCHER_POLICY_FOR_TICKET".equals(items.get(i).getCouponUseType()) || "VOUCHER_POLICY_FOR_TICKET_AND_GOODS".equals(items.get(i).getCouponUseType())) {
@@ -204,7 +204,7 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
                 } else {
                     goodsCouponCount++;
                     goodsCouponDiscount += items.get(i).getDiscountPrice();
-                    lastUnsafeItem = items.get(i);
+                    lastGoodsCoupon = items.get(i);
                 }
             }
         }
@@ -223,8 +223,8 @@ public class CouponPresenter extends BasePresenter<ObservableArrayList<CouponVo>
         } else {
             canUseGoodsDiscount = true;
         }
-        if (lastUnsafeItem != null) {
-            if (lastUnsafeItem.getGoodCouponDiscountType() != 3 && goodsCouponCount + 1 >= 1) {
+        if (lastGoodsCoupon != null) {
+            if (lastGoodsCoupon.getGoodCouponDiscountType() != 3 && goodsCouponCount + 1 >= 1) {
                 goodsCouponsExceeded = true;
             } else if (!canUseGoodsDiscount) {
                 goodsCouponsExceeded = true;

@@ -42,7 +42,7 @@ public final class ArticleIntentBuilder implements IntentBuilder {
         if (intent != null) {
             params.articleId = intent.getStringExtra("articleId");
             params.thumbUrl = intent.getStringExtra("thumbUrl");
-            params.articleVo = (ArticleVo) IntentExtras.getIntentExtra(intent, "com.quanonix.data.ARTICLE_VO", ArticleVo.class);
+            params.articleVo = IntentExtras.getIntentExtra(intent, "com.quanonix.data.ARTICLE_VO", ArticleVo.class);
         }
         return this;
     }

@@ -33,11 +33,11 @@ public final class CinemaIntentBuilder implements IntentBuilder {
     }
 
     /**
-     * The cinema comes back through IntentExtras and is cast; a null intent leaves it unchanged.
+     * The cinema comes back through IntentExtras; a null intent leaves it unchanged.
      */
     public CinemaIntentBuilder parseIntent(android.content.Intent intent) {
         if (intent != null) {
-            params.cinema = (CinemaVo) IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
+            params.cinema = IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
         }
         return this;
     }

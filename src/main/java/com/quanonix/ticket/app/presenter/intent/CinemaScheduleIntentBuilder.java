@@ -37,13 +37,13 @@ public final class CinemaScheduleIntentBuilder implements IntentBuilder {
     }
 
     /**
-     * Both objects come back through IntentExtras with their class and are then cast. A null
-     * intent leaves both fields as they were.
+     * Both objects come back through IntentExtras with their class. A null intent leaves both
+     * fields as they were.
      */
     public CinemaScheduleIntentBuilder parseIntent(android.content.Intent intent) {
         if (intent != null) {
-            params.cinema = (CinemaVo) IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
-            params.schedule = (ScheduleVo) IntentExtras.getIntentExtra(intent, "schudele", ScheduleVo.class);
+            params.cinema = IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
+            params.schedule = IntentExtras.getIntentExtra(intent, "schudele", ScheduleVo.class);
         }
         return this;
     }

@@ -45,8 +45,8 @@ public final class FilmScheduleIntentBuilder implements IntentBuilder {
         if (intent != null) {
             params.filmId = intent.getStringExtra("filmId");
             params.date = intent.getStringExtra("date");
-            params.cinema = (CinemaVo) IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
-            params.film = (FilmSimpleVo) IntentExtras.getIntentExtra(intent, "film", FilmSimpleVo.class);
+            params.cinema = IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
+            params.film = IntentExtras.getIntentExtra(intent, "film", FilmSimpleVo.class);
         }
         return this;
     }

@@ -50,8 +50,8 @@ public final class PoiIntentBuilder implements IntentBuilder {
     public PoiIntentBuilder parseIntent(android.content.Intent intent) {
         if (intent != null) {
             params.title = intent.getStringExtra("title");
-            // Cast must agree with the class passed in, or reading it fails.
-            params.poiPic = (String[]) IntentExtras.getIntentExtra(intent, "poiPic", String[].class);
+            // The class passed in must match the field's type, String[].
+            params.poiPic = IntentExtras.getIntentExtra(intent, "poiPic", String[].class);
             params.poiName = intent.getStringExtra("poiName");
             params.poiAddr = intent.getStringExtra("poiAddr");
             params.poiTel = intent.getStringExtra("poiTel");

@@ -35,13 +35,13 @@ public final class SelectActivityIntentBuilder implements IntentBuilder {
     }
 
     /**
-     * Both objects come back through IntentExtras with their class and are cast. A null intent
-     * leaves both fields untouched.
+     * Both objects come back through IntentExtras with their class. A null intent leaves both
+     * fields untouched.
      */
     public SelectActivityIntentBuilder parseIntent(android.content.Intent intent) {
         if (intent != null) {
-            params.activity = (ActivitySimpleVo) IntentExtras.getIntentExtra(intent, "selectActivity", ActivitySimpleVo.class);
-            params.cinema = (CinemaVo) IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
+            params.activity = IntentExtras.getIntentExtra(intent, "selectActivity", ActivitySimpleVo.class);
+            params.cinema = IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
         }
         return this;
     }

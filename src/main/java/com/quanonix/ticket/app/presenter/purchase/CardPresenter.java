@@ -19,7 +19,7 @@ public abstract class CardPresenter {
         return listenerRef.get() != null ? listenerRef.get() : null;
     }
 
-    public abstract void select(int count);
+    public abstract void select(int position);
 
     public abstract void goNext();
 

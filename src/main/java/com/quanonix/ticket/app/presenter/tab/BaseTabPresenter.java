@@ -66,16 +66,16 @@ public abstract class BaseTabPresenter implements TabPresenter {
         fm.popBackStack();
         FragmentTransaction transaction = fm.beginTransaction();
         // 初始化fragment变量
-        Class<? extends BaseFragment>[] fragments_ = getFragmentClasses();
-        fragments = new BaseFragment[fragments_.length];
+        Class<? extends BaseFragment>[] fragmentClasses = getFragmentClasses();
+        fragments = new BaseFragment[fragmentClasses.length];
         // 加载fragments
-        for (int i = 0; i < fragments_.length; i++) {
+        for (int i = 0; i < fragmentClasses.length; i++) {
             // Reuses a fragment the manager still holds under this tag, e.g. after activity
             // recreation, instead of adding a second copy.
             fragments[i] = (BaseFragment) fm.findFragmentByTag(tabTags[i]);
             if (fragments[i] == null) {
                 try {
-                    fragments[i] = fragments_[i].newInstance();
+                    fragments[i] = fragmentClasses[i].newInstance();
                     // If newInstance throws, this slot stays null.
                     transaction.add(containerId, fragments[i], tabTags[i]);
                 } catch (Exception e) {
@@ -126,9 +126,9 @@ public abstract class BaseTabPresenter implements TabPresenter {
         try {
             // getDeclaredMethod sees only methods declared on the fragment's own class, not
             // inherited ones. A missing or inaccessible method throws and is silently ignored.
-            Method on_tab_choosed = fragments[index].getClass().getDeclaredMethod("onTabChoosed");
-            if (on_tab_choosed != null) {
-                on_tab_choosed.invoke(fragments[index]);
+            Method onTabChoosed = fragments[index].getClass().getDeclaredMethod("onTabChoosed");
+            if (onTabChoosed != null) {
+                onTabChoosed.invoke(fragments[index]);
             }
         } catch (Exception e) {
         }

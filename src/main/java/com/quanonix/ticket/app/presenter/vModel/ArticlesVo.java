@@ -5,7 +5,7 @@ import com.quanonix.ticket.biz.model.ArticlesMo;
 import java.util.List;
 
 /**
- * One page of articles as rows, with the paging numbers.
+ * One page of articles as rows.
  */
 public class ArticlesVo {
     private List<ArticleExVo> articles;

@@ -68,8 +68,8 @@ public class CinemaMapPresenterImpl implements CinemaMapContract.CinemaMapPresen
      * true: the list, false: the map.
      */
     @Override
-    public void toggleList(boolean b) {
-        listShown = b;
+    public void toggleList(boolean showList) {
+        listShown = showList;
         view.refreshView();
     }
 

@@ -22,7 +22,7 @@ public final class FilmCommentExtra implements IntentBuilder {
     public static FilmCommentExtra fromIntent(android.content.Intent intent) {
         FilmCommentExtra extra = new FilmCommentExtra();
         if (intent != null) {
-            extra.film = (FilmSimpleVo) IntentExtras.getIntentExtra(intent, "film", FilmSimpleVo.class);
+            extra.film = IntentExtras.getIntentExtra(intent, "film", FilmSimpleVo.class);
         }
         return extra;
     }

@@ -203,7 +203,7 @@ public class MemberCardListPresenterImpl implements MemberCardListPresenter, Pre
      * A member card was picked: its detail opens.
      */
     @Override
-    public void onSelect(int count) {
+    public void onSelect(int position) {
         if (view != null) {
             view.loadingMemberCard();
             view.loadMemberCardSuccess(selectedCard);
@@ -214,7 +214,7 @@ public class MemberCardListPresenterImpl implements MemberCardListPresenter, Pre
      * A hot-sale card cannot be picked: its intro opens.
      */
     @Override
-    public void onCancelSelect(int count) {
+    public void onCancelSelect(int position) {
         openIntro();
     }
 

@@ -19,7 +19,7 @@ public class CardPresenterFactory {
      */
     public CardPresenter createPresenter(String className, PresenterListener listener) {
         CardPresenter presenter = null;
-        if (!EmptyChecker.getInstance().isEmpty((Object) className) && listener != null) {
+        if (!EmptyChecker.getInstance().isEmpty(className) && listener != null) {
             // 通过带监听参数的构造方法反射创建
             Class[] paramsTypes = new Class[] { PresenterListener.class };
             Object[] params = new Object[] { listener };

@@ -16,7 +16,7 @@ public class PurchaseCheckFactory {
      * named class must implement PurchaseCheck.
      */
     public PurchaseCheck createCheck(String className) {
-        if (!EmptyChecker.getInstance().isEmpty((Object) className)) {
+        if (!EmptyChecker.getInstance().isEmpty(className)) {
             return (PurchaseCheck) ReflectHelper.getInstance().createInstance(className);
         }
         return null;

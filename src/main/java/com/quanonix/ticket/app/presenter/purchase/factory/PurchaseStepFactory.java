@@ -16,7 +16,7 @@ public class PurchaseStepFactory {
      * named class must implement PurchaseStep.
      */
     public PurchaseStep createPurchaseStep(String className){
-        if (!EmptyChecker.getInstance().isEmpty((Object) className)) {
+        if (!EmptyChecker.getInstance().isEmpty(className)) {
             return (PurchaseStep) ReflectHelper.getInstance().createInstance(className);
         }
         return null;

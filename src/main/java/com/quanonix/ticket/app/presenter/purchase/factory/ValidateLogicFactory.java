@@ -14,7 +14,7 @@ public class ValidateLogicFactory {
      * the step and check factories return null.
      */
     public static ValidateLogic createValidateLogic(String className) {
-        if (EmptyChecker.getInstance().isEmpty((Object) className)) {
+        if (EmptyChecker.getInstance().isEmpty(className)) {
             throw new IllegalArgumentException("逻辑类名不能为空！");
         }
         return (ValidateLogic) ReflectHelper.getInstance().createInstance(className);

@@ -34,14 +34,14 @@ class AccountExtendCallback implements RequestCallback<AccountExtendMo> {
     }
 
     @Override
-    public void onSuccess(final AccountExtendMo loadNet) {
+    public void onSuccess(final AccountExtendMo accountExtend) {
         if (presenter.view != null) {
-            if (!EmptyChecker.getInstance().isEmpty(loadNet)) {
-                presenter.view.accountExtend.set(new AccountExtendVo(loadNet));
-                if (!StringUtils.isEmpty(loadNet.levelNumber)) {
+            if (!EmptyChecker.getInstance().isEmpty(accountExtend)) {
+                presenter.view.accountExtend.set(new AccountExtendVo(accountExtend));
+                if (!StringUtils.isEmpty(accountExtend.levelNumber)) {
                     // levelNumber must be a decimal integer string; anything else makes parseInt
                     // throw NumberFormatException.
-                    int levelNumberInt = Integer.parseInt(loadNet.levelNumber);
+                    int levelNumberInt = Integer.parseInt(accountExtend.levelNumber);
                     // LEVEL_NUMBER and LEVEL_BUY_LIMIT are written only when a level number is
                     // present.
                     PreferenceUtil.getInstance(presenter.activity).put(
@@ -49,7 +49,7 @@ class AccountExtendCallback implements RequestCallback<AccountExtendMo> {
                             levelNumberInt);
                     PreferenceUtil.getInstance(presenter.activity)
                             .put("LEVEL_BUY_LIMIT",
-                                    loadNet.buyLevelLimit);
+                                    accountExtend.buyLevelLimit);
                 }
                 // expanded comes from LEVEL_IS_MAX, which this callback reads but never writes.
                 presenter.view.expanded.set(PreferenceUtil

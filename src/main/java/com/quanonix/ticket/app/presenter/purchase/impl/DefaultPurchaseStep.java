@@ -48,8 +48,7 @@ public class DefaultPurchaseStep implements PurchaseStep {
 
     @Override
     public int getCode() {
-        // Same value as PurchaseStep.CODE_PURCHASE.
-        return 201;
+        return PurchaseStep.CODE_PURCHASE;
     }
 
     @Override

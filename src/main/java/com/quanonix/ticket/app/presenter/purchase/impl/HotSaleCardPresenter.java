@@ -23,9 +23,9 @@ public class HotSaleCardPresenter extends CardPresenter {
     }
 
     @Override
-    public void select(int count) {//特价Card·回调取消勾选
+    public void select(int position) {//特价Card·回调取消勾选
         if (super.getListener() != null) {
-            super.getListener().onCancelSelect(count);
+            super.getListener().onCancelSelect(position);
         }
     }
 

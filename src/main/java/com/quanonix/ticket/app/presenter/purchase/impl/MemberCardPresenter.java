@@ -22,9 +22,9 @@ public class MemberCardPresenter extends CardPresenter {
     }
 
     @Override
-    public void select(int count) {//会员Card·可以勾选
+    public void select(int position) {//会员Card·可以勾选
         if (super.getListener() != null) {
-            super.getListener().onSelect(count);
+            super.getListener().onSelect(position);
         }
     }
 

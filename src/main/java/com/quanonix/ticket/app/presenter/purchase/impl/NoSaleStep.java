@@ -40,8 +40,7 @@ public class NoSaleStep implements PurchaseStep {
 
     @Override
     public int getCode() {
-        // Same value as PurchaseStep.CODE_NO_PURCHASE.
-        return 202;
+        return PurchaseStep.CODE_NO_PURCHASE;
     }
 
     @Override

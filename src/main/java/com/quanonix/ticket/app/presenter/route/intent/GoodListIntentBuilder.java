@@ -15,10 +15,10 @@ public final class GoodListIntentBuilder {
     public static GoodListIntentData parse(android.content.Intent intent) {
         GoodListIntentData data = new GoodListIntentData();
         if (intent != null) {
-            data.selectedGood = (GoodVo) IntentExtras.getIntentExtra(intent, "selectGood", GoodVo.class);
-            data.seat = (LockSeatsVo) IntentExtras.getIntentExtra(intent, "lockSeatBack", LockSeatsVo.class);
-            data.cinema = (CinemaVo) IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
-            data.schedule = (ScheduleVo) IntentExtras.getIntentExtra(intent, "schudele", ScheduleVo.class);
+            data.selectedGood = IntentExtras.getIntentExtra(intent, "selectGood", GoodVo.class);
+            data.seat = IntentExtras.getIntentExtra(intent, "lockSeatBack", LockSeatsVo.class);
+            data.cinema = IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
+            data.schedule = IntentExtras.getIntentExtra(intent, "schudele", ScheduleVo.class);
         }
         return data;
     }
