@@ -43,13 +43,13 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
     /**
      * Without a context, getView creates the inflater from the first parent it sees.
      */
-    public ListBindingAdapter(int rootId){
-        this.layoutId = new ObservableInt(rootId);
+    public ListBindingAdapter(int layoutId){
+        this.layoutId = new ObservableInt(layoutId);
     }
-    public ListBindingAdapter(Context context, int rootId){
+    public ListBindingAdapter(Context context, int layoutId){
         this.context = context;
         inflater = LayoutInflater.from(context);
-        this.layoutId = new ObservableInt(rootId);
+        this.layoutId = new ObservableInt(layoutId);
     }
 
     public void setAdapterModule(ObservableListModel<T> adapterModule) {
@@ -122,10 +122,10 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
             binding = holder.binding;
         }
 
-        if (adapterModule.pageSize != null) {
-            // pageSize supplies a variable id, not a count: the row position is bound under that
-            // id. A null pageSize skips this.
-            bindVariable(binding,adapterModule.pageSize.get(), position,false);
+        if (adapterModule.positionVariableId != null) {
+            // positionVariableId supplies a variable id, not a count: the row position is bound
+            // under that id. A null positionVariableId skips this.
+            bindVariable(binding,adapterModule.positionVariableId.get(), position,false);
         }
         // Rebinds the skin only when the holder last saw a different skin instance. The comparison
         // is by identity.
@@ -134,9 +134,9 @@ public class ListBindingAdapter<T,SKIN> extends BaseAdapter {
             bindVariable(binding,variableId,skin,false);
         }
 
-        // pageNo likewise supplies the variable id for the item. force is true only here, after
-        // every other variable for this row is set.
-        bindVariable(binding,adapterModule.pageNo.get(),adapterModule.items.get(position), true);
+        // itemVariableId likewise supplies the variable id for the item. force is true only here,
+        // after every other variable for this row is set.
+        bindVariable(binding,adapterModule.itemVariableId.get(),adapterModule.items.get(position), true);
         return convertView;
     }
 

@@ -124,20 +124,21 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.Adapter {
         bindItem(binding, position);
     }
 
-    public void bindItem(RecyclerBindingHolder binding, int position) {
-        // pageSize supplies the variable id under which the position is bound. A null pageSize
-        // skips this.
-        if (adapterModule.pageSize != null) {
-            bindVariable(binding.binding, adapterModule.pageSize.get(), position, false);
+    public void bindItem(RecyclerBindingHolder holder, int position) {
+        // positionVariableId supplies the variable id under which the position is bound. A null
+        // positionVariableId skips this.
+        if (adapterModule.positionVariableId != null) {
+            bindVariable(holder.binding, adapterModule.positionVariableId.get(), position, false);
         }
         // The skin is rebound only when this holder saw a different instance, compared by
         // identity.
-        if ( variableId != null && skin != null && binding.skin != skin) {
-            binding.skin = skin;
-            bindVariable(binding.binding, variableId, skin, false);
+        if ( variableId != null && skin != null && holder.skin != skin) {
+            holder.skin = skin;
+            bindVariable(holder.binding, variableId, skin, false);
         }
-        // pageNo supplies the item's variable id. force is true only for this last variable.
-        bindVariable(binding.binding, adapterModule.pageNo.get(), adapterModule.items.get(position), true);
+        // itemVariableId supplies the item's variable id. force is true only for this last
+        // variable.
+        bindVariable(holder.binding, adapterModule.itemVariableId.get(), adapterModule.items.get(position), true);
     }
 
     private void bindVariable(ViewDataBinding binding, int bindId, Object value, boolean force){
@@ -192,8 +193,8 @@ public class RecyclerBindingAdapter<T,SKIN> extends RecyclerView.Adapter {
     private static class ItemChangeListener<T,SKIN> extends ObservableList.OnListChangedCallback<ObservableArrayList<T>> {
         final WeakReference<RecyclerBindingAdapter<T,SKIN>> adapterRef;
 
-        ItemChangeListener(RecyclerBindingAdapter<T,SKIN> viewModel) {
-            adapterRef = new WeakReference<>(viewModel);
+        ItemChangeListener(RecyclerBindingAdapter<T,SKIN> adapter) {
+            adapterRef = new WeakReference<>(adapter);
         }
 
         @Override

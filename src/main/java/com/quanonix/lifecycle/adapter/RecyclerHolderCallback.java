@@ -2,6 +2,7 @@ package com.quanonix.lifecycle.adapter;
 
 import android.databinding.OnRebindCallback;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Links one binding to its holder, so that a change becomes an adapter call for that holder's
@@ -29,8 +30,8 @@ class RecyclerHolderCallback extends OnRebindCallback {
             // The position is read when the change arrives, not when the holder was created, so
             // moved rows are still targeted correctly.
             int position = holder.getAdapterPosition();
-            // A position of -1 is skipped.
-            if (position != -1) {
+            // A holder without an adapter position (NO_POSITION) is skipped.
+            if (position != RecyclerView.NO_POSITION) {
                 adapter.notifyItemChanged(position, RecyclerBindingAdapter.PAYLOAD_NONE);
             }
         }

@@ -14,8 +14,8 @@ import java.util.List;
  *     desc   : 列表的数据源对象
  *              它包含了 items
  *                  | hasMore
- *                  | pageNo
- *                  | pageSize
+ *                  | itemVariableId
+ *                  | positionVariableId
  * </pre>
  */
 public class ObservableListModel<T>
@@ -29,52 +29,52 @@ public class ObservableListModel<T>
 
     public boolean    hasMore        = false;
 
-    public ObservableInt pageNo;
+    public ObservableInt itemVariableId;
 
-    public ObservableInt pageSize;
+    public ObservableInt positionVariableId;
 
     public void setSelectedItems(SparseArray<OnItemSelectedListener> selectedItems)
     {
         this.selectedItems.set(selectedItems);
     }
 
-    public ObservableListModel( ObservableArrayList<T> items, int pageNo, int pageSize )
+    public ObservableListModel( ObservableArrayList<T> items, int itemVariableId, int positionVariableId )
     {
         if( items != null )
             this.items = items;
-        this.pageNo = new ObservableInt( pageNo );
-        this.pageSize = new ObservableInt( pageSize );
+        this.itemVariableId = new ObservableInt( itemVariableId );
+        this.positionVariableId = new ObservableInt( positionVariableId );
     }
 
-    public ObservableListModel( List<T> items, int pageNo )
+    public ObservableListModel( List<T> items, int itemVariableId )
     {
         if( items != null && !items.isEmpty() )
             this.items.addAll( items );
-        this.pageNo = new ObservableInt( pageNo );
+        this.itemVariableId = new ObservableInt( itemVariableId );
     }
 
-    public ObservableListModel( List<T> items, int pageNo, int pageSize )
+    public ObservableListModel( List<T> items, int itemVariableId, int positionVariableId )
     {
         if( items != null && !items.isEmpty() )
             this.items.addAll( items );
-        this.pageNo = new ObservableInt( pageNo );
-        this.pageSize = new ObservableInt( pageSize );
+        this.itemVariableId = new ObservableInt( itemVariableId );
+        this.positionVariableId = new ObservableInt( positionVariableId );
     }
 
-    public ObservableListModel( List<T> items, int pageNo, int pageSize, boolean hasMore )
+    public ObservableListModel( List<T> items, int itemVariableId, int positionVariableId, boolean hasMore )
     {
-        this( items, pageNo, pageSize );
+        this( items, itemVariableId, positionVariableId );
         this.hasMore = hasMore;
     }
 
-    public ObservableListModel(List<T> items, int pageNo, int pageSize,
+    public ObservableListModel(List<T> items, int itemVariableId, int positionVariableId,
                                SparseArray<OnItemSelectedListener> selectedItems)
     {
         if( items != null && !items.isEmpty() )
             this.items.addAll( items );
-        this.pageNo = new ObservableInt( pageNo );
+        this.itemVariableId = new ObservableInt( itemVariableId );
         this.selectedItems = new ObservableField<>(selectedItems);
-        this.pageSize = new ObservableInt( pageSize );
+        this.positionVariableId = new ObservableInt( positionVariableId );
     }
 
     public void replaceItems( List<T> list )

@@ -74,7 +74,7 @@ public class ApplicationLifeListener
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction( RECEIVER_ACTION );
         // 只接收本应用发出的广播 (Android 13 起需要声明)
-        if ( Build.VERSION.SDK_INT >= 33 )
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU )
             applicationContext.registerReceiver( msgReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED );
         else
             applicationContext.registerReceiver( msgReceiver, intentFilter );

@@ -31,10 +31,9 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
     public Skin          skin;
 
     @Override
-    public void onSkinChanged( Object oP )
+    public void onSkinChanged( Object newSkin )
     {
-        Skin o = ( Skin ) oP;
-        applySkin( o );
+        applySkin( ( Skin ) newSkin );
     }
 
     public View getToolbar()
@@ -140,7 +139,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
             binding.setVariable( 148, skin );
     }
 
-    public void applySkin( Skin o )
+    public void applySkin( Skin newSkin )
     {
         skin = ( Skin ) TicketBaseApplication.getInstance().skin;
         refreshSkin();

@@ -30,13 +30,13 @@ public class Skin extends SkinModule
     @Override
     public void init(Context context)
     {
-        SkinVO skinId = PreferenceUtil.getObject(context,"", SkinVO.class);
-        if (skinId!= null)
+        SkinVO skinVo = PreferenceUtil.getObject(context,"", SkinVO.class);
+        if (skinVo!= null)
         {
-            File file = new File(DebugHelper.getStorageDir()+ "/skin", skinId.getId());
+            File file = new File(DebugHelper.getStorageDir()+ "/skin", skinVo.getId());
 
-            skinThemeColor = skinId.getThemeColor();
-            skinThemeColorHighlight = skinId.getHighlightColor();
+            skinThemeColor = skinVo.getThemeColor();
+            skinThemeColorHighlight = skinVo.getHighlightColor();
 
             super.init(context);
 

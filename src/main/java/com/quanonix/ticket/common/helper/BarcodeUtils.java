@@ -77,8 +77,7 @@ public abstract class BarcodeUtils {
             // Width is raised to at least 100, so 80 becomes 100. Height is passed through
             // unchanged.
             int w = (desiredWidth >= 100) ? desiredWidth : 100;
-            int h = desiredHeight;
-            result = writer.encode(contents, format, w, h, null);
+            result = writer.encode(contents, format, w, desiredHeight, null);
         } catch (WriterException e) {
             e.printStackTrace();
             return null;
@@ -143,7 +142,7 @@ public abstract class BarcodeUtils {
             for (int y = 0; y < matrixHeigth; y++) {
                 for (int x = 0; x < matrixWidth; x++) {
                     if (matrix.get(x, y)) {
-                        pixels[y * matrixWidth + x] = 0xff000000;
+                        pixels[y * matrixWidth + x] = COLOR_BLACK;
                     }
                 }
             }

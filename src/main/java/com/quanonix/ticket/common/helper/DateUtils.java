@@ -74,21 +74,21 @@ public class DateUtils {
     }
 
     public static String formatDate(long date) {
-        SimpleDateFormat dateformat1 = formatCache.get();
-        dateformat1.applyPattern("yyyy-MM-dd");
-        return dateformat1.format(date);
+        SimpleDateFormat formatter = formatCache.get();
+        formatter.applyPattern("yyyy-MM-dd");
+        return formatter.format(date);
     }
 
     public static String formatTime(long time) {
-        SimpleDateFormat dateformat1 = getFormatter(TIME_HM);
-        dateformat1.applyPattern(TIME_HM);
-        return dateformat1.format(time);
+        SimpleDateFormat formatter = getFormatter(TIME_HM);
+        formatter.applyPattern(TIME_HM);
+        return formatter.format(time);
     }
 
     public static String formatDateMinute(long date) {
-        SimpleDateFormat dateformat1 = formatCache.get();
-        dateformat1.applyPattern("yyyy-MM-dd HH:mm");
-        return dateformat1.format(date);
+        SimpleDateFormat formatter = formatCache.get();
+        formatter.applyPattern("yyyy-MM-dd HH:mm");
+        return formatter.format(date);
     }
 
     /**
@@ -96,9 +96,9 @@ public class DateUtils {
      * change its pattern while the caller still holds it.
      */
     public static SimpleDateFormat getFormatter(String pattern) {
-        SimpleDateFormat dateformat1 = formatCache.get();
-        dateformat1.applyPattern(pattern);
-        return dateformat1;
+        SimpleDateFormat formatter = formatCache.get();
+        formatter.applyPattern(pattern);
+        return formatter;
     }
 
     /**
@@ -188,16 +188,16 @@ public class DateUtils {
      * 
      * @param data
      *            时间戳
-     * @param ymd
+     * @param withTime
      *            是否显示时分
      * @return 格式化后的时间字符串
      */
-    public static String formatRelativeTime(long data, boolean ymd) {
+    public static String formatRelativeTime(long data, boolean withTime) {
         // The order of checks matters. Past instants keep the year. Today, tomorrow and the day
         // after get word prefixes. Days 3 to 6 ahead get a weekday name. Later dates show month
         // and day only.
-        String fullPattern = ymd ? DATETIME_MINUTE_ALT : DATE_DASH;
-        String part = ymd ? MONTH_DAY_TIME_ALT : MONTH_DAY_DASH;
+        String fullPattern = withTime ? DATETIME_MINUTE_ALT : DATE_DASH;
+        String part = withTime ? MONTH_DAY_TIME_ALT : MONTH_DAY_DASH;
         StringBuilder time = new StringBuilder();
         long today = DateUtils.normalizeDate(new Date(ServerTime.getCurrentServerTime()))
                 .getTime();

@@ -11,12 +11,12 @@ import rx.functions.Action1;
 
 final class DownloadSubscriber implements Action1 {
 
-    final String url;
+    final String localFile;
     final FileDownloader.DownloadCallback callback;
 
 
-    DownloadSubscriber(String url, FileDownloader.DownloadCallback cb) {
-        this.url = url;
+    DownloadSubscriber(String localFile, FileDownloader.DownloadCallback cb) {
+        this.localFile = localFile;
         this.callback = cb;
     }
 
@@ -26,11 +26,11 @@ final class DownloadSubscriber implements Action1 {
     }
 
     public void download(String fileUrl) {
-        OkHttpClient builder = new OkHttpClient();
-        builder.setReadTimeout(300L, TimeUnit.SECONDS);
+        OkHttpClient client = new OkHttpClient();
+        client.setReadTimeout(300L, TimeUnit.SECONDS);
         // An absolute address passed to fetchStream through @Url overrides this base.
         Retrofit retrofit = new Retrofit.Builder().baseUrl("http://www.examples.com")
-                .client(builder)
+                .client(client)
                 .build();
         FileDownloader.DownloadService downloadService = retrofit.create(FileDownloader.DownloadService.class);
         boolean result = false;
@@ -39,12 +39,12 @@ final class DownloadSubscriber implements Action1 {
             // A failed HTTP status yields a null body, which writeResponseToFile reports as false.
             // An exception from execute() is printed, and the callback is invoked with false.
             ResponseBody body = call.execute().body();
-            result = FileDownloader.writeResponseToFile(body, url);
+            result = FileDownloader.writeResponseToFile(body, localFile);
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (callback != null) {
-            callback.onDownloaded(url, result);
+            callback.onDownloaded(localFile, result);
         }
     }
 

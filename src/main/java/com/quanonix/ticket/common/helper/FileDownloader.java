@@ -46,15 +46,15 @@ public class FileDownloader {
         try {
             // MODE_PRIVATE replaces any existing file of this name in the app's files directory.
             fout = TicketBaseApplication.getInstance().openFileOutput(localFile, Context.MODE_PRIVATE);
-            int b = -1;
+            int count = -1;
             input = body.byteStream();
             byte[] buf = new byte[4096];
             // total counts reads starting from 1, so the first flush comes after 99 buffers and
             // then one every 100.
             long total = 1;
-            while ((b = input.read(buf)) > 0) {
+            while ((count = input.read(buf)) > 0) {
                 total++;
-                fout.write(buf, 0, b);
+                fout.write(buf, 0, count);
                 if (total % 100 == 0) {
                     fout.flush();
                 }

@@ -19,7 +19,7 @@ public class ViewUtils
 {
     public static void init( Activity activity )
     {
-        if( Build.VERSION.SDK_INT >= 19 )
+        if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT )
             activity.getWindow().addFlags( WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS );
     }
 

@@ -7,9 +7,9 @@ class AddAliasTask implements Runnable {
 	final String alias;
 	final String aliasType;
 	
-	AddAliasTask(PushManager owner, String uid, String aliasType) {
+	AddAliasTask(PushManager owner, String alias, String aliasType) {
 		this.owner = owner;
-		this.alias = uid;
+		this.alias = alias;
 		this.aliasType = aliasType;
 	}
 	

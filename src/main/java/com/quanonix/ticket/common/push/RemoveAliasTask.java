@@ -7,9 +7,9 @@ class RemoveAliasTask implements Runnable {
 	final String alias;
 	final String aliasType;
 	
-	RemoveAliasTask(PushManager owner, String uid, String aliasType) {
+	RemoveAliasTask(PushManager owner, String alias, String aliasType) {
 		this.owner = owner;
-		this.alias = uid;
+		this.alias = alias;
 		this.aliasType = aliasType;
 	}
 	

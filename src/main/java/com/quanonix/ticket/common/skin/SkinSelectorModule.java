@@ -1,6 +1,7 @@
 package com.quanonix.ticket.common.skin;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -64,7 +65,7 @@ public class SkinSelectorModule
         shape.setCornerRadius( cornerRadius );
         if( style == STROKE )
         {
-            shape.setColor( 0 );
+            shape.setColor( Color.TRANSPARENT );
             shape.setStroke( strokeWidth, color );
         }
         else

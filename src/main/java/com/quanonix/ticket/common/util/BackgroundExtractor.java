@@ -1,6 +1,7 @@
 package com.quanonix.ticket.common.util;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
 import com.quanonix.ticket.common.helper.ColorExtractor;
@@ -37,7 +38,7 @@ public class BackgroundExtractor
             public void onExtracted( int darkColor )
             {
                 callback.onExtracted( new GradientDrawable( GradientDrawable.Orientation.TOP_BOTTOM,
-                        new int[]{ darkColor, 0xFF000000 } ) );
+                        new int[]{ darkColor, Color.BLACK } ) );
             }
         }, 1 );
     }

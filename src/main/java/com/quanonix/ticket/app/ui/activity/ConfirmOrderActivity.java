@@ -97,15 +97,15 @@ public class ConfirmOrderActivity extends TicketActivity<ConfirmOrderBinding> im
      */
     void showPayInfo(PayInfoVo payInfo) {
         this.payInfo = payInfo;
-        PrivilegeVo price = getPrivilege();
+        PrivilegeVo privilege = getPrivilege();
         MoneyFormatter formatter = MoneyFormatter.getInstance();
         long tickets = 0;
-        for (PrivilegeVo.TicketInfo ticket : price.getTicketInfos()) {
+        for (PrivilegeVo.TicketInfo ticket : privilege.getTicketInfos()) {
             tickets += formatter.parseAmount(ticket.getTicketPrivilegePrice());
         }
         int seatCount = seats == null ? 0 : seats.getSeatCount();
         long fee = seatCount * SERVICE_FEE_PER_TICKET;
-        long goods = formatter.parseAmount(price.getOriginalGoodsTotalPrice());
+        long goods = formatter.parseAmount(privilege.getOriginalGoodsTotalPrice());
         StringBuilder goodsText = new StringBuilder();
         if (goodsParamsJson != null) {
             for (OrderGoodVO good : JSON.parseArray(goodsParamsJson, OrderGoodVO.class)) {

@@ -18,11 +18,11 @@ class GenderRequestCallback implements RequestCallback<BaseMo> {
 
     @Override
     public void onStart() {
-        DialogManager.getInstance().showLoadingDialog(activity, null, Boolean.valueOf(false));
+        DialogManager.getInstance().showLoadingDialog(activity, null, false);
     }
 
     @Override
-    public void onResult(boolean success, BaseMo data) {
+    public void onResult(boolean isCache, BaseMo data) {
     }
 
     @Override
@@ -34,7 +34,7 @@ class GenderRequestCallback implements RequestCallback<BaseMo> {
     @Override
     public void onFailure(int errcode, int apiCode, String errmsg) {
         DialogManager.getInstance().dismissLoadingDialog();
-        if (!EmptyChecker.getInstance().isEmpty((Object) errmsg)) {
+        if (!EmptyChecker.getInstance().isEmpty(errmsg)) {
             EmptyChecker.getInstance().showToast(activity, errmsg);
         }
     }

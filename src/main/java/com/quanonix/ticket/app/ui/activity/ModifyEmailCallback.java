@@ -18,11 +18,11 @@ class ModifyEmailCallback implements RequestCallback<BaseMo> {
 
     @Override
     public void onStart() {
-        DialogManager.getInstance().showLoadingDialog(activity, null, Boolean.valueOf(false));
+        DialogManager.getInstance().showLoadingDialog(activity, null, false);
     }
 
     @Override
-    public void onResult(boolean success, BaseMo data) {
+    public void onResult(boolean isCache, BaseMo data) {
     }
 
     @Override
@@ -35,7 +35,7 @@ class ModifyEmailCallback implements RequestCallback<BaseMo> {
     public void onFailure(int errcode, int apiCode, String errmsg) {
         DialogManager.getInstance().dismissLoadingDialog();
         // An empty error message shows nothing, so the user only sees the loading dialog close.
-        if (!EmptyChecker.getInstance().isEmpty((Object) errmsg)) {
+        if (!EmptyChecker.getInstance().isEmpty(errmsg)) {
             EmptyChecker.getInstance().showToast(activity, errmsg);
         }
     }

@@ -20,11 +20,11 @@ class ModifyPasswordCallback implements RequestCallback<BaseMo> {
 
     @Override
     public void onStart() {
-        DialogManager.getInstance().showLoadingDialog(activity, null, Boolean.valueOf(false));
+        DialogManager.getInstance().showLoadingDialog(activity, null, false);
     }
 
     @Override
-    public void onResult(boolean success, BaseMo data) {
+    public void onResult(boolean isCache, BaseMo data) {
     }
 
     @Override
@@ -41,7 +41,7 @@ class ModifyPasswordCallback implements RequestCallback<BaseMo> {
         DialogManager.getInstance().dismissLoadingDialog();
         // Falls back to a generic failure text when the server sends no message, so a toast always
         // appears.
-        if (!EmptyChecker.getInstance().isEmpty((Object) errmsg)) {
+        if (!EmptyChecker.getInstance().isEmpty(errmsg)) {
             EmptyChecker.getInstance().showToast(errmsg);
         } else EmptyChecker.getInstance().showToast(TicketBaseApplication.getResString(R.string.modify_password_fail));
     }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.helper.EmptyChecker;
-import com.quanonix.ticket.databinding.ModifyPhoneBinding;
 
 class ModifyPhoneConfirmClickListener implements View.OnClickListener {
     final ModifyPhoneActivity activity;
@@ -18,8 +17,8 @@ class ModifyPhoneConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Trimmed first, so input of only spaces counts as empty and is rejected.
-        String phone = ((ModifyPhoneBinding) activity.binding).etPhone.getText().toString().trim();
-        if (EmptyChecker.getInstance().isEmpty((Object) phone)) {
+        String phone = activity.binding.etPhone.getText().toString().trim();
+        if (EmptyChecker.getInstance().isEmpty(phone)) {
             EmptyChecker.getInstance().showToast(activity.getString(R.string.phone_not_null));
             return;
         }
@@ -30,7 +29,7 @@ class ModifyPhoneConfirmClickListener implements View.OnClickListener {
         }
         Intent intent = new Intent();
         intent.putExtra("phone", phone);
-        // -1 equals Activity.RESULT_OK. The caller reads the number from the "phone" extra.
+        // The caller reads the number from the "phone" extra.
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

@@ -219,9 +219,9 @@ public class MyOrdersActivity extends TicketActivity<MyOrdersBinding> implements
      * flipper child, so the flipper's child order must match.
      */
     private void switchTab(int pos) {
-        boolean pre = pos == 0;
-        binding.hasBuyButton.setSelected(pre);
-        binding.waitToPayButton.setSelected(!pre);
+        boolean paidTab = pos == 0;
+        binding.hasBuyButton.setSelected(paidTab);
+        binding.waitToPayButton.setSelected(!paidTab);
         binding.ordersFlipper.setDisplayedChild(pos);
     }
 

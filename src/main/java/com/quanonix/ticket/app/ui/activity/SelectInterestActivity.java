@@ -213,7 +213,7 @@ public class SelectInterestActivity extends TicketActivity<SelectInterestBinding
         for (int i = 0; i < interestItems.size(); i++) {
             InterestGridAdapter.InterestItem interestItem = interestItems.get(i);
             if (interestItem.selected) {
-                selectedInterests.add(interestItem.subtitle);
+                selectedInterests.add(interestItem.code);
             }
         }
 

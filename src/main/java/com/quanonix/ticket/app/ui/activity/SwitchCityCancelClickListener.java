@@ -3,10 +3,10 @@ package com.quanonix.ticket.app.ui.activity;
 import android.content.DialogInterface;
 
 class SwitchCityCancelClickListener implements DialogInterface.OnClickListener {
-    final SwitchCityPresenterImpl activity;
+    final SwitchCityPresenterImpl owner;
 
-    SwitchCityCancelClickListener(SwitchCityPresenterImpl activity) {
-        this.activity = activity;
+    SwitchCityCancelClickListener(SwitchCityPresenterImpl owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -11,21 +11,21 @@ import com.quanonix.ticket.common.navigation.AppStateManager;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
 
 /**
- * Implements PageView. The field named view holds the PagePresenter given to setPresenter, and its
+ * Implements PageView. The presenter field holds the PagePresenter given to setPresenter, and its
  * activity backs the dialog and the preference reads.
  */
 public class SwitchCityPresenterImpl implements PageView {
-    PagePresenter view;
+    PagePresenter presenter;
     boolean dialogShown;
 
     @Override
     public void setPresenter(PagePresenter pagePresenter) {
-        this.view = pagePresenter;
+        this.presenter = pagePresenter;
     }
 
     @Override
     public PagePresenter getPresenter() {
-        return view;
+        return presenter;
     }
 
     @Override
@@ -35,10 +35,10 @@ public class SwitchCityPresenterImpl implements PageView {
             // The flag is set before the dialog is built, so repeated showLoading calls never open
             // a second prompt for this instance.
             dialogShown = true;
-            String cityName = PreferenceUtil.getString(view.getActivity(), "cityName");
+            String cityName = PreferenceUtil.getString(presenter.getActivity(), "cityName");
             String message = TicketBaseApplication.formatStr(R.string.switch_city_tips, cityName);
             String okBtn = TicketBaseApplication.formatStr(R.string.switch_city_to, cityName);
-            AlertDialog dialog = new AlertDialog.Builder(view.getActivity())
+            AlertDialog dialog = new AlertDialog.Builder(presenter.getActivity())
                     .setTitle(R.string.switch_city)
                     .setMessage(message)
                     .setPositiveButton(okBtn, new SwitchCityConfirmClickListener(this))
@@ -57,16 +57,16 @@ public class SwitchCityPresenterImpl implements PageView {
     }
 
     void saveSelectedCity() {
-        String selectCityName = PreferenceUtil.getString(view.getActivity(), "cityName");
-        String selectCityCode = PreferenceUtil.getString(view.getActivity(), "cityCode");
+        String selectCityName = PreferenceUtil.getString(presenter.getActivity(), "cityName");
+        String selectCityCode = PreferenceUtil.getString(presenter.getActivity(), "cityCode");
 
         EmptyChecker instance = EmptyChecker.getInstance();
 
         // Both code and name must be non-empty. Otherwise nothing is saved and no foreground
         // notice is sent.
-        if (!instance.isEmpty((Object) selectCityCode) && !instance.isEmpty((Object) selectCityName)) {
-            PreferenceUtil.putString(view.getActivity(), "selectCityCode", selectCityCode);
-            PreferenceUtil.putString(view.getActivity(), "selectCityName", selectCityName);
+        if (!instance.isEmpty(selectCityCode) && !instance.isEmpty(selectCityName)) {
+            PreferenceUtil.putString(presenter.getActivity(), "selectCityCode", selectCityCode);
+            PreferenceUtil.putString(presenter.getActivity(), "selectCityName", selectCityName);
 
             AppStateManager.getInstance().notifyForeground();
         }

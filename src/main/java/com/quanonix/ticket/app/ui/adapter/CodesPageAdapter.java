@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.ui.adapter;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.support.v4.view.PagerAdapter;
 import android.view.Gravity;
 import android.view.View;
@@ -109,7 +110,7 @@ public class CodesPageAdapter extends PagerAdapter {
         LinearLayout page = new LinearLayout(activity);
         page.setOrientation(LinearLayout.VERTICAL);
         page.setGravity(Gravity.CENTER);
-        page.setBackgroundColor(0xFFFFFFFF);
+        page.setBackgroundColor(Color.WHITE);
         TextView title = new TextView(activity);
         title.setText(titles.get(position));
         title.setGravity(Gravity.CENTER);

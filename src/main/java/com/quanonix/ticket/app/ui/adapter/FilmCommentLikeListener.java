@@ -18,11 +18,11 @@ class FilmCommentLikeListener implements View.OnClickListener {
     final TextView likeCountView;
     final IconfontTextView likeIconView;
 
-    FilmCommentLikeListener(FilmCommentAdapter adapter, FilmCommentVo filmCommentVo, TextView textView, IconfontTextView iconfontTextView) {
+    FilmCommentLikeListener(FilmCommentAdapter adapter, FilmCommentVo comment, TextView likeCountView, IconfontTextView likeIconView) {
         this.adapter = adapter;
-        this.comment = filmCommentVo;
-        this.likeCountView = textView;
-        this.likeIconView = iconfontTextView;
+        this.comment = comment;
+        this.likeCountView = likeCountView;
+        this.likeIconView = likeIconView;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class FilmListAdapter extends BaseAdapter {
             this.left = left;
         }
 
-        // Corner circles on one side, a row of small perforation circles along the other.
+        // Corner circles on both sides, and a row of small perforation circles along one of them.
         @Override
         public void buildPath(Path path, int w, int h) {
             int x;
@@ -167,8 +167,7 @@ public class FilmListAdapter extends BaseAdapter {
         FilmListItemBinding binding = (FilmListItemBinding) GoodListSetup.getBinding(v);
         if (binding == null) {
             binding = FilmListItemBinding.bind(v);
-            // -1/-2 are MATCH_PARENT and WRAP_CONTENT.
-            v.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+            v.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             v.setTag(binding);
         }
         binding.setFilm(this.films.get(position));

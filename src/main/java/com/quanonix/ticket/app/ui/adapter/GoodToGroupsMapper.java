@@ -43,8 +43,7 @@ class GoodToGroupsMapper implements Func1 {
                 for (int j = 0; j < privilegeIds.length; j++) {
                     // One child per privilege id. The count shows the minimum privilege count when
                     // it is above 1: a minimum of 3 gives "X 3", and 0 or 1 gives "X 1".
-                    String[] strings = new String[]{goodVo.getSubName(j, privilegeIds[j]), goodVo.getPrivilegeMinCount() > 1 ? "X " + goodVo.getPrivilegeMinCount() : "X 1"};
-                    group.children.add(strings);
+                    group.children.add(new String[]{goodVo.getSubName(j, privilegeIds[j]), goodVo.getPrivilegeMinCount() > 1 ? "X " + goodVo.getPrivilegeMinCount() : "X 1"});
                 }
             }
             return Observable.from(groups);

@@ -47,18 +47,19 @@ public class InterestGridAdapter extends BaseAdapter {
         public int selectedBg;
         public int normalBg;
         public String name;
-        public String subtitle;
+        public String code;
         public boolean selected;
 
         /**
-         * selectedBg and normalBg are background resource ids; flag is the initial checked state.
+         * selectedBg and normalBg are background resource ids; selected is the initial checked
+         * state.
          */
-        public InterestItem(int selectedBg, int normalBg, String name, String timeSlot, boolean flag) {
+        public InterestItem(int selectedBg, int normalBg, String name, String code, boolean selected) {
             this.selectedBg = selectedBg;
             this.normalBg = normalBg;
             this.name = name;
-            this.subtitle = timeSlot;
-            this.selected = flag;
+            this.code = code;
+            this.selected = selected;
         }
     }
 
@@ -103,9 +104,9 @@ public class InterestGridAdapter extends BaseAdapter {
         InterestBinding binding;
         View v;
         if (convertView == null) {
-            binding = (InterestBinding) DataBindingUtil.inflate(this.inflater, R.layout.grid_select_interests, null, false);
+            binding = DataBindingUtil.inflate(this.inflater, R.layout.grid_select_interests, null, false);
             v = binding.getRoot();
-            AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, -2);
+            AbsListView.LayoutParams params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             holder = new InterestViewHolder(binding, this.skin);
             v.setTag(holder);
             v.setLayoutParams(params);
@@ -132,8 +133,7 @@ public class InterestGridAdapter extends BaseAdapter {
         // setChecked fires it when the state flips.
         holder.item = this.items.get(position);
         holder.binding.nameText.setText(this.items.get(position).name);
-        // These visuals must match the ones in InterestCheckListener; 0 and 8 are VISIBLE and
-        // GONE.
+        // These visuals must match the ones in InterestCheckListener.
         if (this.items.get(position).selected) {
             holder.binding.backgroundView.setBackgroundResource(this.items.get(position).selectedBg);
             holder.binding.checkMark.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ public class ActivityFragment extends BaseFragment<FragmentActivityBinding> {
     }
 
     public FragmentActivityBinding getBinding() {
-        return (FragmentActivityBinding) binding;
+        return binding;
     }
 
     @Override

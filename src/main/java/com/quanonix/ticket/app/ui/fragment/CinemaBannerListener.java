@@ -10,8 +10,8 @@ class CinemaBannerListener implements BannerView.OnBannerSelectedListener {
   }
 
   @Override
-  public void onBannerSelected(int p0) {
+  public void onBannerSelected(int position) {
     // Forwards the int argument unchanged. presenter must be set before banners fire.
-    fragment.presenter.onBannerSelected(p0);
+    fragment.presenter.onBannerSelected(position);
   }
 }

@@ -98,7 +98,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
     private String cityName;
 
     private AppStateListener eventListener;
-    boolean refreshPending = false;
+    boolean locationFailToastShown = false;
     private String cityCode;
     /**
      * These start empty and are replaced by reference, not copied, in setScreenData.

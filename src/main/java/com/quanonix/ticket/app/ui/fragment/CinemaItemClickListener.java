@@ -17,7 +17,7 @@ class CinemaItemClickListener implements AdapterView.OnItemClickListener {
   }
 
   @Override
-  public void onItemClick(AdapterView<?> p0, View p1, int p2, long p3) {
-    fragment.onCinemaItemSelected(p0, p1, p2, p3);
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    fragment.onCinemaItemSelected(parent, view, position, id);
   }
 }

@@ -19,12 +19,12 @@ class CinemaLocationCallback implements AppStateListener {
 
   @Override
   public void onBackground() {
-    // Toast only while the fragment is attached and visible. Setting refreshPending keeps the
-    // failure toast from repeating until it is reset.
+    // Toast only while the fragment is attached and visible. locationFailToastShown is never
+    // reset, so this shows the failure toast once per fragment.
     if (fragment.isAdded() && !fragment.isHidden()) {
-      if (!fragment.refreshPending) {
+      if (!fragment.locationFailToastShown) {
         EmptyChecker.getInstance().showToast(fragment.getActivity(), fragment.getResources().getString(R.string.location_fail_toast));
-        fragment.refreshPending = true;
+        fragment.locationFailToastShown = true;
       }
     }
   }

@@ -19,7 +19,7 @@ class DiscoveryChooseCinemaClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    fragment.chooseCinema(p0);
+  public void doClick(View view) {
+    fragment.chooseCinema(view);
   }
 }

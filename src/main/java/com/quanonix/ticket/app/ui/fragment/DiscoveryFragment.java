@@ -57,7 +57,7 @@ public class DiscoveryFragment extends BaseFragment<FragmentDiscoveryBinding> im
     /**
      * The presenter: loads the sections and opens what a row shows.
      */
-    DiscoveryContract.DiscoveryPresenter itemClickListener;
+    DiscoveryContract.DiscoveryPresenter presenter;
 
     private Bundle savedState;
 
@@ -90,9 +90,9 @@ public class DiscoveryFragment extends BaseFragment<FragmentDiscoveryBinding> im
 
     @Override
     protected void loadData() {
-        itemClickListener = new DiscoveryPresenterImpl(getActivity(), this);
-        itemClickListener.onCreate(savedState);
-        itemClickListener.loadData();
+        presenter = new DiscoveryPresenterImpl(getActivity(), this);
+        presenter.onCreate(savedState);
+        presenter.loadData();
     }
 
     @Override
@@ -110,16 +110,16 @@ public class DiscoveryFragment extends BaseFragment<FragmentDiscoveryBinding> im
 
     @Override
     public void refreshData() {
-        if (itemClickListener != null) {
-            itemClickListener.loadData();
+        if (presenter != null) {
+            presenter.loadData();
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (itemClickListener != null) {
-            itemClickListener.onActivityResult(requestCode, resultCode, data);
+        if (presenter != null) {
+            presenter.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -167,18 +167,18 @@ public class DiscoveryFragment extends BaseFragment<FragmentDiscoveryBinding> im
     }
 
     @Override
-    public void setLoadingVisible(boolean b) {
-        setRefreshing(b);
+    public void setLoadingVisible(boolean visible) {
+        setRefreshing(visible);
     }
 
     @Override
-    public void setEmptyVisible(boolean b) {
-        binding.bssvDiscovery.setVisibility(b ? View.GONE : View.VISIBLE);
+    public void setEmptyVisible(boolean visible) {
+        binding.bssvDiscovery.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 
     @Override
-    public void setErrorVisible(boolean b) {
-        ifrRefreshLayout.setVisibility(b ? View.VISIBLE : View.GONE);
+    public void setErrorVisible(boolean visible) {
+        ifrRefreshLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class DiscoveryFragment extends BaseFragment<FragmentDiscoveryBinding> im
 
     @OnClick(R.id.i_goods_header)
     public void clickMoreGoods(View view) {
-        ActivityStarter.startActivity(CinemaIntentBuilder.create().setCinema(itemClickListener.getCinema()), getActivity(),
+        ActivityStarter.startActivity(CinemaIntentBuilder.create().setCinema(presenter.getCinema()), getActivity(),
                 NewGoodListActivity.class, null);
     }
 

@@ -15,16 +15,16 @@ class DiscoveryItemClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
+  public void onClick(View view) {
     // The tag under R.id.object_tag picks the handler. A null tag or any other type is silently
     // ignored.
-    Object tag = p0.getTag(R.id.object_tag);
+    Object tag = view.getTag(R.id.object_tag);
     if (tag instanceof ArticleVo) {
-      fragment.itemClickListener.clickArticle((ArticleVo) tag);
+      fragment.presenter.clickArticle((ArticleVo) tag);
     } else if (tag instanceof MemberCardVo) {
-      fragment.itemClickListener.clickMemberCard((MemberCardVo) tag);
+      fragment.presenter.clickMemberCard((MemberCardVo) tag);
     } else if (tag instanceof GoodVo) {
-      fragment.itemClickListener.clickGood((GoodVo) tag);
+      fragment.presenter.clickGood((GoodVo) tag);
     }
 
   }

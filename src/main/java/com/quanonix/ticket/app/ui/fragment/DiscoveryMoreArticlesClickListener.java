@@ -19,7 +19,7 @@ class DiscoveryMoreArticlesClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    fragment.clickMoreArticles(p0);
+  public void doClick(View view) {
+    fragment.clickMoreArticles(view);
   }
 }

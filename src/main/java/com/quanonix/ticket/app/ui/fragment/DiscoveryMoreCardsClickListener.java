@@ -19,7 +19,7 @@ class DiscoveryMoreCardsClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    fragment.clickMoreCards(p0);
+  public void doClick(View view) {
+    fragment.clickMoreCards(view);
   }
 }

@@ -19,7 +19,7 @@ class DiscoveryMoreGoodsClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    fragment.clickMoreGoods(p0);
+  public void doClick(View view) {
+    fragment.clickMoreGoods(view);
   }
 }

@@ -10,8 +10,8 @@ class FilmBannerListener implements BannerView.OnBannerSelectedListener {
   }
 
   @Override
-  public void onBannerSelected(int p0) {
+  public void onBannerSelected(int position) {
     // Forwards the int argument unchanged. eventListener must already be set when banners fire.
-    fragment.eventListener.onBannerSelected(p0);
+    fragment.eventListener.onBannerSelected(position);
   }
 }

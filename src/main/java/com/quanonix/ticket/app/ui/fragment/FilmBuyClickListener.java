@@ -15,7 +15,7 @@ class FilmBuyClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
-    fragment.onActivityClick((FilmSimpleVo) p0.getTag());
+  public void onClick(View view) {
+    fragment.onActivityClick((FilmSimpleVo) view.getTag());
   }
 }

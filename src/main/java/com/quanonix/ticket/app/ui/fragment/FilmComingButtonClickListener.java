@@ -14,7 +14,7 @@ class FilmComingButtonClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     // Debounced handler: a burst of taps calls onClickComingFilmBtn only once.
     fragment.onClickComingFilmBtn();
   }

@@ -13,9 +13,9 @@ class FilmComingItemSelectListener implements AdapterView.OnItemClickListener {
   }
 
   @Override
-  public void onItemClick(AdapterView<?> p0, View p1, int p2, long p3) {
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // Same target as FilmComingItemClickListener. All four item-click arguments are passed through
     // unchanged.
-    fragment.onCommingFilmItemSelected(p0, p1, p2, p3);
+    fragment.onCommingFilmItemSelected(parent, view, position, id);
   }
 }

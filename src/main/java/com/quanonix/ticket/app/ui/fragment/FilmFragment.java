@@ -97,7 +97,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
     FilmGalleryAdapter comingGalleryAdapter;
     FilmListAdapter hotListAdapter;
     FilmListAdapter comingListAdapter;
-    private AppStateListener loginListener;
+    private AppStateListener cityChangeListener;
     private FilmService filmService;
     private AdvertisementService advertService;
 
@@ -136,9 +136,9 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
         binding.galleryFilmComing.setOnItemSelectedListener(new FilmGalleryItemSelectedListener(this));
         binding.galleryFilmHot.setOnItemClickListener(new FilmTransitionItemClickListener(this));
         binding.galleryFilmComing.setOnItemClickListener(new FilmTransitionItemLongClickListener(this));
-        // a sign-in or a city switch elsewhere brings the app back with other films to show
-        loginListener = new FilmLoginCallback(this);
-        AppStateManager.getInstance().addListener(loginListener);
+        // a confirmed city switch reloads the films
+        cityChangeListener = new FilmLoginCallback(this);
+        AppStateManager.getInstance().addListener(cityChangeListener);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        AppStateManager.getInstance().removeListener(loginListener);
+        AppStateManager.getInstance().removeListener(cityChangeListener);
         filmService.cancel(hashCode());
         advertService.cancel(hashCode());
         ButterKnife.unbind(this);

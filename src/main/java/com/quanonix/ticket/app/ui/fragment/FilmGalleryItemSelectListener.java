@@ -12,7 +12,7 @@ class FilmGalleryItemSelectListener implements EcoGalleryAdapterView.OnItemSelec
   }
 
   @Override
-  public void onGalleryItemSelected(EcoGalleryAdapterView<?> p0, View p1, int position, long p3) {
+  public void onGalleryItemSelected(EcoGalleryAdapterView<?> parent, View view, int position, long id) {
     // Store the hot-gallery position before rebuilding the selection from hotFilms. The coming
     // gallery keeps its own position.
     fragment.hotFilmPosition = position;
@@ -20,6 +20,6 @@ class FilmGalleryItemSelectListener implements EcoGalleryAdapterView.OnItemSelec
   }
 
   @Override
-  public void onGalleryNothingSelected(EcoGalleryAdapterView<?> p0) {
+  public void onGalleryNothingSelected(EcoGalleryAdapterView<?> parent) {
   }
 }

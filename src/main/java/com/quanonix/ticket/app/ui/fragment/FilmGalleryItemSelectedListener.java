@@ -12,7 +12,7 @@ class FilmGalleryItemSelectedListener implements EcoGalleryAdapterView.OnItemSel
   }
 
   @Override
-  public void onGalleryItemSelected(EcoGalleryAdapterView<?> p0, View p1, int position, long p3) {
+  public void onGalleryItemSelected(EcoGalleryAdapterView<?> parent, View view, int position, long id) {
     // Store the coming-gallery position before rebuilding the selection from comingFilms. The hot
     // gallery keeps its own position.
     fragment.comingFilmPosition = position;
@@ -20,6 +20,6 @@ class FilmGalleryItemSelectedListener implements EcoGalleryAdapterView.OnItemSel
   }
 
   @Override
-  public void onGalleryNothingSelected(EcoGalleryAdapterView<?> p0) {
+  public void onGalleryNothingSelected(EcoGalleryAdapterView<?> parent) {
   }
 }

@@ -14,7 +14,7 @@ class FilmHotButtonClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     // Debounced handler: a burst of taps calls onClickHotFilmBtn only once.
     fragment.onClickHotFilmBtn();
   }

@@ -13,9 +13,9 @@ class FilmHotItemClickListener implements AdapterView.OnItemClickListener {
   }
 
   @Override
-  public void onItemClick(AdapterView<?> p0, View p1, int p2, long p3) {
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // Same target as FilmHotItemSelectListener. All four item-click arguments are passed through
     // unchanged.
-    fragment.onHotFilmItemSelected(p0, p1, p2, p3);
+    fragment.onHotFilmItemSelected(parent, view, position, id);
   }
 }

@@ -14,7 +14,7 @@ class FilmLocationClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     // Debounced handler: a burst of taps calls onClickLocationBtn only once.
     fragment.onClickLocationBtn();
   }

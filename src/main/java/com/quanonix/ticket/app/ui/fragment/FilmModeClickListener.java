@@ -14,7 +14,7 @@ class FilmModeClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     // Debounced handler: a burst of taps calls onClickFilmModeBtn only once.
     fragment.onClickFilmModeBtn();
   }

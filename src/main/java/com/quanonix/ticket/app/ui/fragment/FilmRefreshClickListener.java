@@ -14,7 +14,7 @@ class FilmRefreshClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     // Debounced handler: a burst of taps calls onClickRefreshBtn only once.
     fragment.onClickRefreshBtn();
   }

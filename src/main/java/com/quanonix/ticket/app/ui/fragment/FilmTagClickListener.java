@@ -12,9 +12,9 @@ class FilmTagClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
+  public void onClick(View view) {
     // The clicked view's tag must be an ActivitySimpleVo or null. Any other type throws
     // ClassCastException.
-    fragment.eventListener.onActivityClick((ActivitySimpleVo) p0.getTag());
+    fragment.eventListener.onActivityClick((ActivitySimpleVo) view.getTag());
   }
 }

@@ -3,7 +3,6 @@ package com.quanonix.ticket.app.ui.fragment;
 import android.graphics.drawable.GradientDrawable;
 
 import com.quanonix.ticket.common.util.BackgroundExtractor;
-import com.quanonix.ticket.databinding.FragmentFilmBinding;
 
 class FilmTopBackgroundCallback implements BackgroundExtractor.ExtractCallback {
   final FilmFragment fragment;
@@ -13,15 +12,15 @@ class FilmTopBackgroundCallback implements BackgroundExtractor.ExtractCallback {
   }
 
   @Override
-  public void onExtracted(Object p0) {
+  public void onExtracted(Object background) {
     // The extracted value must be a GradientDrawable, or this cast throws ClassCastException.
-    GradientDrawable gradientDrawable = (GradientDrawable) p0;
+    GradientDrawable gradientDrawable = (GradientDrawable) background;
     // setOrientation exists only from API 16. Older devices keep the drawable's default
     // orientation.
-    if (android.os.Build.VERSION.SDK_INT >= 16) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
       gradientDrawable.setOrientation(GradientDrawable.Orientation.BL_TR);
     }
-    ((FragmentFilmBinding) fragment.binding).galleryFilmHot.setBackgroundDrawable((GradientDrawable)p0);
+    fragment.binding.galleryFilmHot.setBackgroundDrawable((GradientDrawable)background);
   }
 
   /**

@@ -13,10 +13,10 @@ class FilmTransitionItemClickListener implements EcoGalleryAdapterView.OnItemCli
   }
 
   @Override
-  public void onGalleryItemClick(EcoGalleryAdapterView<?> p0, View p1, int position, long p3) {
+  public void onGalleryItemClick(EcoGalleryAdapterView<?> parent, View itemView, int position, long id) {
     // findViewWithTag returns null when the item has no view with this tag. That null is passed on
     // to onHotFilmClick.
-    View view = p1.findViewWithTag(fragment.getActivity().getString(R.string.film_image_transition_name));
+    View view = itemView.findViewWithTag(fragment.getActivity().getString(R.string.film_image_transition_name));
     fragment.eventListener.onHotFilmClick(view, position);
   }
 }

@@ -17,9 +17,9 @@ class FilmTransitionItemLongClickListener implements EcoGalleryAdapterView.OnIte
   }
 
   @Override
-  public void onGalleryItemClick(EcoGalleryAdapterView<?> p0, View p1, int position, long p3) {
+  public void onGalleryItemClick(EcoGalleryAdapterView<?> parent, View itemView, int position, long id) {
     // When no child carries the transition tag, view is null and is passed on as is.
-    View view = p1.findViewWithTag(fragment.getActivity().getString(R.string.film_image_transition_name));
+    View view = itemView.findViewWithTag(fragment.getActivity().getString(R.string.film_image_transition_name));
     fragment.eventListener.onComingFilmClick(view, position);
   }
 }

@@ -12,12 +12,12 @@ import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.databinding.FragmentUserBinding;
 
 /**
- * bindEvents and loadData read userPresenter, so BaseFragment must call setupViews before them.
+ * bindEvents and loadData read accountViewModel, so BaseFragment must call setupViews before them.
  * Otherwise the presenter and binding get a null view model.
  */
 public class NewUserFragment extends BaseFragment<FragmentUserBinding> {
 
-    private AccountViewModel userPresenter;
+    private AccountViewModel accountViewModel;
 
     private AccountPresenter accountPresenter;
 
@@ -45,20 +45,20 @@ public class NewUserFragment extends BaseFragment<FragmentUserBinding> {
 
     @Override
     protected void setupViews() {
-        userPresenter = new AccountViewModel();
-        userPresenter.setAccount(new AccountVo(LoginManager.getInstance().getLoginUser()));
+        accountViewModel = new AccountViewModel();
+        accountViewModel.setAccount(new AccountVo(LoginManager.getInstance().getLoginUser()));
     }
 
     @Override
     protected void bindEvents() {
         accountPresenter = new MinePresenter();
-        accountPresenter.setViewModel(userPresenter);
+        accountPresenter.setViewModel(accountViewModel);
         accountPresenter.setActivity(getActivity());
     }
 
     @Override
     protected void loadData() {
-        binding.setViewModel(userPresenter);
+        binding.setViewModel(accountViewModel);
         binding.setPresenter(accountPresenter);
     }
 

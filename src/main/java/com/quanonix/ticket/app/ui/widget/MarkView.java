@@ -1,6 +1,7 @@
 package com.quanonix.ticket.app.ui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -27,7 +28,7 @@ public class MarkView extends LinearLayout {
         int padding = (int) (3 * getResources().getDisplayMetrics().density);
         markText1 = new TextView(context);
         markText1.setTextSize(10);
-        markText1.setTextColor(0xFFFFFFFF);
+        markText1.setTextColor(Color.WHITE);
         markText1.setBackgroundColor(0xFFFF6A3C);
         markText1.setPadding(padding, 0, padding, 0);
         addView(markText1);

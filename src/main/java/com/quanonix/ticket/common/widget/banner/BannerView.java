@@ -1,6 +1,7 @@
 package com.quanonix.ticket.common.widget.banner;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -162,7 +163,7 @@ public class BannerView extends FrameLayout {
         for (int i = 0; i < indicator.getChildCount(); i++) {
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
-            dot.setColor(i == current ? 0xFFFFFFFF : 0x80FFFFFF);
+            dot.setColor(i == current ? Color.WHITE : 0x80FFFFFF);
             indicator.getChildAt(i).setBackground(dot);
         }
     }
