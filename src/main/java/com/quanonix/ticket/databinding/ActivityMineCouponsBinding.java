@@ -358,14 +358,14 @@ public class ActivityMineCouponsBinding extends android.databinding.ViewDataBind
 
 
                     if(presenter != null) {
-                        // read presenter.emptyFlag
+                        // read presenter.scanEnabled
                         emptyFlag = presenter.scanEnabled;
                     }
                     updateRegistration(2, emptyFlag);
 
 
                 if(emptyFlag != null) {
-                    // read presenter.emptyFlag.get()
+                    // read presenter.scanEnabled.get()
                     couponsEmptyFlag = emptyFlag.get();
                 }
                 if((dirtyFlags & 0x806L) != 0) {

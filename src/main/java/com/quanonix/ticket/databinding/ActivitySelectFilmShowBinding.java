@@ -392,21 +392,21 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			case 8:
 				return onChangeCinema((ObservableField<CinemaVo>) object, fieldId);
 			case 9:
-				return onChangeFlagInt((ObservableInt) object, fieldId);
+				return onChangeFilmIndex((ObservableInt) object, fieldId);
 			case 10:
-				return onChangeIndexInt((ObservableInt) object, fieldId);
+				return onChangeToggleState((ObservableInt) object, fieldId);
 			case 11:
-				return onChangeFlagBoolean2((ObservableBoolean) object, fieldId);
+				return onChangeLoggedIn((ObservableBoolean) object, fieldId);
 			case 12:
-				return onChangeFlagBoolean3((ObservableBoolean) object, fieldId);
+				return onChangeLoading((ObservableBoolean) object, fieldId);
 			case 13:
-				return onChangeFlagBoolean4((ObservableBoolean) object, fieldId);
+				return onChangeHasDates((ObservableBoolean) object, fieldId);
 			case 14:
 				return onChangeTicketState((LoadingState) object, fieldId);
 			case 15:
 				return onChangeTicketField((ObservableField<LoadingState>) object, fieldId);
 			case 16:
-				return onChangeFlagBoolean5((ObservableBoolean) object, fieldId);
+				return onChangeHasSchedules((ObservableBoolean) object, fieldId);
 			case 17:
 				return onChangeSubtitleText((ObservableField<String>) object, fieldId);
 			case 18:
@@ -416,11 +416,11 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			case 20:
 				return onChangeCinemaVo((CinemaVo) object, fieldId);
 			case 21:
-				return onChangeFlagBoolean6((ObservableBoolean) object, fieldId);
+				return onChangeHasActivities((ObservableBoolean) object, fieldId);
 			case 22:
-				return onChangeFlagBoolean7((ObservableBoolean) object, fieldId);
+				return onChangeShowLoginButton((ObservableBoolean) object, fieldId);
 			case 23:
-				return onChangeIndexInt2((ObservableInt) object, fieldId);
+				return onChangeTotalPrice((ObservableInt) object, fieldId);
 			case 24:
 				return onChangeBannerField((ObservableField<NavigationRequest>) object, fieldId);
 			case 25:
@@ -540,7 +540,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 		}
 	}
 
-	private boolean onChangeFlagInt(ObservableInt flagInt, int fieldId) {
+	private boolean onChangeFilmIndex(ObservableInt flagInt, int fieldId) {
 		switch (fieldId) {
 			default:
 				return false;
@@ -552,7 +552,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 		}
 	}
 
-	private boolean onChangeIndexInt(ObservableInt indexInt, int fieldId) {
+	private boolean onChangeToggleState(ObservableInt indexInt, int fieldId) {
 		switch (fieldId) {
 			default:
 				return false;
@@ -564,7 +564,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 		}
 	}
 
-	private boolean onChangeFlagBoolean2(ObservableBoolean flagBoolean, int fieldId) {
+	private boolean onChangeLoggedIn(ObservableBoolean flagBoolean, int fieldId) {
 		switch (fieldId) {
 			default:
 				return false;
@@ -576,7 +576,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 		}
 	}
 
-	private boolean onChangeFlagBoolean3(ObservableBoolean flagBoolean, int fieldId) {
+	private boolean onChangeLoading(ObservableBoolean flagBoolean, int fieldId) {
 		switch (fieldId) {
 			default:
 				return false;
@@ -588,7 +588,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 		}
 	}
 
-	private boolean onChangeFlagBoolean4(ObservableBoolean flagBoolean, int fieldId) {
+	private boolean onChangeHasDates(ObservableBoolean flagBoolean, int fieldId) {
 		switch (fieldId) {
 			default:
 				return false;
@@ -633,7 +633,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 		}
 	}
 
-	private boolean onChangeFlagBoolean5(ObservableBoolean flagBoolean, int fieldId) {
+	private boolean onChangeHasSchedules(ObservableBoolean flagBoolean, int fieldId) {
 		switch (fieldId) {
 			default:
 				return false;
@@ -693,7 +693,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 		}
 	}
 
-	private boolean onChangeFlagBoolean6(ObservableBoolean flagBoolean, int fieldId) {
+	private boolean onChangeHasActivities(ObservableBoolean flagBoolean, int fieldId) {
 		switch (fieldId) {
 			default:
 				return false;
@@ -705,7 +705,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 		}
 	}
 
-	private boolean onChangeFlagBoolean7(ObservableBoolean flagBoolean, int fieldId) {
+	private boolean onChangeShowLoginButton(ObservableBoolean flagBoolean, int fieldId) {
 		switch (fieldId) {
 			default:
 				return false;
@@ -717,7 +717,7 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 		}
 	}
 
-	private boolean onChangeIndexInt2(ObservableInt indexInt, int fieldId) {
+	private boolean onChangeTotalPrice(ObservableInt indexInt, int fieldId) {
 		switch (fieldId) {
 			default:
 				return false;
@@ -1109,9 +1109,9 @@ public class ActivitySelectFilmShowBinding extends ViewDataBinding implements On
 			}
 			if ((dirtyFlags & 0x180001c040L) != 0L) {
 				if (loading) {
-					dirtyFlags = dirtyFlags | 0x400000000000L | 0x4000000000000L;
+					dirtyFlags |= 0x400000000000L | 0x4000000000000L;
 				} else {
-					dirtyFlags = dirtyFlags | 0x200000000000L | 0x2000000000000L;
+					dirtyFlags |= 0x200000000000L | 0x2000000000000L;
 				}
 			}
 			if ((dirtyFlags & 0x180000c040L) != 0L) {

@@ -109,28 +109,28 @@ public class AdapterCouponBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         CouponVo couponVo = mCouponVo;
-        CharSequence value1 = null;
-        CharSequence value2 = null;
-        CharSequence value3 = null;
-        boolean value4 = false;
+        CharSequence couponVoName = null;
+        CharSequence couponVoDescription = null;
+        CharSequence couponVoValidDateLabel = null;
+        boolean couponVoSelected = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (couponVo != null) {
                 // read couponVo.name
-                value1 = couponVo.getName();
+                couponVoName = couponVo.getName();
                 // read couponVo.description
-                value2 = couponVo.getDescription();
+                couponVoDescription = couponVo.getDescription();
                 // read couponVo.validDateLabel
-                value3 = couponVo.getValidDateLabel();
+                couponVoValidDateLabel = couponVo.getValidDateLabel();
                 // read couponVo.selected
-                value4 = couponVo.selected;
+                couponVoSelected = couponVo.selected;
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
-            this.mboundView4.setText(value4 ? R.string.iconf_roundcheckfill : R.string.iconf_round);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, couponVoName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, couponVoDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, couponVoValidDateLabel);
+            this.mboundView4.setText(couponVoSelected ? R.string.iconf_roundcheckfill : R.string.iconf_round);
         }
     }
 

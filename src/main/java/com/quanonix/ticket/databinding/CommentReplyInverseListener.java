@@ -24,19 +24,19 @@ class CommentReplyInverseListener implements InverseBindingListener {
         java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.commentInput);
         // presenter
         FilmCommentPresenter presenter = binding.presenter;
-        boolean presenterCommentContentJavaLangObjectNull = false;
+        boolean presenterJavaLangObjectNull = false;
         // presenter != null
-        presenterCommentContentJavaLangObjectNull = presenter != null;
+        presenterJavaLangObjectNull = presenter != null;
         // If the presenter or its commentContent is null, the typed text is not stored and no
         // error is raised.
-        if (presenterCommentContentJavaLangObjectNull) {
+        if (presenterJavaLangObjectNull) {
 
-            boolean presenterCommentContentJavaLangObjectNull2 = false;
+            boolean presenterCommentContentJavaLangObjectNull = false;
             // presenter.commentContent
             ObservableField<String> presenterCommentContent = presenter.commentContent;
             // presenter.commentContent != null
-            presenterCommentContentJavaLangObjectNull2 = presenterCommentContent != null;
-            if (presenterCommentContentJavaLangObjectNull2) {
+            presenterCommentContentJavaLangObjectNull = presenterCommentContent != null;
+            if (presenterCommentContentJavaLangObjectNull) {
                 presenterCommentContent.set(callbackArg_0);
             }
         }

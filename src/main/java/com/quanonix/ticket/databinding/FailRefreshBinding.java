@@ -234,7 +234,7 @@ public class FailRefreshBinding extends android.databinding.ViewDataBinding impl
 
                         boolean itemIconVisible = false;
                         if (item != null) {
-                            // read Item.iconVisible
+                            // read Item.empty
                             itemIconVisible = item.empty;
                         }
                 if ((dirtyFlags & 0x109L) != 0) {
@@ -246,14 +246,14 @@ public class FailRefreshBinding extends android.databinding.ViewDataBinding impl
                     }
                 }
 
-                        // read Item.iconVisible ? View.VISIBLE : View.GONE
+                        // read Item.empty ? View.VISIBLE : View.GONE
                         iconViewVisibility = ((itemIconVisible) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x181L) != 0) {
 
                         boolean itemMessageVisible = false;
                         if (item != null) {
-                            // read Item.messageVisible
+                            // read Item.failed
                             itemMessageVisible = item.failed;
                         }
                 if ((dirtyFlags & 0x181L) != 0) {
@@ -265,7 +265,7 @@ public class FailRefreshBinding extends android.databinding.ViewDataBinding impl
                     }
                 }
 
-                        // read Item.messageVisible ? View.VISIBLE : View.GONE
+                        // read Item.failed ? View.VISIBLE : View.GONE
                         subtitleViewVisibility = ((itemMessageVisible) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x141L) != 0 && item != null) {
@@ -274,19 +274,19 @@ public class FailRefreshBinding extends android.databinding.ViewDataBinding impl
             }
         }
         boolean containerHidden = false;
-        // 0x200 is set above only for a non-null item, so item.visible is read only then.
+        // 0x200 is set above only for a non-null item, so item.loading is read only then.
         if ((dirtyFlags & 0x200L) != 0) {
 
-                // read !Item.visible
+                // read !Item.loading
                 containerHidden = ((item != null) ? (!item.loading) : (true));
 
         }
         int containerVisibility = 0;
-        // The container is GONE for a null item or when item.visible is false. A non-null item
-        // with visible true gives VISIBLE.
+        // The container is GONE for a null item or when item.loading is false. A non-null item
+        // with loading true gives VISIBLE.
         if ((dirtyFlags & 0x105L) != 0) {
 
-                // read item == null ? true : !Item.visible
+                // read item == null ? true : !Item.loading
                 if (itemIsNull) {
                     containerHidden = true;
                 }

@@ -328,9 +328,9 @@ public class FilmListItemBinding extends android.databinding.ViewDataBinding imp
                     if (coming) {
                         // These branch bits go only into the local copy; mDirtyFlags was already
                         // cleared and is not touched.
-                        dirtyFlags = dirtyFlags | 0x10000L | 0x40000L;
+                        dirtyFlags |= 0x10000L | 0x40000L;
                     } else {
-                        dirtyFlags = dirtyFlags | 0x8000L | 0x20000L;
+                        dirtyFlags |= 0x8000L | 0x20000L;
                     }
                 }
                 // With activityCount 0 both activity rows and dividers are GONE, with 1 only the

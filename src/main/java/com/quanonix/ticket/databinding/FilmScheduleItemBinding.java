@@ -204,7 +204,7 @@ public class FilmScheduleItemBinding extends android.databinding.ViewDataBinding
         java.lang.String scheduleTimeText = null;
         int tagsResId = 0;
         boolean privilegeTagsEmpty = false;
-        boolean const_bool = false;
+        boolean onSale = false;
         java.lang.String hallName = null;
         java.util.List<com.quanonix.ticket.app.presenter.vModel.PrivilegeTagSimpleVo> privilegeTagSimpleVoList = null;
         int dateIconVisibility = 0;
@@ -318,7 +318,7 @@ public class FilmScheduleItemBinding extends android.databinding.ViewDataBinding
             }
 
             // read !stopSold
-            const_bool = !stopSold;
+            onSale = !stopSold;
 
             // read privilegeTagsEmpty ? View.GONE : View.VISIBLE
             contentLayoutVisibility = ((privilegeTagsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
@@ -328,7 +328,7 @@ public class FilmScheduleItemBinding extends android.databinding.ViewDataBinding
             this.contentLayout.setVisibility(contentLayoutVisibility);
             BindingAdapters.setBackground(this.startLine, lineStartDrawable.intValue());
             this.startLine.setVisibility(startLineVisible);
-            this.originalPriceView.setEnabled(const_bool);
+            this.originalPriceView.setEnabled(onSale);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.showOriginalPrice(this.originalPriceView, displayOriginalPrice);
             this.tagCloudView.setTcvTagResId(tagsResId);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.setPrivilegeTags(this.tagCloudView, privilegeTagSimpleVoList);
@@ -337,15 +337,15 @@ public class FilmScheduleItemBinding extends android.databinding.ViewDataBinding
             this.dateIconView.setVisibility(dateIconVisibility);
             BindingAdapters.setBackground(this.endLine, lineEndDrawable.intValue());
             this.endLine.setVisibility(endLineVisible);
-            this.showTimeView.setEnabled(const_bool);
+            this.showTimeView.setEnabled(onSale);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.showTimeView, scheduleTimeText);
-            this.endTimeView.setEnabled(const_bool);
+            this.endTimeView.setEnabled(onSale);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeView, endTimeText);
-            this.langVersionView.setEnabled(const_bool);
+            this.langVersionView.setEnabled(onSale);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.langVersionView, mergedFilmLangAndVersion);
-            this.hallView.setEnabled(const_bool);
+            this.hallView.setEnabled(onSale);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.hallView, hallName);
-            this.priceView.setEnabled(const_bool);
+            this.priceView.setEnabled(onSale);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, showPrice);
         }
         // Attached only on a full rebind, normally once after construction. The callback reads

@@ -469,7 +469,7 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding
                 // badge depends on loginFlag and on accountExtend, so a change to either has to
                 // reach it.
                 if ((dirtyFlags & 0x21dL) != 0) {
-                        // read viewModel.loginFlag
+                        // read viewModel.expanded
                         if (viewModel != null) {
                             viewModelLoginFlag = viewModel.expanded;
                         }
@@ -492,7 +492,7 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding
                 // VISIBLE. When false: actionButton VISIBLE, loggedInLayout GONE, and lockedLayout
                 // INVISIBLE, so it still keeps its space in the layout.
                 if ((dirtyFlags & 0x212L) != 0) {
-                        // read viewModel.loadingFlag
+                        // read viewModel.loading
                         ObservableBoolean viewModelLoadingFlag = viewModel != null ? viewModel.loading : null;
                         updateRegistration(1, viewModelLoadingFlag);
                         boolean loadingFlagValue = false;

@@ -170,27 +170,27 @@ public class GoodListBinding extends ViewDataBinding implements OnClickListener.
         SkinSelectorModule skinBtNextSelectorModule = null;
         GoodsPresenter targetObject = this.mViewModel;
         LoadingState goodsEmptyMessage = null;
-        int skinIsNull;
+        boolean skinIsNull;
         // 2080 is 2048 | 32: a full rebind or a new skin.
         if ((2080L & dirtyFlags) != 0) {
             if (skin != null) {
                 skinBtNextSelectorModule = skin.getSkinBtNextSelectorModule();
             }
             if (skin == null) {
-                skinIsNull = 1;
+                skinIsNull = true;
             } else {
-                skinIsNull = 0;
+                skinIsNull = false;
             }
             // These bits select which way the theme color is read later in this pass.
             if ((2080L & dirtyFlags) != 0) {
-                if (skinIsNull != 0) {
+                if (skinIsNull) {
                     dirtyFlags |= 8192L;
                 } else {
                     dirtyFlags |= 4096L;
                 }
             }
         } else {
-            skinIsNull = 0;
+            skinIsNull = false;
             skinBtNextSelectorModule = null;
         }
         String seatLable;
@@ -223,14 +223,14 @@ public class GoodListBinding extends ViewDataBinding implements OnClickListener.
                     selectGoodTxt = null;
                     seat = null;
                 }
-                int seatIsNull;
+                boolean seatIsNull;
                 if (seat == null) {
-                    seatIsNull = 1;
+                    seatIsNull = true;
                 } else {
-                    seatIsNull = 0;
+                    seatIsNull = false;
                 }
                 if ((2052L & dirtyFlags) != 0) {
-                    if (seatIsNull != 0) {
+                    if (seatIsNull) {
                         dirtyFlags |= 32768L;
                     } else {
                         dirtyFlags |= 16384L;
@@ -238,7 +238,7 @@ public class GoodListBinding extends ViewDataBinding implements OnClickListener.
                 }
                 // With no seat, the seat text is hidden (View.GONE, 8). Otherwise it is visible
                 // (0).
-                seatVisibility = seatIsNull != 0 ? View.GONE : View.VISIBLE;
+                seatVisibility = seatIsNull ? View.GONE : View.VISIBLE;
             } else {
                 seatVisibility = 0;
                 seatLable = null;
@@ -292,39 +292,39 @@ public class GoodListBinding extends ViewDataBinding implements OnClickListener.
             priceSummarry = null;
         }
         Integer skinThemeColor;
-        int themeColorIsNull;
+        boolean themeColorIsNull;
         if ((4096L & dirtyFlags) != 0) {
             if (skin != null) {
                 skinThemeColor = skin.getSkinThemeColor();
             } else {
                 skinThemeColor = null;
             }
-            themeColorIsNull = skinThemeColor == null ? 1 : 0;
+            themeColorIsNull = skinThemeColor == null;
         } else {
-            themeColorIsNull = 0;
+            themeColorIsNull = false;
             skinThemeColor = null;
         }
         // A null skin forces the default color, so themeColor.intValue() is never reached with a
         // null skin.
         if ((2080L & dirtyFlags) != 0) {
-            if (skinIsNull != 0) {
-                themeColorIsNull = 1;
+            if (skinIsNull) {
+                themeColorIsNull = true;
             }
             if ((2080L & dirtyFlags) != 0) {
-                if (themeColorIsNull != 0) {
+                if (themeColorIsNull) {
                     dirtyFlags |= 131072L;
                 } else {
                     dirtyFlags |= 65536L;
                 }
             }
         } else {
-            themeColorIsNull = 0;
+            themeColorIsNull = false;
         }
         // Bit 65536 is set only when a skin exists and its theme color is non-null.
         Integer themeColor = (65536L & dirtyFlags) != 0 && skin != null ? skin.getSkinThemeColor() : skinThemeColor;
         // falls back to the default theme color when no skin color is set
         int textColor = (2080L & dirtyFlags) != 0
-                ? themeColorIsNull != 0 ? DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor) : themeColor.intValue() : 0;
+                ? themeColorIsNull ? DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor) : themeColor.intValue() : 0;
         // Listeners are attached only on a full rebind. They never change, and each one reads
         // mPresenter at click time.
         if ((2048L & dirtyFlags) != 0) {

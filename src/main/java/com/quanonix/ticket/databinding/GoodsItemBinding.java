@@ -286,13 +286,13 @@ public class GoodsItemBinding extends android.databinding.ViewDataBinding implem
             }
             // Plus button (mCallback2).
             case 2: {
-                boolean presenterNotNull1 = false;
-                GoodsOrderPresenter presenter1 = this.presenter;
-                GoodVo goodVo1 = this.goodVo;
+                boolean presenterNotNull = false;
+                GoodsOrderPresenter presenter = this.presenter;
+                GoodVo goodVo = this.goodVo;
 
-                presenterNotNull1 = presenter1 != null;
-                if (presenterNotNull1) {
-                    presenter1.selectGood(goodVo1);
+                presenterNotNull = presenter != null;
+                if (presenterNotNull) {
+                    presenter.selectGood(goodVo);
                 }
                 break;
             }

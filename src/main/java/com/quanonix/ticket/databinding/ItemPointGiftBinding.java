@@ -103,24 +103,24 @@ public class ItemPointGiftBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         GiftVo item = mItem;
-        String value1 = null;
-        CharSequence value2 = null;
-        CharSequence value3 = null;
+        String itemImg = null;
+        CharSequence itemName = null;
+        CharSequence itemFormatedPoints = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.img
-                value1 = item.getImg();
+                itemImg = item.getImg();
                 // read item.name
-                value2 = item.getName();
+                itemName = item.getName();
                 // read item.formatedPoints
-                value3 = item.getFormatedPoints();
+                itemFormatedPoints = item.getFormatedPoints();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.mboundView1, value1, null, null);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
+            BindingAdapters.loadImage(this.mboundView1, itemImg, null, null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemFormatedPoints);
         }
     }
 

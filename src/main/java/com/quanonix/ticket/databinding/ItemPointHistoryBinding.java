@@ -110,32 +110,32 @@ public class ItemPointHistoryBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         GiftOrderVo order = mOrder;
-        String value1 = null;
-        CharSequence value2 = null;
-        CharSequence value3 = null;
-        CharSequence value4 = null;
-        CharSequence value5 = null;
+        String orderImg = null;
+        CharSequence orderName = null;
+        CharSequence orderFormatedPoints = null;
+        CharSequence orderStatus = null;
+        CharSequence orderCreateTimeLabel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (order != null) {
                 // read order.img
-                value1 = order.getImg();
+                orderImg = order.getImg();
                 // read order.name
-                value2 = order.getName();
+                orderName = order.getName();
                 // read order.formatedPoints
-                value3 = order.getFormatedPoints();
+                orderFormatedPoints = order.getFormatedPoints();
                 // read order.status
-                value4 = order.getStatus();
+                orderStatus = order.getStatus();
                 // read order.createTimeLabel
-                value5 = order.getCreateTimeLabel();
+                orderCreateTimeLabel = order.getCreateTimeLabel();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.mboundView1, value1, null, null);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value4);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value5);
+            BindingAdapters.loadImage(this.mboundView1, orderImg, null, null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderFormatedPoints);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderStatus);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderCreateTimeLabel);
         }
     }
 

@@ -197,9 +197,9 @@ public class ItemToCommentFilmBinding extends android.databinding.ViewDataBindin
         if ((dirtyFlags & 0x9L) != 0) {
             // The same default drawable is passed for both drawable arguments.
             BindingAdapters.loadImage(this.poster, filmPoster, getDrawableFromResource(R.drawable.image_default2), getDrawableFromResource(R.drawable.image_default2));
-            android.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.nameText, (String) filmFilmName);
-            android.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.showTimeText, (String) filmFormatedShowTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.growthLabelText, (String) filmGrowthValueLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, filmFilmName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.showTimeText, filmFormatedShowTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.growthLabelText, filmGrowthValueLabel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Both selectors go to the growth value view, which gets no text in this binding.

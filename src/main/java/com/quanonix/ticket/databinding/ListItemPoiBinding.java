@@ -143,9 +143,9 @@ public class ListItemPoiBinding extends android.databinding.ViewDataBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // gift_default is passed for both drawable arguments.
             BindingAdapters.loadImage(this.icon, itemImage, getDrawableFromResource(R.drawable.gift_default), getDrawableFromResource(R.drawable.gift_default));
-            android.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.titleText, (String) itemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.subtitleText, (String) itemSubtitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.detailText, (String) itemDetail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, itemDetail);
         }
     }
 

@@ -246,9 +246,9 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (itemCheckedGet) {
-                        dirtyFlags = dirtyFlags | 0x200L | 0x800L;
+                        dirtyFlags |= 0x200L | 0x800L;
                     } else {
-                        dirtyFlags = dirtyFlags | 0x100L | 0x400L;
+                        dirtyFlags |= 0x100L | 0x400L;
                     }
                 }
                 checkIconTextColor = itemCheckedGet ? android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.iconf_trash_color)

@@ -170,27 +170,27 @@ public class ListitemCommentMvvmBinding extends ViewDataBinding implements andro
             mDirtyFlags = 0;
         }
         FilmCommentVo commentVo = mCommentVo;
-        CharSequence value1 = null;
-        CharSequence value2 = null;
-        CharSequence value3 = null;
-        boolean value4 = false;
-        CharSequence value5 = null;
-        boolean value6 = false;
+        CharSequence commentVoNickname = null;
+        CharSequence commentVoContent = null;
+        CharSequence commentVoTimeLabel = null;
+        boolean commentVoLikeStatus = false;
+        CharSequence commentVoLikeCount = null;
+        boolean commentVoSubCommentCommentVoMine = false;
 
         if ((dirtyFlags & 0x11L) != 0) {
             if (commentVo != null) {
                 // read commentVo.nickname
-                value1 = commentVo.getNickname();
+                commentVoNickname = commentVo.getNickname();
                 // read commentVo.content
-                value2 = commentVo.getContent();
+                commentVoContent = commentVo.getContent();
                 // read commentVo.timeLabel
-                value3 = commentVo.getTimeLabel();
+                commentVoTimeLabel = commentVo.getTimeLabel();
                 // read commentVo.likeStatus
-                value4 = commentVo.getLikeStatus();
+                commentVoLikeStatus = commentVo.getLikeStatus();
                 // read commentVo.likeCount
-                value5 = commentVo.getLikeCount();
+                commentVoLikeCount = commentVo.getLikeCount();
                 // read commentVo.subComment && commentVo.mine
-                value6 = commentVo.isSubComment() && commentVo.isMine();
+                commentVoSubCommentCommentVoMine = commentVo.isSubComment() && commentVo.isMine();
             }
         }
         // The callbacks are final, so they are attached once, on a full rebind.
@@ -199,12 +199,12 @@ public class ListitemCommentMvvmBinding extends ViewDataBinding implements andro
             this.mboundView6.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
-            this.mboundView4.setText(value4 ? R.string.iconf_roundcheckfill : R.string.iconf_round);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value5);
-            this.mboundView6.setVisibility(value6 ? View.VISIBLE : View.GONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, commentVoNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, commentVoContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, commentVoTimeLabel);
+            this.mboundView4.setText(commentVoLikeStatus ? R.string.iconf_roundcheckfill : R.string.iconf_round);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, commentVoLikeCount);
+            this.mboundView6.setVisibility(commentVoSubCommentCommentVoMine ? View.VISIBLE : View.GONE);
         }
     }
     // callback impls

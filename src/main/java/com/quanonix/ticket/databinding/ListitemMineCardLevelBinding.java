@@ -100,33 +100,33 @@ public class ListitemMineCardLevelBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         CardLevelRightsInfoVo rights = mRights;
-        CharSequence value1 = null;
-        String value2 = null;
-        CharSequence value3 = null;
-        CharSequence value4 = null;
-        boolean value5 = false;
+        CharSequence rightsRightsTitle = null;
+        String rightsRightsIcon = null;
+        CharSequence rightsRightsName = null;
+        CharSequence rightsRightsDesc = null;
+        boolean notRightsLast = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (rights != null) {
                 // read rights.rightsTitle
-                value1 = rights.getRightsTitle();
+                rightsRightsTitle = rights.getRightsTitle();
                 // read rights.rightsIcon
-                value2 = rights.getRightsIcon();
+                rightsRightsIcon = rights.getRightsIcon();
                 // read rights.rightsName
-                value3 = rights.getRightsName();
+                rightsRightsName = rights.getRightsName();
                 // read rights.rightsDesc
-                value4 = rights.getRightsDesc();
+                rightsRightsDesc = rights.getRightsDesc();
                 // read !rights.last
-                value5 = !rights.isLast;
+                notRightsLast = !rights.isLast;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
-            this.mboundView1.setVisibility(value1 == null ? View.GONE : View.VISIBLE);
-            BindingAdapters.loadImage(this.mboundView2, value2, null, null);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value4);
-            this.mboundView5.setVisibility(value5 ? View.VISIBLE : View.GONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rightsRightsTitle);
+            this.mboundView1.setVisibility(rightsRightsTitle == null ? View.GONE : View.VISIBLE);
+            BindingAdapters.loadImage(this.mboundView2, rightsRightsIcon, null, null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, rightsRightsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, rightsRightsDesc);
+            this.mboundView5.setVisibility(notRightsLast ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -128,15 +128,15 @@ public class ListitemMvvmPaytoolBinding extends ViewDataBinding implements andro
             mDirtyFlags = 0;
         }
         PayToolVo payToolVo = mPayToolVo;
-        CharSequence value1 = null;
-        boolean value2 = false;
+        CharSequence payToolVoName = null;
+        boolean payToolVoSelectedGet = false;
 
         if ((dirtyFlags & 0x9L) != 0) {
             if (payToolVo != null) {
                 // read payToolVo.name
-                value1 = payToolVo.getName();
+                payToolVoName = payToolVo.getName();
                 // read payToolVo.selected.get
-                value2 = payToolVo.selected.get();
+                payToolVoSelectedGet = payToolVo.selected.get();
             }
         }
         // The callbacks are final, so they are attached once, on a full rebind.
@@ -144,8 +144,8 @@ public class ListitemMvvmPaytoolBinding extends ViewDataBinding implements andro
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
-            this.mboundView2.setText(value2 ? R.string.iconf_roundcheckfill : R.string.iconf_round);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, payToolVoName);
+            this.mboundView2.setText(payToolVoSelectedGet ? R.string.iconf_roundcheckfill : R.string.iconf_round);
         }
     }
     // callback impls

@@ -144,9 +144,9 @@ public class ListitemMyCouponsBinding extends ViewDataBinding implements android
             mDirtyFlags = 0;
         }
         OnlineCouponVo couponVo = mCouponVo;
-        CharSequence value1 = null;
-        CharSequence value2 = null;
-        CharSequence value3 = null;
+        CharSequence couponVoName = null;
+        CharSequence couponVoDiscountDescribe = null;
+        CharSequence couponVoValidDateLabel = null;
         Skin skin = mSkin;
         Integer skinThemeColor = null;
         int themeTextColor = 0;
@@ -154,11 +154,11 @@ public class ListitemMyCouponsBinding extends ViewDataBinding implements android
         if ((dirtyFlags & 0x11L) != 0) {
             if (couponVo != null) {
                 // read couponVo.name
-                value1 = couponVo.getName();
+                couponVoName = couponVo.getName();
                 // read couponVo.discountDescribe
-                value2 = couponVo.getDiscountDescribe();
+                couponVoDiscountDescribe = couponVo.getDiscountDescribe();
                 // read couponVo.validDateLabel
-                value3 = couponVo.getValidDateLabel();
+                couponVoValidDateLabel = couponVo.getValidDateLabel();
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -174,9 +174,9 @@ public class ListitemMyCouponsBinding extends ViewDataBinding implements android
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, couponVoName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, couponVoDiscountDescribe);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, couponVoValidDateLabel);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboundView1.setTextColor(themeTextColor);

@@ -91,24 +91,24 @@ public class ListitemMyMessageBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         MessageVo messageVo = mMessageVo;
-        CharSequence value1 = null;
-        CharSequence value2 = null;
-        CharSequence value3 = null;
+        CharSequence messageVoTitle = null;
+        CharSequence messageVoContent = null;
+        CharSequence messageVoTimeLabel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (messageVo != null) {
                 // read messageVo.title
-                value1 = messageVo.getTitle();
+                messageVoTitle = messageVo.getTitle();
                 // read messageVo.content
-                value2 = messageVo.getContent();
+                messageVoContent = messageVo.getContent();
                 // read messageVo.timeLabel
-                value3 = messageVo.getTimeLabel();
+                messageVoTimeLabel = messageVo.getTimeLabel();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, messageVoTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, messageVoContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, messageVoTimeLabel);
         }
     }
 

@@ -91,25 +91,25 @@ public class ListitemMyPointsBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         PointVo pointVo = mPointVo;
-        CharSequence value1 = null;
-        CharSequence value2 = null;
-        CharSequence value3 = null;
+        CharSequence pointVoMonth = null;
+        CharSequence pointVoTitle = null;
+        CharSequence pointVoPoints = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (pointVo != null) {
                 // read pointVo.month
-                value1 = pointVo.getMonth();
+                pointVoMonth = pointVo.getMonth();
                 // read pointVo.title
-                value2 = pointVo.getTitle();
+                pointVoTitle = pointVo.getTitle();
                 // read pointVo.points
-                value3 = pointVo.getPoints();
+                pointVoPoints = pointVo.getPoints();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
-            this.mboundView1.setVisibility(value1 == null ? View.GONE : View.VISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, pointVoMonth);
+            this.mboundView1.setVisibility(pointVoMonth == null ? View.GONE : View.VISIBLE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, pointVoTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, pointVoPoints);
         }
     }
 

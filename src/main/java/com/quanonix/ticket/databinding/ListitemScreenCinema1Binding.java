@@ -85,16 +85,16 @@ public class ListitemScreenCinema1Binding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         String option = mOption;
-        CharSequence value1 = null;
+        CharSequence optionText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (option != null) {
                 // read option
-                value1 = option;
+                optionText = option;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, optionText);
         }
     }
 

@@ -85,16 +85,16 @@ public class ListitemScreenCinema2Binding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         FilterItemVo optionValue = mOptionValue;
-        CharSequence value1 = null;
+        CharSequence optionValueName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (optionValue != null) {
                 // read optionValue.name
-                value1 = optionValue.getName();
+                optionValueName = optionValue.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, optionValueName);
         }
     }
 

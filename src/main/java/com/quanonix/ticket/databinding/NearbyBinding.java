@@ -53,8 +53,8 @@ public class NearbyBinding extends ViewDataBinding implements android.databindin
     private final FailRefreshBinding includeFailRefresh;
     @SuppressWarnings("UnusedDeclaration")
     public final CommentListView commentList;
-    private final View.OnClickListener clickListener1;
-    private final View.OnClickListener clickListener2;
+    private final View.OnClickListener retryClickListener;
+    private final View.OnClickListener headerRightClickListener;
     private final AdapterView.OnItemClickListener mCallback2;
 
     public NearbyBinding(DataBindingComponent bindingComponent, View root) {
@@ -70,10 +70,10 @@ public class NearbyBinding extends ViewDataBinding implements android.databindin
         this.commentList = (CommentListView) bindings[1];
         this.commentList.setTag(null);
         setRootTag(root);
-        // The source ids decide the handler: 2 calls onRefreshClick, 1 calls onHeaderRightClick
-        // and 3 opens a POI detail.
-        this.clickListener1 = new android.databinding.generated.callback.OnClickListener(this, 2);
-        this.clickListener2 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        // The source ids decide the handler: 2 calls presenter.refreshListener.onRefresh(), 1
+        // calls presenter.onStop() and 3 opens a POI detail.
+        this.retryClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.headerRightClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         this.mCallback2 = new android.databinding.generated.callback.OnItemClickListener(this, 3);
         invalidateAll();
     }
@@ -275,8 +275,8 @@ public class NearbyBinding extends ViewDataBinding implements android.databindin
         }
         // The listeners are final fields, so they are wired only on a full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.includeHeader.setRightClickListener(clickListener2);
-            this.includeFailRefresh.setClickListener(clickListener1);
+            this.includeHeader.setRightClickListener(headerRightClickListener);
+            this.includeFailRefresh.setClickListener(retryClickListener);
             this.commentList.setOnItemClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x28L) != 0) {

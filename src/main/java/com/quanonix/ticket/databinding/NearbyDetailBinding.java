@@ -218,7 +218,6 @@ public class NearbyDetailBinding extends android.databinding.ViewDataBinding imp
         int presenterCinemaInfoAddressTextViewVISIBLEViewGONE = 0;
         java.lang.String presenterCinemaInfoPhone = null;
         java.lang.String presenterCinemaInfoName = null;
-        java.lang.String presenterCinemaInfoTime = null;
         CinemaAddressPresenter presenter = this.presenter;
         SelectableItem rootItem = null;
         int presenterCinemaInfoOpenTimeIsEmptyViewTimeGONEViewVISIBLE = 0;
@@ -239,22 +238,20 @@ public class NearbyDetailBinding extends android.databinding.ViewDataBinding imp
                 // With a null presenter or a null cinemaInfo every string stays null. Both isEmpty
                 // checks are then true, and the time and address rows end up GONE.
                 if (presenterCinemaInfo != null) {
-                    // read presenter.cinemaInfo.subTitle
+                    // read presenter.cinemaInfo.poiDes
                     presenterCinemaInfoSubTitle = presenterCinemaInfo.poiDes;
-                    // read presenter.cinemaInfo.openTime
+                    // read presenter.cinemaInfo.poiDist
                     presenterCinemaInfoOpenTime = presenterCinemaInfo.poiDist;
-                    // read presenter.cinemaInfo.address
+                    // read presenter.cinemaInfo.poiAddr
                     presenterCinemaInfoAddress = presenterCinemaInfo.poiAddr;
-                    // read presenter.cinemaInfo.phone
+                    // read presenter.cinemaInfo.poiTel
                     presenterCinemaInfoPhone = presenterCinemaInfo.poiTel;
-                    // read presenter.cinemaInfo.name
+                    // read presenter.cinemaInfo.poiName
                     presenterCinemaInfoName = presenterCinemaInfo.poiName;
-                    // read presenter.cinemaInfo.time
-                    presenterCinemaInfoTime = presenterCinemaInfo.poiDist;
                 }
-                // read TextUtils.isEmpty(presenter.cinemaInfo.openTime)
+                // read TextUtils.isEmpty(presenter.cinemaInfo.poiDist)
                 boolean presenterCinemaInfoOpenTimeIsEmpty = TextUtils.isEmpty(presenterCinemaInfoOpenTime);
-                // read TextUtils.isEmpty(presenter.cinemaInfo.address)
+                // read TextUtils.isEmpty(presenter.cinemaInfo.poiAddr)
                 boolean presenterCinemaInfoAddressIsEmpty = TextUtils.isEmpty(presenterCinemaInfoAddress);
                 if((dirtyFlags & 0x9L) != 0) {
                     if(presenterCinemaInfoOpenTimeIsEmpty) {
@@ -314,11 +311,11 @@ public class NearbyDetailBinding extends android.databinding.ViewDataBinding imp
             BindingAdapters.loadImage(this.coverImage, presenterFirstTag, getDrawableFromResource(com.quanonix.ticket.R.drawable.default_article_img), getDrawableFromResource(com.quanonix.ticket.R.drawable.default_article_img));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, presenterCinemaInfoName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, presenterCinemaInfoSubTitle);
-            // Visibility follows openTime, while the text shown comes from getTime(). An empty
-            // openTime hides the divider and the time row together.
+            // The visibility and the text shown both come from poiDist. An empty poiDist hides
+            // the divider and the time row together.
             this.firstDivider.setVisibility(presenterCinemaInfoOpenTimeIsEmptyViewTimeGONEViewVISIBLE);
             this.timeText.setVisibility(presenterCinemaInfoOpenTimeIsEmptyViewTimeGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, presenterCinemaInfoTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, presenterCinemaInfoOpenTime);
             // The address and its divider are hidden together when the address is null or empty.
             this.secondDivider.setVisibility(presenterCinemaInfoAddressTextViewVISIBLEViewGONE);
             this.addressText.setVisibility(presenterCinemaInfoAddressTextViewVISIBLEViewGONE);

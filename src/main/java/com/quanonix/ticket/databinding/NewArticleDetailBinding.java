@@ -262,7 +262,7 @@ public class NewArticleDetailBinding extends android.databinding.ViewDataBinding
             }
             if ((dirtyFlags & 0x43L) != 0) {
                 if (presenter != null) {
-                    // read presenter.state
+                    // read presenter.pageStyle
                     state = presenter.getPageStyle();
                 }
                 // Rebinds slot 1 so the header watches the current page style item. It is null
@@ -271,7 +271,7 @@ public class NewArticleDetailBinding extends android.databinding.ViewDataBinding
             }
             if ((dirtyFlags & 0x45L) != 0) {
                 if (presenter != null) {
-                    // read presenter.viewModel
+                    // read presenter.dataBinding
                     viewModel = presenter.getDataBinding();
                 }
                 // Rebinds slot 2 in the same way for the loading state shown by the fail-refresh
@@ -332,7 +332,7 @@ public class NewArticleDetailBinding extends android.databinding.ViewDataBinding
 
             // The text-change binder is attached once per full rebind, with no before, on or after
             // text listeners.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (android.databinding.InverseBindingListener)commentListBinder);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, commentListBinder);
             this.sendButton.setOnClickListener(onSendClickListener);
             this.headerLayout.setRightClickListener(onHeaderClickListener);
             this.failRefreshLayout.setClickListener(onRetryClickListener);

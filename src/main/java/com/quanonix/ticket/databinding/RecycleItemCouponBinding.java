@@ -164,9 +164,9 @@ public class RecycleItemCouponBinding extends ViewDataBinding implements android
             mDirtyFlags = 0;
         }
         CouponVo coupon = mCoupon;
-        CharSequence value1 = null;
-        CharSequence value2 = null;
-        boolean value3 = false;
+        CharSequence couponName = null;
+        CharSequence couponDescription = null;
+        boolean couponSelected = false;
         Skin skin = mSkin;
         Integer skinThemeColor = null;
         int themeTextColor = 0;
@@ -174,11 +174,11 @@ public class RecycleItemCouponBinding extends ViewDataBinding implements android
         if ((dirtyFlags & 0x21L) != 0) {
             if (coupon != null) {
                 // read coupon.name
-                value1 = coupon.getName();
+                couponName = coupon.getName();
                 // read coupon.description
-                value2 = coupon.getDescription();
+                couponDescription = coupon.getDescription();
                 // read coupon.selected
-                value3 = coupon.selected;
+                couponSelected = coupon.selected;
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -195,9 +195,9 @@ public class RecycleItemCouponBinding extends ViewDataBinding implements android
             this.mboundView3.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
-            this.mboundView3.setText(value3 ? R.string.iconf_roundcheckfill : R.string.iconf_round);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, couponName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, couponDescription);
+            this.mboundView3.setText(couponSelected ? R.string.iconf_roundcheckfill : R.string.iconf_round);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.mboundView1.setTextColor(themeTextColor);

@@ -194,14 +194,14 @@ public class SelectCommonMvvmBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int mDirtyFlags_) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeHeader((EnsureBackHeaderBinding) obj, mDirtyFlags_);
+                return onChangeIncludeHeader((EnsureBackHeaderBinding) object, fieldId);
             case 1:
-                return onChangeTitle((ObservableField<String>) obj, mDirtyFlags_);
+                return onChangeTitle((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModel((TagSelectPresenter) obj, mDirtyFlags_);
+                return onChangeViewModel((TagSelectPresenter) object, fieldId);
             default:
                 return false;
         }

@@ -137,12 +137,12 @@ public class SelectItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int mDirtyFlags_) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only whole-object changes (field id 0) of local field 0 raise a flag. Every other change
         // returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeHeader((IncludeHeaderBackBinding) obj, mDirtyFlags_);
+                return onChangeIncludeHeader((IncludeHeaderBackBinding) object, fieldId);
         }
         return false;
     }

@@ -268,7 +268,7 @@ public class SettingActivityBinding extends ViewDataBinding implements android.d
         String title = this.title;
         SkinSelectorModule skinBtNextSelectorModule = null;
         PushSettingPresenter presenter = this.presenter;
-        int skinNull = 0;
+        boolean skinNull = false;
         // On a skin change or full pass, fetch the submit button selector and record whether the
         // skin is null (0x80) or present (0x40) for the color lookup below.
         if ((0x28L & dirtyFlags) != 0L) {
@@ -276,12 +276,12 @@ public class SettingActivityBinding extends ViewDataBinding implements android.d
                 skinBtNextSelectorModule = skin.getSkinBtNextSelectorModule();
             }
             if (skin == null) {
-                skinNull = 1;
+                skinNull = true;
             } else {
-                skinNull = 0;
+                skinNull = false;
             }
             if ((0x2028L & dirtyFlags) != 0L) {
-                if (skinNull != 0) {
+                if (skinNull) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
@@ -304,9 +304,9 @@ public class SettingActivityBinding extends ViewDataBinding implements android.d
             }
             if ((0x23L & dirtyFlags) != 0L) {
                 if (presenterPushEnabledBoolean) {
-                    dirtyFlags = 0x200L | dirtyFlags;
+                    dirtyFlags |= 0x200L;
                 } else {
-                    dirtyFlags = 0x100L | dirtyFlags;
+                    dirtyFlags |= 0x100L;
                 }
             }
             if ((0x2bL & dirtyFlags) != 0L) {
@@ -332,12 +332,12 @@ public class SettingActivityBinding extends ViewDataBinding implements android.d
         // skin null check is repeated here even when the skin itself is not dirty.
         if ((0x2000L & dirtyFlags) != 0L) {
             if (skin == null) {
-                skinNull = 1;
+                skinNull = true;
             } else {
-                skinNull = 0;
+                skinNull = false;
             }
             if ((0x2028L & dirtyFlags) != 0L) {
-                if (skinNull != 0) {
+                if (skinNull) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
@@ -345,34 +345,34 @@ public class SettingActivityBinding extends ViewDataBinding implements android.d
             }
         }
         Integer skinThemeColor;
-        int themeColorMissing;
+        boolean themeColorMissing;
         if ((0x40L & dirtyFlags) != 0L) {
             if (skin != null) {
                 skinThemeColor = skin.getSkinThemeColor();
             } else {
                 skinThemeColor = null;
             }
-            themeColorMissing = skinThemeColor == null ? 1 : 0;
+            themeColorMissing = skinThemeColor == null;
         } else {
-            themeColorMissing = 0;
+            themeColorMissing = false;
             skinThemeColor = null;
         }
         // A null skin counts the same as a skin with no theme color, and both fall back to the
-        // resource color. For example, a null skin gives themeColorMissing 1 and the color from
+        // resource color. For example, a null skin gives themeColorMissing true and the color from
         // R.color.skinThemeColor.
         if ((0x2028L & dirtyFlags) != 0L) {
-            if (skinNull != 0) {
-                themeColorMissing = 1;
+            if (skinNull) {
+                themeColorMissing = true;
             }
             if ((0x2028L & dirtyFlags) != 0L) {
-                if (themeColorMissing != 0) {
+                if (themeColorMissing) {
                     dirtyFlags |= 0x800L;
                 } else {
                     dirtyFlags |= 0x400L;
                 }
             }
         } else {
-            themeColorMissing = 0;
+            themeColorMissing = false;
         }
         if ((0x400L & dirtyFlags) != 0L && skin != null) {
             skinThemeColor = skin.getSkinThemeColor();
@@ -380,7 +380,7 @@ public class SettingActivityBinding extends ViewDataBinding implements android.d
         // falls back to the default theme color when the skin has none
         int iconfViewColor;
         if ((0x2028L & dirtyFlags) != 0L) {
-            iconfViewColor = themeColorMissing != 0 ? DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor)
+            iconfViewColor = themeColorMissing ? DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor)
                     : skinThemeColor.intValue();
         } else {
             iconfViewColor = 0;

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.alipics.mcopsdk.security.util.SecurityUtils;
+import com.alipics.movie.shawshank.ShawshankResponse;
 import com.alipics.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
@@ -122,7 +123,7 @@ public class ServicesTest {
         idle();
 
         assertEquals("[start, failure]", heard.steps.toString());
-        assertEquals(200, heard.resultCode);
+        assertEquals(ShawshankResponse.RESULT_BIZ_ERROR, heard.resultCode);
         assertEquals(1008, heard.returnCode);
         assertEquals("昵称为1到8个字符", heard.message);
     }
