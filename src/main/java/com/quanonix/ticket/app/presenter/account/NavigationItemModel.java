@@ -84,8 +84,8 @@ public class NavigationItemModel extends BaseObservable implements ThemeView {
 
     @Override
     public void setFontSize(int fontSize) {
-        // setFontSize writes unselectedIconResId. It sends the same notification as setColorIndex and
-        // setLoading, so all three refresh whatever is bound to that id.
+        // setFontSize writes unselectedIconResId. It sends the same notification as setColorIndex
+        // and setLoading, so all three refresh whatever is bound to that id.
         if (this.unselectedIconResId != fontSize) {
             this.unselectedIconResId = fontSize;
             notifyPropertyChanged(67);
@@ -135,7 +135,8 @@ public class NavigationItemModel extends BaseObservable implements ThemeView {
     public String getSkinName() {
         // resource text only while one of the two strings is missing
         if (EmptyChecker.getInstance().isEmpty(unselectedIconUrl) || EmptyChecker.getInstance().isEmpty(selectedIconUrl)) {
-            // When selected is true, the text comes from selectedIconResId, otherwise from unselectedIconResId.
+            // When selected is true, the text comes from selectedIconResId, otherwise from
+            // unselectedIconResId.
             return isDark() ? TicketApplication.getResString(selectedIconResId) : TicketApplication.getResString(unselectedIconResId);
         }
         // When both strings are set, this returns an empty string, not either of them.

@@ -266,7 +266,8 @@ public class CouponJobsTest {
         idle();
         assertEquals(1, add.binding.couponList.getAdapter().getItemCount());
 
-        // the privilege page hands no code list when it lists no vouchers; a chosen coupon is added all the same
+        // the privilege page hands no code list when it lists no vouchers; a chosen coupon is
+        // added all the same
         addIntent.getBundleExtra("bundle").remove("allCouponCodeList");
         CouponAddActivity withoutCodes = Robolectric.buildActivity(CouponAddActivity.class, addIntent).setup().get();
         idle();
