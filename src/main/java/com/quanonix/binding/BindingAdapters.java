@@ -94,7 +94,7 @@ public class BindingAdapters
     @BindingAdapter(value = "selected")
     public static void setSelected( View view, Boolean selected)
     {
-        view.setSelected(selected);
+        view.setSelected(Boolean.TRUE.equals(selected));
     }
 
     @BindingAdapter(value = "selection")

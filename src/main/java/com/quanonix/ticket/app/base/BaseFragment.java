@@ -92,7 +92,8 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
     {
         super.onDestroy();
         TicketBaseApplication.getInstance().removeSkinObserver( this );
-        binding.unbind();
+        if( binding != null )
+            binding.unbind();
     }
 
     protected ViewDataBinding getContentBinding()

@@ -30,14 +30,20 @@ public class ALIPay {
         PayService service = (PayService) ShawshankServiceManager.getSafeShawshankService(PayService.class.getName(), PayServiceImpl.class.getName());
         service.getPayParams(hashCode(), orderId, new ServiceCallback<PayParamsMo>() {
             @Override
-            public void onSuccess(PayParamsMo params) {
-                final String result = new PayTask(activity).pay(params.payInfo, true);
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void onSuccess(final PayParamsMo params) {
+                // the SDK's pay blocks until the payment ends, so it runs off the main thread
+                new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        handleResult(result, callback);
+                        final String result = new PayTask(activity).pay(params.payInfo, true);
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                handleResult(result, callback);
+                            }
+                        });
                     }
-                });
+                }, "ALIPay").start();
             }
 
             @Override

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -25,6 +26,7 @@ import com.quanonix.ticket.app.presenter.intent.SelectActivityIntentBuilder;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.common.login.LoginManager;
+import com.quanonix.ticket.databinding.ShowDataItemBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,6 +112,14 @@ public class CinemaShowJobsTest {
         assertEquals("C1001", params.cinema.getCinemaLinkId());
         assertEquals("C1001-F001-2-1030", params.schedule.getScheduleId());
         assertEquals("星河远航", params.schedule.getFilmName());
+    }
+
+    /** A date row bound before its date is set (the binding passes a null selected) is not selected. */
+    @Test
+    public void aDateRowBoundBeforeItsDateIsNotSelected() {
+        ShowDataItemBinding row = ShowDataItemBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        row.executePendingBindings();
+        assertFalse(((ViewGroup) row.getRoot()).getChildAt(0).isSelected());
     }
 
     @Test

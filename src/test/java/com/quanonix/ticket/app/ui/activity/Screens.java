@@ -20,6 +20,8 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.preference.PreferenceUtil;
 
+import org.robolectric.shadows.ShadowLooper;
+
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -32,8 +34,21 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 public final class Screens {
 
+    /** Runs what the main thread has due, and what a payment's own thread ("ALIPay") posts to it. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        do {
+            main.idle();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if ("ALIPay".equals(thread.getName())) {
+                    try {
+                        thread.join();
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        } while (!main.isIdle());
     }
 
     public static View root(Activity activity) {
